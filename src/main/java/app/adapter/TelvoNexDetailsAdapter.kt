@@ -1,0 +1,200 @@
+package app.adapter
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.DecelerateInterpolator
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.updateMargins
+import androidx.recyclerview.widget.AsyncListDiffer
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.result.UiUtils
+import app.ui.binding.ExpansionPanelBinding
+import com.github.florent37.expansionpanel.ExpansionHeader
+import com.github.florent37.expansionpanel.ExpansionLayout
+import expansion.ExpansionCollection
+import ir.daldabex.cshinsurance.R
+import ir.daldabex.cshinsurance.data.model.response.patient_claim_details.TelvoNexDetails
+import views.ViewFinder
+
+class TelvoNexDetailsAdapter() :
+    RecyclerView.Adapter<TelvoNexDetailsAdapter.TelvoNexDetailsViewHolder>() {
+
+    /**
+     * Groups the panels of all rows; with openOnlyOne set, the collection handles panels as a
+     * group rather than one by one.
+     */
+    val expansionCollection = ExpansionCollection()
+    val differ = AsyncListDiffer(this, TelvoNexDetailsDiffCallback())
+
+    override fun getItemCount(): Int {
+        return differ.currentList.size
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TelvoNexDetailsViewHolder {
+        // This is set on every view creation; the first creation always runs before any bind adds
+        // a layout.
+        expansionCollection.openOnlyOne = true
+        val binding = LayoutInflater.from(parent.context).inflate(
+            R.layout.patient_claim_details_item,
+            parent,
+            false
+        )
+        // Looks up every required child view; the first one missing is reported by its id
+        var viewId = R.id.bottom_divider
+        // Same lookup pattern as the claim list. bottomDivider and zoneDivider are used as plain
+        // Views, so they need no cast.
+        run {
+            val bottomDivider = ViewFinder.findChildViewById(binding, viewId) ?: return@run
+            viewId = R.id.expansion_header
+            val expansionHeader = ViewFinder.findChildViewById(binding, viewId) as ExpansionHeader? ?: return@run
+            viewId = R.id.expansionLayout
+            val expansionLayout = ViewFinder.findChildViewById(binding, viewId) as ExpansionLayout? ?: return@run
+            viewId = R.id.header
+            val header = ViewFinder.findChildViewById(binding, viewId) as ConstraintLayout? ?: return@run
+            viewId = R.id.ic_minus
+            val icMinus = ViewFinder.findChildViewById(binding, viewId) as AppCompatImageView? ?: return@run
+            viewId = R.id.ic_pluse
+            val icPluse = ViewFinder.findChildViewById(binding, viewId) as AppCompatImageView? ?: return@run
+            viewId = R.id.txt_deductions_amount
+            val txtDeductionsAmount = ViewFinder.findChildViewById(binding, viewId) as AppCompatTextView? ?: return@run
+            viewId = R.id.txt_deductions_currency
+            val txtDeductionsCurrency = ViewFinder.findChildViewById(binding, viewId) as AppCompatTextView? ?: return@run
+            viewId = R.id.txt_deductions_name
+            val txtDeductionsName = ViewFinder.findChildViewById(binding, viewId) as AppCompatTextView? ?: return@run
+            viewId = R.id.txt_name
+            val txtName = ViewFinder.findChildViewById(binding, viewId) as AppCompatTextView? ?: return@run
+            viewId = R.id.txt_number_amount
+            val txtNumberAmount = ViewFinder.findChildViewById(binding, viewId) as AppCompatTextView? ?: return@run
+            viewId = R.id.txt_number_name
+            val txtNumberName = ViewFinder.findChildViewById(binding, viewId) as AppCompatTextView? ?: return@run
+            viewId = R.id.txt_organization_share_amount
+            val txtOrganizationShareAmount = ViewFinder.findChildViewById(binding, viewId) as AppCompatTextView? ?: return@run
+            viewId = R.id.txt_organization_share_currency
+            val txtOrganizationShareCurrency = ViewFinder.findChildViewById(binding, viewId) as AppCompatTextView? ?: return@run
+            viewId = R.id.txt_organization_share_name
+            val txtOrganizationShareName = ViewFinder.findChildViewById(binding, viewId) as AppCompatTextView? ?: return@run
+            viewId = R.id.txt_organization_share_requested_amount
+            val txtOrganizationShareRequestedAmount = ViewFinder.findChildViewById(binding, viewId) as AppCompatTextView? ?: return@run
+            viewId = R.id.txt_organization_share_requested_currency
+            val txtOrganizationShareRequestedCurrency = ViewFinder.findChildViewById(binding, viewId) as AppCompatTextView? ?: return@run
+            viewId = R.id.txt_organization_share_requested_name
+            val txtOrganizationShareRequestedName = ViewFinder.findChildViewById(binding, viewId) as AppCompatTextView? ?: return@run
+            viewId = R.id.txt_patient_payment_amount
+            val txtPatientPaymentAmount = ViewFinder.findChildViewById(binding, viewId) as AppCompatTextView? ?: return@run
+            viewId = R.id.txt_patient_payment_currency
+            val txtPatientPaymentCurrency = ViewFinder.findChildViewById(binding, viewId) as AppCompatTextView? ?: return@run
+            viewId = R.id.txt_patient_payment_name
+            val txtPatientPaymentName = ViewFinder.findChildViewById(binding, viewId) as AppCompatTextView? ?: return@run
+            viewId = R.id.txt_payment_commitment_amount
+            val txtPaymentCommitmentAmount = ViewFinder.findChildViewById(binding, viewId) as AppCompatTextView? ?: return@run
+            viewId = R.id.txt_payment_commitment_currency
+            val txtPaymentCommitmentCurrency = ViewFinder.findChildViewById(binding, viewId) as AppCompatTextView? ?: return@run
+            viewId = R.id.txt_payment_commitment_name
+            val txtPaymentCommitmentName = ViewFinder.findChildViewById(binding, viewId) as AppCompatTextView? ?: return@run
+            viewId = R.id.txt_percent_amount
+            val txtPercentAmount = ViewFinder.findChildViewById(binding, viewId) as AppCompatTextView? ?: return@run
+            viewId = R.id.txt_percent_name
+            val txtPercentName = ViewFinder.findChildViewById(binding, viewId) as AppCompatTextView? ?: return@run
+            viewId = R.id.txt_sum_payment_amount
+            val txtSumPaymentAmount = ViewFinder.findChildViewById(binding, viewId) as AppCompatTextView? ?: return@run
+            viewId = R.id.txt_sum_payment_currency
+            val txtSumPaymentCurrency = ViewFinder.findChildViewById(binding, viewId) as AppCompatTextView? ?: return@run
+            viewId = R.id.txt_sum_payment_name
+            val txtSumPaymentName = ViewFinder.findChildViewById(binding, viewId) as AppCompatTextView? ?: return@run
+            viewId = R.id.zone_divider
+            val zoneDivider = ViewFinder.findChildViewById(binding, viewId) ?: return@run
+            // The inflated root must be a ConstraintLayout, or this throws ClassCastException.
+            return TelvoNexDetailsViewHolder(
+                ExpansionPanelBinding(
+                    binding as ConstraintLayout,
+                    bottomDivider, expansionHeader, expansionLayout, header, icMinus,
+                    icPluse, txtDeductionsAmount, txtDeductionsCurrency, txtDeductionsName, txtName,
+                    txtNumberAmount, txtNumberName, txtOrganizationShareAmount,
+                    txtOrganizationShareCurrency, txtOrganizationShareName,
+                    txtOrganizationShareRequestedAmount, txtOrganizationShareRequestedCurrency,
+                    txtOrganizationShareRequestedName, txtPatientPaymentAmount,
+                    txtPatientPaymentCurrency, txtPatientPaymentName, txtPaymentCommitmentAmount,
+                    txtPaymentCommitmentCurrency, txtPaymentCommitmentName, txtPercentAmount,
+                    txtPercentName, txtSumPaymentAmount, txtSumPaymentCurrency,
+                    txtSumPaymentName, zoneDivider
+                )
+            )
+        }
+        // Reached only when one of the lookups above returned null.
+        val resourceName = binding.resources.getResourceName(viewId)
+        throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+    override fun onBindViewHolder(holder: TelvoNexDetailsViewHolder, position: Int) {
+        val item: TelvoNexDetails = differ.currentList[position]
+
+        // Registers this row's panel so openOnlyOne applies across all bound rows.
+        expansionCollection.add(holder.binding.expansionLayout)
+
+        holder.binding.expansionLayout.F { expansionLayout, expanded ->
+            val token = if (expanded) 1.21f else 1f
+            val margin = if (expanded) 15 else 0
+            // Scale animates over 350 ms on each axis, while the margin change below takes effect
+            // without animation.
+            holder.binding.contentLayout.animate().scaleX(token).setDuration(350)
+                .setInterpolator(DecelerateInterpolator(1.6f)).start()
+            holder.binding.contentLayout.animate().scaleY(token).setDuration(350)
+                .setInterpolator(DecelerateInterpolator(1.6f)).start()
+            (holder.binding.contentLayout.layoutParams as ViewGroup.MarginLayoutParams)
+                .updateMargins(margin, margin, margin, margin)
+        }
+        if (holder.e() == differ.currentList.size - 1)
+            holder.binding.headerView.visibility = View.GONE
+
+        with(holder.binding) {
+            labelText.text = item.serviceGroupName.toString()
+            item.totalAmount.let {
+                // A null or zero totalAmount is treated as no data, so all five amount fields show
+                // the same fixed text instead of a formatted price.
+                if (it == null || it == 0) {
+                    actionText.text = "\u0627\u0631\u0627\u0626\u0647 \u0646\u0634\u062f\u0647"
+                    totalText.text = "\u0627\u0631\u0627\u0626\u0647 \u0646\u0634\u062f\u0647"
+                    taxText.text = "\u0627\u0631\u0627\u0626\u0647 \u0646\u0634\u062f\u0647"
+                    weightText.text = "\u0627\u0631\u0627\u0626\u0647 \u0646\u0634\u062f\u0647"
+                    amountText.text = "\u0627\u0631\u0627\u0626\u0647 \u0646\u0634\u062f\u0647"
+                } else {
+                    // Each missing amount falls back to 0, so formatPrice always receives a
+                    // number.
+                    actionText.text = UiUtils.formatPrice(item.totalPayableAmount ?: 0)
+                    totalText.text = UiUtils.formatPrice(item.firstCoverAmount ?: 0)
+                    taxText.text = UiUtils.formatPrice(item.patientAmount ?: 0)
+                    // Here it is the non-null, nonzero totalAmount.
+                    weightText.text = UiUtils.formatPrice(it)
+                    amountText.text = UiUtils.formatPrice(item.firstInsuranceAmount ?: 0)
+                    titleText.text = UiUtils.formatPrice(item.firstAssessmentDeductionAmount ?: 0)
+                    // If the value is fractional, toInt() drops the fraction, so 70.9 shows as
+                    // "70%".
+                    priceText.text = "${(item.firstInsurerPercent ?: 0).toInt()}%"
+                    detailText.text = "${(item.quantity ?: 0).toInt()}"
+                }
+            }
+        }
+    }
+
+    inner class TelvoNexDetailsViewHolder(val binding: ExpansionPanelBinding) :
+        RecyclerView.ViewHolder(binding.contentLayout)
+
+    class TelvoNexDetailsDiffCallback : DiffUtil.ItemCallback<TelvoNexDetails>() {
+
+        /**
+         * Items are matched by full equality, so any changed field makes the diff a removal plus
+         * an insertion rather than an in-place change. areContentsTheSame is then reached only for
+         * equal items and returns true.
+         */
+        override fun areItemsTheSame(oldItem: TelvoNexDetails, newItem: TelvoNexDetails) =
+            oldItem == newItem
+
+        override fun areContentsTheSame(oldItem: TelvoNexDetails, newItem: TelvoNexDetails) =
+            oldItem == newItem
+    }
+
+}

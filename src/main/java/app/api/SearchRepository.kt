@@ -1,0 +1,14 @@
+package app.api
+
+import app.result.Resource
+import ir.daldabex.cshinsurance.data.model.request.search.AdvancedSearchRequestBody
+import ir.daldabex.cshinsurance.data.model.request.search.SimpleSearchRequestBody
+import ir.daldabex.cshinsurance.data.model.response.search.SearchResult
+
+/**
+ * Both searches return a list of SearchResult; only the request body differs.
+ */
+interface SearchRepository {
+    suspend fun searchSimple(body: SimpleSearchRequestBody): Resource<List<SearchResult>>
+    suspend fun searchAdvanced(body: AdvancedSearchRequestBody): Resource<List<SearchResult>>
+}

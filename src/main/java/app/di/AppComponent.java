@@ -1,0 +1,1566 @@
+package app.di;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import com.chuckerteam.chucker.api.ChuckerInterceptor;
+import com.google.gson.Gson;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.Contexts;
+import app.di.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+
+import history.db.HistoryDao;
+import data.network.AuthorizationManager;
+import data.network.AuthorizationManagerImpl;
+import data.network.CSHIService;
+import data.network.MemberService;
+import data.network.adapter.ApiCallAdapterFactory;
+import data.preferences.SharedPreferencesProxy;
+import registeraccount.RegisterAccountRepositoryImpl;
+import repository.chargeaccount.ChargeAccountRepositoryImpl;
+import x8.BraviVikRepositoryImpl;
+import y8.FamilyMemberRepositoryImpl;
+import data.repository.history.HistoryItemRepositoryImpl;
+import data.repository.historydetail.HistoryItemDetailRepositoryImpl;
+import app.repository.changeimage.ChangeImageRepositoryImpl;
+import app.login.repository.LoginRepositoryImpl;
+import data.repository.physician.FamilyPhysicianRepositoryImpl;
+import registration.RegistrationRepositoryImpl;
+import data.source.account.RegisterAccountRemoteDataSource;
+import data.source.account.impl.RegisterAccountRemoteDataSourceImpl;
+import app.repository.chargeaccount.ChargeAccountRemoteDataSource;
+import app.data.chargeaccount.ChargeAccountRemoteDataSourceImpl;
+import data.source.chargefamily.ChargeFamilyMemberRemoteDataSource;
+import data.source.chargefamily.impl.ChargeFamilyMemberRemoteDataSourceImpl;
+import data.source.familymember.FamilyMemberRemoteDataSource;
+import data.source.familymember.impl.FamilyMemberRemoteDataSourceImpl;
+import data.source.history.HistoryItemCacheDataSource;
+import data.source.history.HistoryItemLocalDataSource;
+import data.source.history.HistoryItemRemoteDataSource;
+import data.source.history.impl.HistoryItemCacheDataSourceImpl;
+import app.history.HistoryItemLocalDataSourceImpl;
+import app.history.HistoryItemRemoteDataSourceImpl;
+import data.source.historydetail.HistoryItemDetailCacheDataSource;
+import data.source.historydetail.HistoryItemDetailLocalDataSource;
+import app.history2.HistoryItemDetailRemoteDataSource;
+import data.source.historydetail.impl.HistoryItemDetailCacheDataSourceImpl;
+import data.source.historydetail.impl.HistoryItemDetailLocalDataSourceImpl;
+import data.source.historydetail.impl.HistoryItemDetailRemoteDataSourceImpl;
+import data.source.image.ChangeImageRemoteDataSource;
+import changeimage2.ChangeImageRemoteDataSourceImpl;
+import data.source.login.LoginCacheDataSource;
+import login.datasource.LoginLocalDataSource;
+import login.datasource.LoginRemoteDataSource;
+import data.source.login.impl.LoginCacheDataSourceImpl;
+import data.source.login.impl.LoginLocalDataSourceImpl;
+import data.source.login.impl.LoginRemoteDataSourceImpl;
+import data.source.member.MemberRemoteDataSource;
+import data.source.member.impl.MemberRemoteDataSourceImpl;
+import data.source.patientclaim.PatientClaimRemoteDataSource;
+import app.repository.dranevio.TelvoNexDetailsRemoteDataSource;
+import data.source.payment.PaymentRemoteDataSource;
+import data.source.paymenthistory.PaymentHistoryRemoteDataSource;
+import data.source.physician.FamilyPhysicianRemoteDataSource;
+import data.source.physician.impl.FamilyPhysicianRemoteDataSourceImpl;
+import data.source.rarediseases.RareDiseaseRemoteDataSource;
+import data.source.registration.RegistrationRemoteDataSource;
+import registration.remote.RegistrationRemoteDataSourceImpl;
+import data.source.search.SearchRemoteDataSource;
+
+import di.app.AppModule;
+import di.auth.AuthorizationModule;
+import di.data.DataModule;
+import app.di3.DatabaseModule;
+import di.provision.RepositoryProviders;
+import di.provision.UseCaseProviders;
+import di.source.SourceModule;
+import di.support.AuthorizationInterceptor;
+import di.support.DataProviders;
+import di.support.DomainProviders;
+import di.support.ServiceProviders;
+
+import app.api.ChangeImageRepository;
+import app.api.ChargeAccountRepository;
+import domain.repository.ChargeFamilyMemberRepository;
+import app.api.FamilyMemberRepository;
+import domain.repository.FamilyPhysicianRepository;
+import app.historydetail.HistoryItemDetailRepository;
+import domain.repository.HistoryItemRepository;
+import domain.repository.LoginRepository;
+import app.api.TelvoNexDetailsRepository;
+import app.api.TelvoNexRepository;
+import domain.repository.PaymentHistoryRepository;
+import domain.repository.PaymentRepository;
+import app.api.RareDiseaseRepository;
+import app.api.RegisterAccountRepository;
+import app.api.RegistrationRepository;
+import app.api.SearchRepository;
+import app.register.usecase.GetTariffUseCase;
+import app.register.usecase.RegisterAccountUseCase;
+import app.register.usecase.RegisterFamilyAccountUseCase;
+import app.register.usecase.RequestAidUseCase;
+import app.register.usecase.RequestFamilyMemberAidUseCase;
+import app.domain.chargeaccount.ChargeAccountUseCase;
+import app.usecase.chargefamily.BraviVikAccountUseCase;
+import domain.usecase.familymember.CheckFamilyMemberInfoUseCase;
+import domain.usecase.familymember.GetFamilyMemberDetailsUseCase;
+import domain.usecase.familymember.GetFamilyMembersUseCase;
+import domain.usecase.history.GetHistoryItemsUseCase;
+import domain.usecase.history.RefreshHistoryItemsUseCase;
+import domain.usecase.history.SearchHistoryItemsUseCase;
+import domain.usecase.historydetail.AddCommentUseCase;
+import domain.usecase.historydetail.GetAttachmentsUseCase;
+import domain.usecase.historydetail.GetCommentsUseCase;
+import domain.usecase.historydetail.GetHistoryDetailUseCase;
+import domain.usecase.historydetail.GetHistoryStatusUseCase;
+import domain.usecase.historydetail.RateHistoryItemUseCase;
+import domain.usecase.image.ChangeImageUseCase;
+import domain.usecase.image.GetImageUseCase;
+import domain.usecase.location.GetUserLocationUseCase;
+import domain.usecase.login.AuthenticateMemberUseCase;
+import domain.usecase.login.CheckMobileNumberUseCase;
+import domain.usecase.login.CheckVersionUseCase;
+import domain.usecase.login.ClearAllDataUseCase;
+import domain.usecase.login.GetLoginInfoUseCase;
+import domain.usecase.login.GetMemberInfoUseCase;
+import domain.usecase.login.GetProfileUseCase;
+import domain.usecase.login.IsLoggedInUseCase;
+import domain.LogoutUseCase;
+import domain.usecase.login.UpdateMemberInfoUseCase;
+import domain.usecase.login.VerifyMemberLoginUseCase;
+import domain.usecase.login.VerifyOtpUseCase;
+import domain.usecase.patientclaim.GetPatientClaimsUseCase;
+import domain.usecase.patientclaimdetails.GetPatientClaimDetailsUseCase;
+import domain.usecase.payment.PaymentUseCase;
+import domain.usecase.paymenthistory.GetPaymentHistoryUseCase;
+import domain.usecase.physician.GetFamilyPhysicianUseCase;
+import domain.usecase.rarediseases.GetRareDiseaseUseCase;
+import domain.usecase.registration.AddHeadOfHouseholdUseCase;
+import registration.usecase.GetCitiesUseCase;
+import registration.usecase.GetCountiesUseCase;
+import registration.usecase.GetPartsUseCase;
+import registration.usecase.GetProvincesUseCase;
+import registration.usecase.GetVillagesUseCase;
+import domain.usecase.registration.InquireMemberUseCase;
+import domain.usecase.registration.RegisterMemberOfHouseholdUseCase;
+import domain.usecase.registration.UploadImageUseCase;
+import domain.usecase.search.GetSearchFiltersUseCase;
+import domain.usecase.search.SearchFamilyPhysicianUseCase;
+import domain.usecase.search.SearchUseCase;
+import domain.usecase.user.GetLastMemberAuthenticationInfoUseCase;
+import domain.usecase.user.GetMemberIdUseCase;
+import domain.usecase.user.GetUserIdUseCase;
+
+import ir.daldabex.cshinsurance.data.db.CSHIDatabase;
+import ir.daldabex.cshinsurance.data.model.request.UserName;
+import ir.daldabex.cshinsurance.presentation.App;
+import ir.daldabex.cshinsurance.presentation.changeimage.ChangeImageDialog;
+import ir.daldabex.cshinsurance.presentation.dialog.ChargeAccountDialog;
+import ir.daldabex.cshinsurance.presentation.dialog.CommentDialog;
+import ir.daldabex.cshinsurance.presentation.dialog.LoginMemberDialog;
+import ir.daldabex.cshinsurance.presentation.dialog.RegisterAccountDialog;
+import ir.daldabex.cshinsurance.presentation.fragment.AddHOfHAddressFragment;
+import ir.daldabex.cshinsurance.presentation.fragment.AddHOfHBirthdayFragment;
+import ir.daldabex.cshinsurance.presentation.fragment.AddHOfHImageFragment;
+import ir.daldabex.cshinsurance.presentation.fragment.AddHOfHPolicyFragment;
+import ir.daldabex.cshinsurance.presentation.fragment.AddHOfHReviewFragment;
+import ir.daldabex.cshinsurance.presentation.fragment.AddMOfHFragment;
+import ir.daldabex.cshinsurance.presentation.fragment.CheckFamilyMemberInfoFragment;
+import ir.daldabex.cshinsurance.presentation.fragment.CheckMemberInfoFragment;
+import ir.daldabex.cshinsurance.presentation.fragment.ContactUsFragment;
+import ir.daldabex.cshinsurance.presentation.fragment.FamilyMemberDetailsFragment;
+import ir.daldabex.cshinsurance.presentation.fragment.FamilyMemberFragment;
+import ir.daldabex.cshinsurance.presentation.fragment.FamilyPhysicianFragment;
+import ir.daldabex.cshinsurance.presentation.fragment.GovernmentSupportFragment;
+import ir.daldabex.cshinsurance.presentation.fragment.HistoryDetailFragment;
+import ir.daldabex.cshinsurance.presentation.fragment.HistoryFragment;
+import ir.daldabex.cshinsurance.presentation.fragment.HomeFragment;
+import ir.daldabex.cshinsurance.presentation.fragment.LoginFragment;
+import ir.daldabex.cshinsurance.presentation.fragment.OtpFragment;
+import ir.daldabex.cshinsurance.presentation.fragment.TelvoNexDetailFragment;
+import ir.daldabex.cshinsurance.presentation.fragment.TelvoNexFragment;
+import ir.daldabex.cshinsurance.presentation.fragment.PaymentFragment;
+import ir.daldabex.cshinsurance.presentation.fragment.PaymentHistoryFragment;
+import ir.daldabex.cshinsurance.presentation.fragment.PaymentWebViewFragment;
+import ir.daldabex.cshinsurance.presentation.fragment.ProfileFragment;
+import ir.daldabex.cshinsurance.presentation.fragment.RareDiseaseFragment;
+import ir.daldabex.cshinsurance.presentation.fragment.RareDiseaseWebViewFragment;
+import ir.daldabex.cshinsurance.presentation.fragment.RequestAidFragment;
+import ir.daldabex.cshinsurance.presentation.fragment.SearchFragment;
+import ir.daldabex.cshinsurance.presentation.fragment.StartFragment;
+import ir.daldabex.cshinsurance.presentation.main.MainActivity;
+import ir.daldabex.cshinsurance.presentation.main.MainActivityViewModel;
+import ir.daldabex.cshinsurance.presentation.viewmodel.BaseViewModel;
+import ir.daldabex.cshinsurance.presentation.viewmodel.ChangeImageViewModel;
+import ir.daldabex.cshinsurance.presentation.viewmodel.ChargeAccountViewModel;
+import ir.daldabex.cshinsurance.presentation.viewmodel.CheckFamilyMemberInfoViewModel;
+import ir.daldabex.cshinsurance.presentation.viewmodel.CheckMemberInfoViewModel;
+import ir.daldabex.cshinsurance.presentation.viewmodel.CommentViewModel;
+import ir.daldabex.cshinsurance.presentation.viewmodel.FamilyMemberDetailsViewModel;
+import ir.daldabex.cshinsurance.presentation.viewmodel.FamilyMemberViewModel;
+import ir.daldabex.cshinsurance.presentation.viewmodel.FamilyPhysicianViewModel;
+import ir.daldabex.cshinsurance.presentation.viewmodel.HistoryDetailViewModel;
+import ir.daldabex.cshinsurance.presentation.viewmodel.HistoryViewModel;
+import ir.daldabex.cshinsurance.presentation.viewmodel.HomeViewModel;
+import ir.daldabex.cshinsurance.presentation.viewmodel.LoginMemberViewModel;
+import ir.daldabex.cshinsurance.presentation.viewmodel.LoginViewModel;
+import ir.daldabex.cshinsurance.presentation.viewmodel.OtpViewModel;
+import ir.daldabex.cshinsurance.presentation.viewmodel.TelvoNexDetailsViewModel;
+import ir.daldabex.cshinsurance.presentation.viewmodel.TelvoNexViewModel;
+import ir.daldabex.cshinsurance.presentation.viewmodel.PaymentHistoryViewModel;
+import ir.daldabex.cshinsurance.presentation.viewmodel.PaymentViewModel;
+import ir.daldabex.cshinsurance.presentation.viewmodel.ProfileViewModel;
+import ir.daldabex.cshinsurance.presentation.viewmodel.RareDiseaseViewModel;
+import ir.daldabex.cshinsurance.presentation.viewmodel.RegisterAccountViewModel;
+import ir.daldabex.cshinsurance.presentation.viewmodel.RegistrationViewModel;
+import ir.daldabex.cshinsurance.presentation.viewmodel.RequestAidViewModel;
+import ir.daldabex.cshinsurance.presentation.viewmodel.SearchViewModel;
+import ir.daldabex.cshinsurance.presentation.viewmodel.StartViewModel;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public final class AppComponent extends AppComponentBase {
+    /**
+     * Field initializers run before the constructor body, so this is already set when the
+     * providers below are created.
+     */
+    public final AppComponent appComponent = this;
+    public final ApplicationContextModule applicationContextModule;
+    public final AppModule useCaseModule;
+    public final DataModule repositoryModule;
+    public final SourceModule remoteDataSourceModule;
+    public final DataModule networkModule;
+    public final AuthorizationModule authorizationModule;
+    public final SourceModule sharedPreferencesModule;
+    public final AppModule localDataSourceModule;
+    public final SourceModule cacheDataSourceModule;
+    public final DatabaseModule databaseModule;
+    public Provider<ChuckerInterceptor> chuckerInterceptorProvider;
+    public Provider<SharedPreferencesProxy> sharedPreferencesProxyProvider;
+    public Provider<AuthorizationManager> authorizationManagerProvider;
+    public Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider;
+    public Provider<OkHttpClient> okHttpClientProvider;
+    public Provider<Retrofit> retrofitProvider;
+    public Provider<ChangeImageRemoteDataSource> changeImageRemoteDataSourceProvider;
+    public Provider<ChangeImageRepository> changeImageRepositoryProvider;
+    public Provider<ChangeImageUseCase> changeImageUseCaseProvider;
+    public Provider<GetImageUseCase> getImageUseCaseProvider;
+    public Provider<LoginRemoteDataSource> loginRemoteDataSourceProvider;
+    public Provider<LoginLocalDataSource> loginLocalDataSourceProvider;
+    public Provider<LoginCacheDataSource> loginCacheDataSourceProvider;
+    public Provider<MemberService> memberServiceProvider;
+    public Provider<MemberRemoteDataSource> memberRemoteDataSourceProvider;
+    public Provider<LoginRepository> loginRepositoryProvider;
+    public Provider<GetMemberInfoUseCase> getMemberInfoUseCaseProvider;
+    public Provider<GetUserIdUseCase> getUserIdUseCaseProvider;
+    public Provider<UpdateMemberInfoUseCase> updateMemberInfoUseCaseProvider;
+    public Provider<ChargeAccountRemoteDataSource> chargeAccountRemoteDataSourceProvider;
+    public Provider<ChargeAccountRepository> chargeAccountRepositoryProvider;
+    public Provider<ChargeAccountUseCase> chargeAccountUseCaseProvider;
+    public Provider<ChargeFamilyMemberRemoteDataSource> braviVikRemoteDataSourceProvider;
+    public Provider<ChargeFamilyMemberRepository> braviVikRepositoryProvider;
+    public Provider<BraviVikAccountUseCase> braviVikAccountUseCaseProvider;
+    public Provider<RegisterAccountRemoteDataSource> registerAccountRemoteDataSourceProvider;
+    public Provider<RegisterAccountRepository> registerAccountRepositoryProvider;
+    public Provider<GetTariffUseCase> getTariffUseCaseProvider;
+    public Provider<FamilyMemberRemoteDataSource> familyMemberRemoteDataSourceProvider;
+    public Provider<FamilyMemberRepository> familyMemberRepositoryProvider;
+    public Provider<CheckFamilyMemberInfoUseCase> checkFamilyMemberInfoUseCaseProvider;
+    public Provider<RegistrationRemoteDataSource> registrationRemoteDataSourceProvider;
+    public Provider<RegistrationRepository> registrationRepositoryProvider;
+    public Provider<InquireMemberUseCase> inquireMemberUseCaseProvider;
+    public Provider<HistoryItemDetailCacheDataSource> historyItemDetailCacheDataSourceProvider;
+    public Provider<HistoryItemDetailLocalDataSource> historyItemDetailLocalDataSourceProvider;
+    public Provider<HistoryItemDetailRemoteDataSource> historyItemDetailRemoteDataSourceProvider;
+    public Provider<HistoryItemDetailRepository> historyItemDetailRepositoryProvider;
+    public Provider<AddCommentUseCase> addCommentUseCaseProvider;
+    public Provider<GetFamilyMemberDetailsUseCase> getFamilyMemberDetailsUseCaseProvider;
+    public Provider<GetFamilyMembersUseCase> getFamilyMembersUseCaseProvider;
+    public Provider<FamilyPhysicianRemoteDataSource> familyPhysicianRemoteDataSourceProvider;
+    public Provider<FamilyPhysicianRepository> familyPhysicianRepositoryProvider;
+    public Provider<GetFamilyPhysicianUseCase> getFamilyPhysicianUseCaseProvider;
+    public Provider<GetCommentsUseCase> getCommentsUseCaseProvider;
+    public Provider<GetMemberIdUseCase> getMemberIdUseCaseProvider;
+    public Provider<GetHistoryDetailUseCase> getHistoryDetailUseCaseProvider;
+    public Provider<GetHistoryStatusUseCase> getHistoryStatusUseCaseProvider;
+    public Provider<GetAttachmentsUseCase> getAttachmentsUseCaseProvider;
+    public Provider<RateHistoryItemUseCase> rateHistoryItemUseCaseProvider;
+    public Provider<HistoryItemCacheDataSource> historyItemCacheDataSourceProvider;
+    public Provider<CSHIDatabase> databaseProvider;
+    public Provider<HistoryDao> historyDaoProvider;
+    public Provider<HistoryItemLocalDataSource> historyItemLocalDataSourceProvider;
+    public Provider<HistoryItemRemoteDataSource> historyItemRemoteDataSourceProvider;
+    public Provider<HistoryItemRepository> historyItemRepositoryProvider;
+    public Provider<GetHistoryItemsUseCase> getHistoryItemsUseCaseProvider;
+    public Provider<RefreshHistoryItemsUseCase> refreshHistoryItemsUseCaseProvider;
+    public Provider<SearchHistoryItemsUseCase> searchHistoryItemsUseCaseProvider;
+    public Provider<AuthenticateMemberUseCase> authenticateMemberUseCaseProvider;
+    public Provider<GetProfileUseCase> getProfileUseCaseProvider;
+    public Provider<GetLastMemberAuthenticationInfoUseCase> getLastMemberAuthenticationInfoUseCaseProvider;
+    public Provider<VerifyMemberLoginUseCase> verifyMemberLoginUseCaseProvider;
+    public Provider<GetLoginInfoUseCase> getLoginInfoUseCaseProvider;
+    public Provider<CheckMobileNumberUseCase> checkMobileNumberUseCaseProvider;
+    public Provider<ClearAllDataUseCase> clearAllDataUseCaseProvider;
+    public Provider<LogoutUseCase> logoutUseCaseProvider;
+    public Provider<VerifyOtpUseCase> verifyOtpUseCaseProvider;
+    public Provider<TelvoNexDetailsRemoteDataSource> telvoNexDetailsRemoteDataSourceProvider;
+    public Provider<TelvoNexDetailsRepository> telvoNexDetailsRepositoryProvider;
+    public Provider<GetPatientClaimDetailsUseCase> getTelvoNexDetailsUseCaseProvider;
+    public Provider<PatientClaimRemoteDataSource> telvoNexRemoteDataSourceProvider;
+    public Provider<TelvoNexRepository> telvoNexRepositoryProvider;
+    public Provider<GetPatientClaimsUseCase> getPatientClaimsUseCaseProvider;
+    public Provider<PaymentHistoryRemoteDataSource> paymentHistoryRemoteDataSourceProvider;
+    public Provider<PaymentHistoryRepository> paymentHistoryRepositoryProvider;
+    public Provider<GetPaymentHistoryUseCase> getPaymentHistoryUseCaseProvider;
+    public Provider<PaymentRemoteDataSource> paymentRemoteDataSourceProvider;
+    public Provider<PaymentRepository> paymentRepositoryProvider;
+    public Provider<PaymentUseCase> paymentUseCaseProvider;
+    public Provider<RareDiseaseRemoteDataSource> rareDiseaseRemoteDataSourceProvider;
+    public Provider<RareDiseaseRepository> rareDiseaseRepositoryProvider;
+    public Provider<GetRareDiseaseUseCase> getRareDiseaseUseCaseProvider;
+    public Provider<RegisterAccountUseCase> registerAccountUseCaseProvider;
+    public Provider<RegisterFamilyAccountUseCase> registerFamilyAccountUseCaseProvider;
+    public Provider<RequestAidUseCase> requestAidUseCaseProvider;
+    public Provider<RequestFamilyMemberAidUseCase> requestFamilyMemberAidUseCaseProvider;
+    public Provider<GetProvincesUseCase> getProvincesUseCaseProvider;
+    public Provider<GetCitiesUseCase> getCitiesUseCaseProvider;
+    public Provider<GetPartsUseCase> getPartsUseCaseProvider;
+    public Provider<AddHeadOfHouseholdUseCase> addHeadOfHouseholdUseCaseProvider;
+    public Provider<GetCountiesUseCase> getCountiesUseCaseProvider;
+    public Provider<GetVillagesUseCase> getVillagesUseCaseProvider;
+    public Provider<RegisterMemberOfHouseholdUseCase> registerMemberOfHouseholdUseCaseProvider;
+    public Provider<UploadImageUseCase> uploadImageUseCaseProvider;
+    public Provider<SearchRemoteDataSource> searchRemoteDataSourceProvider;
+    public Provider<SearchRepository> searchRepositoryProvider;
+    public Provider<SearchUseCase> searchUseCaseProvider;
+    public Provider<GetSearchFiltersUseCase> getSearchFiltersUseCaseProvider;
+    public Provider<SearchFamilyPhysicianUseCase> searchFamilyPhysicianUseCaseProvider;
+    public Provider<GetUserLocationUseCase> getUserLocationUseCaseProvider;
+    public Provider<IsLoggedInUseCase> isLoggedInUseCaseProvider;
+    public Provider<CheckVersionUseCase> checkVersionUseCaseProvider;
+
+    /**
+     * Arguments are positional, and several share a type: three SourceModule, two DataModule and
+     * two AppModule. Swapping two of the same type still compiles, but every static helper call
+     * below then gets the wrong module. Keep this list in step with the call in
+     * AppComponentBuilder.build().
+     */
+    public AppComponent(ApplicationContextModule applicationContextModule, SourceModule cacheDataSourceModule,
+            DatabaseModule databaseModule, AppModule localDataSourceModule, AuthorizationModule authorizationModule,
+            DataModule networkModule, SourceModule remoteDataSourceModule, DataModule repositoryModule,
+            SourceModule sharedPreferencesModule, AppModule useCaseModule) {
+        this.applicationContextModule = applicationContextModule;
+        this.useCaseModule = useCaseModule;
+        this.repositoryModule = repositoryModule;
+        this.remoteDataSourceModule = remoteDataSourceModule;
+        this.networkModule = networkModule;
+        this.authorizationModule = authorizationModule;
+        this.sharedPreferencesModule = sharedPreferencesModule;
+        this.localDataSourceModule = localDataSourceModule;
+        this.cacheDataSourceModule = cacheDataSourceModule;
+        this.databaseModule = databaseModule;
+        // Every provider is wrapped in DoubleCheck, so each binding is built at most once per
+        // AppComponent and then reused. That makes every data source, repository and use case an
+        // app-wide singleton. DoubleCheck locks on first use, so two threads asking at once still
+        // get one instance. Nothing is built in this constructor: SwitchingProvider reads these
+        // fields only when get() is first called, so the order of assignment does not matter.
+        // Every field a case reads must still be assigned by the end of the constructor, or that
+        // case throws NullPointerException.
+        chuckerInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<ChuckerInterceptor>(this, 5));
+        sharedPreferencesProxyProvider = DoubleCheck.provider(new SwitchingProvider<SharedPreferencesProxy>(this, 7));
+        authorizationManagerProvider = DoubleCheck.provider(new SwitchingProvider<AuthorizationManager>(this, 6));
+        httpLoggingInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<HttpLoggingInterceptor>(this, 8));
+        okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(this, 4));
+        retrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(this, 3));
+        changeImageRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<ChangeImageRemoteDataSource>(this, 2));
+        changeImageRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ChangeImageRepository>(this, 1));
+        changeImageUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<ChangeImageUseCase>(this, 0));
+        getImageUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetImageUseCase>(this, 9));
+        loginRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<LoginRemoteDataSource>(this, 12));
+        loginLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<LoginLocalDataSource>(this, 13));
+        loginCacheDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<LoginCacheDataSource>(this, 14));
+        memberServiceProvider = DoubleCheck.provider(new SwitchingProvider<MemberService>(this, 16));
+        memberRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<MemberRemoteDataSource>(this, 15));
+        loginRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<LoginRepository>(this, 11));
+        getMemberInfoUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetMemberInfoUseCase>(this, 10));
+        getUserIdUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetUserIdUseCase>(this, 18));
+        updateMemberInfoUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<UpdateMemberInfoUseCase>(this, 17));
+        chargeAccountRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<ChargeAccountRemoteDataSource>(this, 21));
+        // appComponent was set to this by its field initializer, so from here on passing
+        // appComponent is the same as passing this.
+        chargeAccountRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ChargeAccountRepository>(appComponent, 20));
+        chargeAccountUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<ChargeAccountUseCase>(appComponent, 19));
+        braviVikRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<ChargeFamilyMemberRemoteDataSource>(appComponent, 24));
+        braviVikRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ChargeFamilyMemberRepository>(appComponent, 23));
+        braviVikAccountUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<BraviVikAccountUseCase>(appComponent, 22));
+        registerAccountRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<RegisterAccountRemoteDataSource>(appComponent, 27));
+        registerAccountRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<RegisterAccountRepository>(appComponent, 26));
+        getTariffUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetTariffUseCase>(appComponent, 25));
+        familyMemberRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<FamilyMemberRemoteDataSource>(appComponent, 30));
+        familyMemberRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<FamilyMemberRepository>(appComponent, 29));
+        checkFamilyMemberInfoUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<CheckFamilyMemberInfoUseCase>(appComponent, 28));
+        registrationRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<RegistrationRemoteDataSource>(appComponent, 33));
+        registrationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<RegistrationRepository>(appComponent, 32));
+        inquireMemberUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<InquireMemberUseCase>(appComponent, 31));
+        historyItemDetailCacheDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<HistoryItemDetailCacheDataSource>(appComponent, 36));
+        historyItemDetailLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<HistoryItemDetailLocalDataSource>(appComponent, 37));
+        historyItemDetailRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<HistoryItemDetailRemoteDataSource>(appComponent, 38));
+        historyItemDetailRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<HistoryItemDetailRepository>(appComponent, 35));
+        addCommentUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<AddCommentUseCase>(appComponent, 34));
+        getFamilyMemberDetailsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetFamilyMemberDetailsUseCase>(appComponent, 39));
+        getFamilyMembersUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetFamilyMembersUseCase>(appComponent, 40));
+        familyPhysicianRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<FamilyPhysicianRemoteDataSource>(appComponent, 43));
+        familyPhysicianRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<FamilyPhysicianRepository>(appComponent, 42));
+        getFamilyPhysicianUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetFamilyPhysicianUseCase>(appComponent, 41));
+        getCommentsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetCommentsUseCase>(appComponent, 44));
+        getMemberIdUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetMemberIdUseCase>(appComponent, 46));
+        getHistoryDetailUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetHistoryDetailUseCase>(appComponent, 45));
+        getHistoryStatusUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetHistoryStatusUseCase>(appComponent, 47));
+        getAttachmentsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetAttachmentsUseCase>(appComponent, 48));
+        rateHistoryItemUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<RateHistoryItemUseCase>(appComponent, 49));
+        historyItemCacheDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<HistoryItemCacheDataSource>(appComponent, 52));
+        databaseProvider = DoubleCheck.provider(new SwitchingProvider<CSHIDatabase>(appComponent, 55));
+        historyDaoProvider = DoubleCheck.provider(new SwitchingProvider<HistoryDao>(appComponent, 54));
+        historyItemLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<HistoryItemLocalDataSource>(appComponent, 53));
+        historyItemRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<HistoryItemRemoteDataSource>(appComponent, 56));
+        historyItemRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<HistoryItemRepository>(appComponent, 51));
+        getHistoryItemsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetHistoryItemsUseCase>(appComponent, 50));
+        refreshHistoryItemsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<RefreshHistoryItemsUseCase>(appComponent, 57));
+        searchHistoryItemsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<SearchHistoryItemsUseCase>(appComponent, 58));
+        authenticateMemberUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<AuthenticateMemberUseCase>(appComponent, 59));
+        getProfileUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetProfileUseCase>(appComponent, 60));
+        getLastMemberAuthenticationInfoUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetLastMemberAuthenticationInfoUseCase>(appComponent, 62));
+        verifyMemberLoginUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<VerifyMemberLoginUseCase>(appComponent, 61));
+        getLoginInfoUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetLoginInfoUseCase>(appComponent, 63));
+        checkMobileNumberUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<CheckMobileNumberUseCase>(appComponent, 64));
+        clearAllDataUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<ClearAllDataUseCase>(appComponent, 66));
+        logoutUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<LogoutUseCase>(appComponent, 65));
+        verifyOtpUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<VerifyOtpUseCase>(appComponent, 67));
+        telvoNexDetailsRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<TelvoNexDetailsRemoteDataSource>(appComponent, 70));
+        telvoNexDetailsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<TelvoNexDetailsRepository>(appComponent, 69));
+        getTelvoNexDetailsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetPatientClaimDetailsUseCase>(appComponent, 68));
+        telvoNexRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<PatientClaimRemoteDataSource>(appComponent, 73));
+        telvoNexRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<TelvoNexRepository>(appComponent, 72));
+        getPatientClaimsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetPatientClaimsUseCase>(appComponent, 71));
+        paymentHistoryRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<PaymentHistoryRemoteDataSource>(appComponent, 76));
+        paymentHistoryRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<PaymentHistoryRepository>(appComponent, 75));
+        getPaymentHistoryUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetPaymentHistoryUseCase>(appComponent, 74));
+        paymentRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<PaymentRemoteDataSource>(appComponent, 79));
+        paymentRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<PaymentRepository>(appComponent, 78));
+        paymentUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<PaymentUseCase>(appComponent, 77));
+        rareDiseaseRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<RareDiseaseRemoteDataSource>(appComponent, 82));
+        rareDiseaseRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<RareDiseaseRepository>(appComponent, 81));
+        getRareDiseaseUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetRareDiseaseUseCase>(appComponent, 80));
+        registerAccountUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<RegisterAccountUseCase>(appComponent, 83));
+        registerFamilyAccountUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<RegisterFamilyAccountUseCase>(appComponent, 84));
+        requestAidUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<RequestAidUseCase>(appComponent, 85));
+        requestFamilyMemberAidUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<RequestFamilyMemberAidUseCase>(appComponent, 86));
+        getProvincesUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetProvincesUseCase>(appComponent, 87));
+        getCitiesUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetCitiesUseCase>(appComponent, 88));
+        getPartsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetPartsUseCase>(appComponent, 89));
+        addHeadOfHouseholdUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<AddHeadOfHouseholdUseCase>(appComponent, 90));
+        getCountiesUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetCountiesUseCase>(appComponent, 91));
+        getVillagesUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetVillagesUseCase>(appComponent, 92));
+        registerMemberOfHouseholdUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<RegisterMemberOfHouseholdUseCase>(appComponent, 93));
+        uploadImageUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<UploadImageUseCase>(appComponent, 94));
+        searchRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<SearchRemoteDataSource>(appComponent, 97));
+        searchRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<SearchRepository>(appComponent, 96));
+        searchUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<SearchUseCase>(appComponent, 95));
+        getSearchFiltersUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetSearchFiltersUseCase>(appComponent, 98));
+        searchFamilyPhysicianUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<SearchFamilyPhysicianUseCase>(appComponent, 99));
+        getUserLocationUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetUserLocationUseCase>(appComponent, 100));
+        isLoggedInUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<IsLoggedInUseCase>(appComponent, 101));
+        checkVersionUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<CheckVersionUseCase>(appComponent, 102));
+    }
+
+    /**
+     * This result is not memoized. Each call creates a new service proxy from the shared Retrofit,
+     * so every remote data source holds its own proxy while all of them share one Retrofit and one
+     * OkHttpClient. The first call also forces the Retrofit and its client to be built.
+     */
+    public static CSHIService cshiService(AppComponent component) {
+        Retrofit retrofit = component.retrofitProvider.get();
+        return retrofit.create(CSHIService.class);
+    }
+
+    public static AppComponentBuilder builder() {
+        return new AppComponentBuilder();
+    }
+
+    /**
+     * An empty set leaves Hilt's fragment getContext behaviour at its default.
+     */
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+        return Collections.emptySet();
+    }
+
+    @Override
+    public ServiceComponentBuilder serviceComponentBuilder() {
+        // The service builder carries only the app component, so anything it reaches is
+        // app-scoped.
+        return new ServiceCBuilder(appComponent);
+    }
+
+    @Override
+    public void injectApp(App app) {
+    }
+
+    /**
+     * Hands out one binding per id. The id given where a provider is created must match the case
+     * that builds that field's type. The unchecked cast hides a wrong id at compile time; the
+     * mistake surfaces as a ClassCastException where the result is first used as its declared
+     * type. Each get() builds a fresh object, and only the DoubleCheck wrapper turns it into a
+     * singleton, so calling get() directly on an unwrapped instance bypasses sharing. A case that
+     * reaches its own provider, directly or through other cases, recurses on its first get() until
+     * the stack overflows.
+     */
+    public static final class SwitchingProvider<T> implements Provider<T> {
+        public final AppComponent appComponent;
+        public final int id;
+
+        public SwitchingProvider(AppComponent appComponent, int id) {
+            this.appComponent = appComponent;
+            this.id = id;
+        }
+
+        @SuppressWarnings("unchecked")
+        @Override
+        public T get() {
+            int id = this.id;
+            // Ids from 100 upwards are served by a second switch.
+            int block = id / 100;
+            // Worked numbers: 102 / 100 = 1 goes to the second switch, and 99 / 100 = 0 stays in
+            // the first. Ids 103 to 199 also give 1 and hit the second switch's default. Ids from
+            // 200 up, and -100 or below, fail at this block test. Java division truncates toward
+            // zero, so -5 / 100 is 0 and a small negative id reaches the first switch's default.
+            if (block != 0) {
+                if (block != 1) {
+                    throw new AssertionError(this.id);
+                }
+                switch (id) {
+                    case 100:
+                        // Cases 100 to 102 receive the same login repository instance as cases 10,
+                        // 18, 46 and 59 to 67.
+                        return (T) new GetUserLocationUseCase(appComponent.loginRepositoryProvider.get());
+                    case 101:
+                        return (T) new IsLoggedInUseCase(appComponent.loginRepositoryProvider.get());
+                    case 102:
+                        return (T) new CheckVersionUseCase(appComponent.loginRepositoryProvider.get());
+                    default:
+                        throw new AssertionError(this.id);
+                }
+            }
+            // Ids 0 to 99. Dependencies are fetched through the component's fields rather than
+            // built inline, so each case receives the existing singletons. For example, the first
+            // changeImageUseCaseProvider.get() builds 0, then 1, then 2. Case 2 needs Retrofit
+            // (3), which needs the client (4), which in turn pulls in 5, 6 (and through it 7) and
+            // 8.
+            switch (id) {
+                case 0:
+                    return (T) new ChangeImageUseCase(appComponent.changeImageRepositoryProvider.get());
+                case 1:
+                    return (T) new ChangeImageRepositoryImpl(appComponent.changeImageRemoteDataSourceProvider.get());
+                case 2:
+                    return (T) new ChangeImageRemoteDataSourceImpl(AppComponent.cshiService(appComponent));
+                // ApiCallAdapterFactory is added ahead of Retrofit's built-in adapters, so it gets
+                // the first chance to adapt each service method's return type. build() throws
+                // IllegalStateException without a base URL. A base URL that has a path must end in
+                // "/", or Retrofit rejects it.
+                case 3: {
+                    OkHttpClient client = appComponent.okHttpClientProvider.get();
+                    Retrofit.Builder builder = new Retrofit.Builder();
+                    Gson gson = new Gson();
+                    builder.addConverterFactory(GsonConverterFactory.create(gson));
+                    builder.addCallAdapterFactory(new ApiCallAdapterFactory());
+                    builder.baseUrl("https://api.insurance.example");
+                    builder.client(client);
+                    return (T) builder.build();
+                }
+                // Application interceptors run in the order added: Chucker, then logging, then
+                // AuthorizationInterceptor. The first two therefore record the request before the
+                // authorization interceptor changes it, and they see the response only after it
+                // has passed back through. Moving the authorization interceptor earlier would make
+                // the other two see its changes. Each 30-second limit applies to a single connect,
+                // read or write step. No call timeout is set, so a whole call can run longer than
+                // 30 seconds.
+                case 4: {
+                    ChuckerInterceptor chuckerInterceptor = appComponent.chuckerInterceptorProvider.get();
+                    AuthorizationManager authorizationManager = appComponent.authorizationManagerProvider.get();
+                    HttpLoggingInterceptor httpLoggingInterceptor = appComponent.httpLoggingInterceptorProvider.get();
+                    OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                    TimeUnit unit = TimeUnit.SECONDS;
+                    builder.connectTimeout(30L, unit);
+                    builder.readTimeout(30L, unit);
+                    builder.writeTimeout(30L, unit);
+                    builder.addInterceptor(chuckerInterceptor);
+                    builder.addInterceptor(httpLoggingInterceptor);
+                    // The second argument here is the only setting that differs from the client
+                    // built in case 16.
+                    builder.addInterceptor(new AuthorizationInterceptor(authorizationManager, 0));
+                    return (T) builder.build();
+                }
+                // Chucker gets the application context, so the one shared interceptor holds no
+                // activity.
+                case 5: {
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
+                    return (T) new ChuckerInterceptor(context);
+                }
+                // Shares the single SharedPreferencesProxy with LoginLocalDataSourceImpl (case
+                // 13), since both read the memoized provider.
+                case 6:
+                    return (T) new AuthorizationManagerImpl(appComponent.sharedPreferencesProxyProvider.get());
+                case 7:
+                    return (T) new SharedPreferencesProxy();
+                case 8: {
+                    HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
+                    // Headers and bodies carry tokens and credentials, so only request lines are logged.
+                    interceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
+                    return (T) interceptor;
+                }
+                case 9:
+                    return (T) new GetImageUseCase(appComponent.changeImageRepositoryProvider.get());
+                case 10:
+                    return (T) new GetMemberInfoUseCase(appComponent.loginRepositoryProvider.get());
+                // The constructor's argument order differs from the fetch order above. The four
+                // sources have distinct types, so a swap would not compile. The member remote data
+                // source is the same instance the history repositories receive (cases 35 and 51).
+                case 11: {
+                    LoginRemoteDataSource remoteDataSource = appComponent.loginRemoteDataSourceProvider.get();
+                    LoginLocalDataSource localDataSource = appComponent.loginLocalDataSourceProvider.get();
+                    LoginCacheDataSource cacheDataSource = appComponent.loginCacheDataSourceProvider.get();
+                    MemberRemoteDataSource memberRemoteDataSource = appComponent.memberRemoteDataSourceProvider.get();
+                    return (T) new LoginRepositoryImpl(cacheDataSource, localDataSource, remoteDataSource, memberRemoteDataSource);
+                }
+                case 12: {
+                    CSHIService service = AppComponent.cshiService(appComponent);
+                    return (T) new LoginRemoteDataSourceImpl(service, new UserName("API_USERNAME", "API_PASSWORD"));
+                }
+                case 13:
+                    return (T) new LoginLocalDataSourceImpl(appComponent.sharedPreferencesProxyProvider.get());
+                // Built with no arguments. As a singleton, whatever it holds lasts as long as the
+                // component.
+                case 14:
+                    return (T) new LoginCacheDataSourceImpl();
+                case 15:
+                    return (T) new MemberRemoteDataSourceImpl(appComponent.memberServiceProvider.get());
+                case 16: {
+                    ChuckerInterceptor chuckerInterceptor = appComponent.chuckerInterceptorProvider.get();
+                    AuthorizationManager authorizationManager = appComponent.authorizationManagerProvider.get();
+                    HttpLoggingInterceptor httpLoggingInterceptor = appComponent.httpLoggingInterceptorProvider.get();
+                    // The member service gets its own client and Retrofit instance.
+                    OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                    TimeUnit unit = TimeUnit.SECONDS;
+                    builder.connectTimeout(30L, unit);
+                    builder.readTimeout(30L, unit);
+                    builder.writeTimeout(30L, unit);
+                    builder.addInterceptor(chuckerInterceptor);
+                    builder.addInterceptor(httpLoggingInterceptor);
+                    // Apart from this second argument, this client matches the one in case 4.
+                    // Because it starts from a new Builder, it gets its own connection pool and
+                    // dispatcher, so the two clients share no connections.
+                    builder.addInterceptor(new AuthorizationInterceptor(authorizationManager, 1));
+                    OkHttpClient client = builder.build();
+                    Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+                    Gson gson = new Gson();
+                    retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gson));
+                    retrofitBuilder.addCallAdapterFactory(new ApiCallAdapterFactory());
+                    retrofitBuilder.baseUrl("https://api.insurance.example");
+                    retrofitBuilder.client(client);
+                    // MemberService does not come from cshiService(), so changes to the Retrofit
+                    // in case 3 do not reach it. Its converter and call adapter setup is
+                    // duplicated above and must be kept in step by hand.
+                    return (T) retrofitBuilder.build().create(MemberService.class);
+                }
+                // Fetching GetUserIdUseCase first already builds the login repository (case 18
+                // needs it). The second fetch below then returns that same instance.
+                case 17: {
+                    GetUserIdUseCase getUserIdUseCase = appComponent.getUserIdUseCaseProvider.get();
+                    LoginRepository loginRepository = appComponent.loginRepositoryProvider.get();
+                    return (T) new UpdateMemberInfoUseCase(getUserIdUseCase, loginRepository);
+                }
+                case 18:
+                    return (T) new GetUserIdUseCase(appComponent.loginRepositoryProvider.get());
+                case 19: {
+                    GetUserIdUseCase getUserIdUseCase = appComponent.getUserIdUseCaseProvider.get();
+                    ChargeAccountRepository repository = appComponent.chargeAccountRepositoryProvider.get();
+                    return (T) new ChargeAccountUseCase(repository, getUserIdUseCase);
+                }
+                case 20:
+                    return (T) new ChargeAccountRepositoryImpl(appComponent.chargeAccountRemoteDataSourceProvider.get());
+                case 21:
+                    return (T) new ChargeAccountRemoteDataSourceImpl(AppComponent.cshiService(appComponent));
+                case 22: {
+                    GetUserIdUseCase getUserIdUseCase = appComponent.getUserIdUseCaseProvider.get();
+                    ChargeFamilyMemberRepository repository = appComponent.braviVikRepositoryProvider.get();
+                    return (T) new BraviVikAccountUseCase(repository, getUserIdUseCase);
+                }
+                case 23:
+                    return (T) new BraviVikRepositoryImpl(appComponent.braviVikRemoteDataSourceProvider.get());
+                case 24:
+                    return (T) new ChargeFamilyMemberRemoteDataSourceImpl(AppComponent.cshiService(appComponent));
+                case 25:
+                    return (T) new GetTariffUseCase(appComponent.registerAccountRepositoryProvider.get(), appComponent.getUserIdUseCaseProvider.get());
+                case 26:
+                    return (T) new RegisterAccountRepositoryImpl(appComponent.registerAccountRemoteDataSourceProvider.get());
+                case 27:
+                    return (T) new RegisterAccountRemoteDataSourceImpl(AppComponent.cshiService(appComponent));
+                case 28:
+                    return (T) new CheckFamilyMemberInfoUseCase(appComponent.familyMemberRepositoryProvider.get(), appComponent.getUserIdUseCaseProvider.get());
+                case 29:
+                    return (T) new FamilyMemberRepositoryImpl(appComponent.familyMemberRemoteDataSourceProvider.get());
+                case 30:
+                    return (T) new FamilyMemberRemoteDataSourceImpl(AppComponent.cshiService(appComponent));
+                case 31:
+                    return (T) new InquireMemberUseCase(appComponent.registrationRepositoryProvider.get(), appComponent.getUserIdUseCaseProvider.get());
+                case 32:
+                    return (T) new RegistrationRepositoryImpl(appComponent.registrationRemoteDataSourceProvider.get());
+                case 33:
+                    return (T) new RegistrationRemoteDataSourceImpl(AppComponent.cshiService(appComponent));
+                case 34:
+                    return (T) new AddCommentUseCase(appComponent.historyItemDetailRepositoryProvider.get(), appComponent.getUserIdUseCaseProvider.get());
+                case 35:
+                    return (T) new HistoryItemDetailRepositoryImpl(appComponent.historyItemDetailCacheDataSourceProvider.get(),
+                            appComponent.historyItemDetailLocalDataSourceProvider.get(),
+                            appComponent.historyItemDetailRemoteDataSourceProvider.get(),
+                            appComponent.memberRemoteDataSourceProvider.get());
+                // Same lifetime as the other caches: one instance for the whole component.
+                case 36:
+                    return (T) new HistoryItemDetailCacheDataSourceImpl();
+                case 37:
+                    return (T) new HistoryItemDetailLocalDataSourceImpl();
+                case 38:
+                    return (T) new HistoryItemDetailRemoteDataSourceImpl(AppComponent.cshiService(appComponent));
+                case 39:
+                    return (T) new GetFamilyMemberDetailsUseCase(appComponent.getUserIdUseCaseProvider.get(), appComponent.familyMemberRepositoryProvider.get());
+                case 40:
+                    return (T) new GetFamilyMembersUseCase(appComponent.getUserIdUseCaseProvider.get(), appComponent.familyMemberRepositoryProvider.get());
+                case 41:
+                    return (T) new GetFamilyPhysicianUseCase(appComponent.familyPhysicianRepositoryProvider.get());
+                case 42:
+                    return (T) new FamilyPhysicianRepositoryImpl(appComponent.familyPhysicianRemoteDataSourceProvider.get());
+                case 43:
+                    return (T) new FamilyPhysicianRemoteDataSourceImpl(AppComponent.cshiService(appComponent));
+                case 44:
+                    return (T) new GetCommentsUseCase(appComponent.historyItemDetailRepositoryProvider.get(), appComponent.getUserIdUseCaseProvider.get());
+                case 45:
+                    // Detail here and refresh in case 57 take GetMemberIdUseCase, while the other
+                    // history use cases take GetUserIdUseCase. The two types differ, so passing
+                    // one in place of the other fails to compile.
+                    return (T) new GetHistoryDetailUseCase(appComponent.historyItemDetailRepositoryProvider.get(), appComponent.getMemberIdUseCaseProvider.get());
+                case 46:
+                    return (T) new GetMemberIdUseCase(appComponent.loginRepositoryProvider.get());
+                case 47:
+                    return (T) new GetHistoryStatusUseCase(appComponent.historyItemDetailRepositoryProvider.get(), appComponent.getUserIdUseCaseProvider.get());
+                case 48:
+                    return (T) new GetAttachmentsUseCase(appComponent.historyItemDetailRepositoryProvider.get(), appComponent.getUserIdUseCaseProvider.get());
+                case 49:
+                    return (T) new RateHistoryItemUseCase(appComponent.getUserIdUseCaseProvider.get(), appComponent.historyItemDetailRepositoryProvider.get());
+                case 50:
+                    return (T) new GetHistoryItemsUseCase(appComponent.historyItemRepositoryProvider.get(), appComponent.getUserIdUseCaseProvider.get());
+                case 51:
+                    return (T) new HistoryItemRepositoryImpl(appComponent.historyItemCacheDataSourceProvider.get(),
+                            appComponent.historyItemLocalDataSourceProvider.get(),
+                            appComponent.historyItemRemoteDataSourceProvider.get(),
+                            appComponent.memberRemoteDataSourceProvider.get());
+                // One instance per component, shared by every use case that reaches the history
+                // repository.
+                case 52:
+                    return (T) new HistoryItemCacheDataSourceImpl();
+                case 53:
+                    return (T) new HistoryItemLocalDataSourceImpl(appComponent.historyDaoProvider.get());
+                // If historyDao() returns null, this throws NullPointerException with the message
+                // below. DoubleCheck stores nothing when get() throws, so the next request tries
+                // again.
+                case 54: {
+                    CSHIDatabase database = appComponent.databaseProvider.get();
+                    HistoryDao dao = database.historyDao();
+                    Objects.requireNonNull(dao, "Cannot return null from a non-@Nullable @Provides method");
+                    return (T) dao;
+                }
+                // Builds the one database for this component. The history DAO (54), and through it
+                // the local history source (53), all sit on this instance.
+                case 55: {
+                    DatabaseModule databaseModule = appComponent.databaseModule;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
+                    return (T) DataProviders.provideDatabase(databaseModule, context);
+                }
+                case 56:
+                    return (T) new HistoryItemRemoteDataSourceImpl(AppComponent.cshiService(appComponent));
+                case 57:
+                    return (T) new RefreshHistoryItemsUseCase(appComponent.historyItemRepositoryProvider.get(), appComponent.getMemberIdUseCaseProvider.get());
+                case 58:
+                    return (T) new SearchHistoryItemsUseCase(appComponent.historyItemRepositoryProvider.get(), appComponent.getUserIdUseCaseProvider.get());
+                case 59:
+                    return (T) new AuthenticateMemberUseCase(appComponent.loginRepositoryProvider.get());
+                case 60:
+                    return (T) new GetProfileUseCase(appComponent.loginRepositoryProvider.get());
+                case 61:
+                    return (T) new VerifyMemberLoginUseCase(appComponent.getLastMemberAuthenticationInfoUseCaseProvider.get(), appComponent.loginRepositoryProvider.get());
+                case 62:
+                    return (T) new GetLastMemberAuthenticationInfoUseCase(appComponent.loginRepositoryProvider.get());
+                case 63:
+                    return (T) new GetLoginInfoUseCase(appComponent.loginRepositoryProvider.get());
+                case 64:
+                    return (T) new CheckMobileNumberUseCase(appComponent.loginRepositoryProvider.get());
+                // Logout pulls in ClearAllData, which reaches the history repository and so the
+                // database. The first MainActivityViewModel (id 14 in ViewModelCImpl) therefore
+                // builds 65, 66, 51, 52, 53, 54, 55, 56 and, if not yet built, 15.
+                case 65:
+                    return (T) new LogoutUseCase(appComponent.loginRepositoryProvider.get(), appComponent.clearAllDataUseCaseProvider.get());
+                case 66:
+                    return (T) new ClearAllDataUseCase(appComponent.historyItemRepositoryProvider.get(), appComponent.authorizationManagerProvider.get());
+                case 67:
+                    return (T) new VerifyOtpUseCase(appComponent.loginRepositoryProvider.get());
+                // From here to 99, each binding goes through a static helper that takes a module
+                // instance first. Those modules are the ones fixed in the constructor, so
+                // replacing one in AppComponentBuilder changes what these helpers receive.
+                case 68:
+                    return (T) UseCaseProviders.provideTelvoNexDetailsUseCase(appComponent.useCaseModule,
+                            appComponent.getUserIdUseCaseProvider.get(), appComponent.telvoNexDetailsRepositoryProvider.get());
+                case 69:
+                    return (T) RepositoryProviders.provideTelvoNexDetailsRepository(appComponent.repositoryModule,
+                            appComponent.telvoNexDetailsRemoteDataSourceProvider.get());
+                case 70:
+                    return (T) DataProviders.provideTelvoNexDetailsRemoteDataSource(appComponent.remoteDataSourceModule,
+                            AppComponent.cshiService(appComponent));
+                case 71:
+                    return (T) RepositoryProviders.providePatientClaimsUseCase(appComponent.useCaseModule,
+                            appComponent.getUserIdUseCaseProvider.get(), appComponent.telvoNexRepositoryProvider.get());
+                case 72:
+                    return (T) DomainProviders.provideTelvoNexRepository(appComponent.repositoryModule,
+                            appComponent.telvoNexRemoteDataSourceProvider.get());
+                case 73:
+                    return (T) ServiceProviders.provideTelvoNexRemoteDataSource(appComponent.remoteDataSourceModule,
+                            AppComponent.cshiService(appComponent));
+                case 74:
+                    return (T) DataProviders.providePaymentHistoryUseCase(appComponent.useCaseModule,
+                            appComponent.getUserIdUseCaseProvider.get(), appComponent.paymentHistoryRepositoryProvider.get());
+                case 75:
+                    return (T) DomainProviders.providePaymentHistoryRepository(appComponent.repositoryModule,
+                            appComponent.paymentHistoryRemoteDataSourceProvider.get());
+                case 76:
+                    return (T) UseCaseProviders.providePaymentHistoryRemoteDataSource(appComponent.remoteDataSourceModule,
+                            AppComponent.cshiService(appComponent));
+                case 77:
+                    return (T) UseCaseProviders.providePaymentUseCase(appComponent.useCaseModule,
+                            appComponent.getUserIdUseCaseProvider.get(), appComponent.paymentRepositoryProvider.get());
+                case 78:
+                    return (T) DataProviders.providePaymentRepository(appComponent.repositoryModule,
+                            appComponent.paymentRemoteDataSourceProvider.get());
+                case 79:
+                    return (T) RepositoryProviders.providePaymentRemoteDataSource(appComponent.remoteDataSourceModule,
+                            AppComponent.cshiService(appComponent));
+                case 80:
+                    return (T) DomainProviders.provideRareDiseaseUseCase(appComponent.useCaseModule,
+                            appComponent.rareDiseaseRepositoryProvider.get(), appComponent.getUserIdUseCaseProvider.get());
+                case 81:
+                    return (T) ServiceProviders.provideRareDiseaseRepository(appComponent.repositoryModule,
+                            appComponent.rareDiseaseRemoteDataSourceProvider.get());
+                case 82:
+                    return (T) DomainProviders.provideRareDiseaseRemoteDataSource(appComponent.remoteDataSourceModule,
+                            AppComponent.cshiService(appComponent));
+                case 83:
+                    return (T) UseCaseProviders.provideRegisterAccountUseCase(appComponent.useCaseModule,
+                            appComponent.registerAccountRepositoryProvider.get(), appComponent.getUserIdUseCaseProvider.get());
+                case 84:
+                    return (T) RepositoryProviders.provideRegisterFamilyAccountUseCase(appComponent.useCaseModule,
+                            appComponent.registerAccountRepositoryProvider.get(), appComponent.getUserIdUseCaseProvider.get());
+                case 85:
+                    return (T) ServiceProviders.provideRequestAidUseCase(appComponent.useCaseModule,
+                            appComponent.registerAccountRepositoryProvider.get(), appComponent.getUserIdUseCaseProvider.get());
+                case 86:
+                    return (T) UseCaseProviders.provideRequestFamilyMemberAidUseCase(appComponent.useCaseModule,
+                            appComponent.registerAccountRepositoryProvider.get(), appComponent.getUserIdUseCaseProvider.get());
+                case 87:
+                    return (T) ServiceProviders.provideGetProvincesUseCase(appComponent.useCaseModule,
+                            appComponent.registrationRepositoryProvider.get(), appComponent.getUserIdUseCaseProvider.get());
+                case 88:
+                    return (T) UseCaseProviders.provideGetCitiesUseCase(appComponent.useCaseModule,
+                            appComponent.registrationRepositoryProvider.get(), appComponent.getUserIdUseCaseProvider.get());
+                case 89:
+                    return (T) ServiceProviders.provideGetPartsUseCase(appComponent.useCaseModule,
+                            appComponent.registrationRepositoryProvider.get(), appComponent.getUserIdUseCaseProvider.get());
+                case 90:
+                    return (T) ServiceProviders.provideAddHeadOfHouseholdUseCase(appComponent.useCaseModule,
+                            appComponent.registrationRepositoryProvider.get(), appComponent.getUserIdUseCaseProvider.get());
+                case 91:
+                    return (T) RepositoryProviders.provideGetCountiesUseCase(appComponent.useCaseModule,
+                            appComponent.registrationRepositoryProvider.get(), appComponent.getUserIdUseCaseProvider.get());
+                case 92:
+                    return (T) DomainProviders.provideGetVillagesUseCase(appComponent.useCaseModule,
+                            appComponent.registrationRepositoryProvider.get(), appComponent.getUserIdUseCaseProvider.get());
+                case 93:
+                    return (T) DomainProviders.provideRegisterMemberOfHouseholdUseCase(appComponent.useCaseModule,
+                            appComponent.registrationRepositoryProvider.get(), appComponent.getUserIdUseCaseProvider.get());
+                case 94:
+                    return (T) DataProviders.provideUploadImageUseCase(appComponent.useCaseModule,
+                            appComponent.registrationRepositoryProvider.get());
+                case 95:
+                    return (T) RepositoryProviders.provideSearchUseCase(appComponent.useCaseModule,
+                            appComponent.searchRepositoryProvider.get(), appComponent.getUserIdUseCaseProvider.get());
+                case 96:
+                    return (T) DomainProviders.provideSearchRepository(appComponent.repositoryModule,
+                            appComponent.searchRemoteDataSourceProvider.get());
+                case 97:
+                    return (T) UseCaseProviders.provideSearchRemoteDataSource(appComponent.remoteDataSourceModule,
+                            AppComponent.cshiService(appComponent));
+                case 98:
+                    return (T) RepositoryProviders.provideSearchFiltersUseCase(appComponent.useCaseModule,
+                            appComponent.searchRepositoryProvider.get(), appComponent.getUserIdUseCaseProvider.get());
+                case 99:
+                    return (T) DomainProviders.provideSearchFamilyPhysicianUseCase(appComponent.useCaseModule,
+                            appComponent.familyPhysicianRepositoryProvider.get(), appComponent.getUserIdUseCaseProvider.get());
+                default:
+                    throw new AssertionError(this.id);
+            }
+        }
+    }
+
+    /**
+     * One per retained activity scope. Its lifecycle is memoized, so every
+     * getActivityRetainedLifecycle() call on the same instance returns the same object.
+     */
+    public static final class ActivityRetainedCImpl extends ActivityRetainedComponentBase {
+        public final ActivityRetainedCImpl activityRetainedCImpl = this;
+        public final AppComponent appComponent;
+        public Provider lifecycleProvider;
+
+        public ActivityRetainedCImpl(AppComponent appComponent) {
+            this.appComponent = appComponent;
+            // The id passed here is ignored by this SwitchingProvider.
+            lifecycleProvider = DoubleCheck.provider(new SwitchingProvider<ActivityRetainedLifecycle>(appComponent, this, 0));
+        }
+
+        @Override
+        public ActivityComponentBuilder activityComponentBuilder() {
+            return new AppComponent.ActivityCBuilder(appComponent, activityRetainedCImpl);
+        }
+
+        /**
+         * The cast is needed because lifecycleProvider is a raw Provider.
+         */
+        @Override
+        public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+            return (ActivityRetainedLifecycle) lifecycleProvider.get();
+        }
+
+        /**
+         * Ignores its arguments and id and always builds a new Lifecycle. The DoubleCheck wrapper
+         * in the constructor is what makes it one per component.
+         */
+        public static final class SwitchingProvider<T> implements Provider<T> {
+            public SwitchingProvider(AppComponent appComponent, ActivityRetainedCImpl activityRetainedCImpl, int id) {
+            }
+
+            @SuppressWarnings("unchecked")
+            @Override
+            public T get() {
+                return (T) new ActivityRetainedComponentManager.Lifecycle();
+            }
+        }
+    }
+
+    /**
+     * These providers are not wrapped in DoubleCheck, so each get() builds a new view model. The
+     * use cases passed in are still the app-wide singletons, so two view models of one type share
+     * them.
+     */
+    public static final class ViewModelCImpl extends ViewModelComponentBase {
+        public final ViewModelCImpl viewModelCImpl = this;
+        public final AppComponent appComponent;
+        public final ActivityRetainedCImpl activityRetainedCImpl;
+        public Provider<BaseViewModel> baseViewModelProvider;
+        public Provider<ChangeImageViewModel> changeImageViewModelProvider;
+        public Provider<ChargeAccountViewModel> chargeAccountViewModelProvider;
+        public Provider<CheckFamilyMemberInfoViewModel> checkFamilyMemberInfoViewModelProvider;
+        public Provider<CheckMemberInfoViewModel> checkMemberInfoViewModelProvider;
+        public Provider<CommentViewModel> commentViewModelProvider;
+        public Provider<FamilyMemberDetailsViewModel> familyMemberDetailsViewModelProvider;
+        public Provider<FamilyMemberViewModel> familyMemberViewModelProvider;
+        public Provider<FamilyPhysicianViewModel> familyPhysicianViewModelProvider;
+        public Provider<HistoryDetailViewModel> historyDetailViewModelProvider;
+        public Provider<HistoryViewModel> historyViewModelProvider;
+        public Provider<HomeViewModel> homeViewModelProvider;
+        public Provider<LoginMemberViewModel> loginMemberViewModelProvider;
+        public Provider<LoginViewModel> loginViewModelProvider;
+        public Provider<MainActivityViewModel> mainActivityViewModelProvider;
+        public Provider<OtpViewModel> otpViewModelProvider;
+        public Provider<TelvoNexDetailsViewModel> telvoNexDetailsViewModelProvider;
+        public Provider<TelvoNexViewModel> telvoNexViewModelProvider;
+        public Provider<PaymentHistoryViewModel> paymentHistoryViewModelProvider;
+        public Provider<PaymentViewModel> paymentViewModelProvider;
+        public Provider<ProfileViewModel> profileViewModelProvider;
+        public Provider<RareDiseaseViewModel> rareDiseaseViewModelProvider;
+        public Provider<RegisterAccountViewModel> registerAccountViewModelProvider;
+        public Provider<RegistrationViewModel> registrationViewModelProvider;
+        public Provider<RequestAidViewModel> requestAidViewModelProvider;
+        public Provider<SearchViewModel> searchViewModelProvider;
+        public Provider<StartViewModel> startViewModelProvider;
+
+        /**
+         * Ids 0 to 26 must match the cases in SwitchingProvider.get() and the keys in
+         * getHiltViewModelMap().
+         */
+        public ViewModelCImpl(AppComponent appComponent, ActivityRetainedCImpl activityRetainedCImpl,
+                SavedStateHandle savedStateHandle) {
+            this.appComponent = appComponent;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+            baseViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedCImpl, this, 0);
+            changeImageViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedCImpl, this, 1);
+            chargeAccountViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedCImpl, this, 2);
+            checkFamilyMemberInfoViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedCImpl, this, 3);
+            checkMemberInfoViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedCImpl, this, 4);
+            commentViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedCImpl, this, 5);
+            familyMemberDetailsViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedCImpl, this, 6);
+            familyMemberViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedCImpl, this, 7);
+            familyPhysicianViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedCImpl, this, 8);
+            historyDetailViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedCImpl, this, 9);
+            historyViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedCImpl, this, 10);
+            homeViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedCImpl, this, 11);
+            loginMemberViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedCImpl, this, 12);
+            loginViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedCImpl, this, 13);
+            mainActivityViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedCImpl, this, 14);
+            otpViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedCImpl, this, 15);
+            telvoNexDetailsViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedCImpl, this, 16);
+            telvoNexViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedCImpl, this, 17);
+            paymentHistoryViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedCImpl, this, 18);
+            paymentViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedCImpl, this, 19);
+            profileViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedCImpl, this, 20);
+            rareDiseaseViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedCImpl, this, 21);
+            registerAccountViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedCImpl, this, 22);
+            registrationViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedCImpl, this, 23);
+            requestAidViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedCImpl, this, 24);
+            searchViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedCImpl, this, 25);
+            startViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedCImpl, this, 26);
+        }
+
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        @Override
+        public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+            // Sized for the 27 entries below. Keys are fully qualified class names and must match
+            // each view model's class exactly; MainActivityViewModel lives in another package, and
+            // its key reflects that. A class that is moved or renamed without updating its key is
+            // not found in this map. The same 27 names appear in
+            // ActivityCImpl.getHiltInternalFactoryFactory(), and the two lists must stay in step.
+            MapBuilder builder = MapBuilder.newMapBuilder(27);
+            builder.put("ir.daldabex.cshinsurance.presentation.viewmodel.BaseViewModel", baseViewModelProvider);
+            builder.put("ir.daldabex.cshinsurance.presentation.viewmodel.ChangeImageViewModel", changeImageViewModelProvider);
+            builder.put("ir.daldabex.cshinsurance.presentation.viewmodel.ChargeAccountViewModel", chargeAccountViewModelProvider);
+            builder.put("ir.daldabex.cshinsurance.presentation.viewmodel.CheckFamilyMemberInfoViewModel", checkFamilyMemberInfoViewModelProvider);
+            builder.put("ir.daldabex.cshinsurance.presentation.viewmodel.CheckMemberInfoViewModel", checkMemberInfoViewModelProvider);
+            builder.put("ir.daldabex.cshinsurance.presentation.viewmodel.CommentViewModel", commentViewModelProvider);
+            builder.put("ir.daldabex.cshinsurance.presentation.viewmodel.FamilyMemberDetailsViewModel", familyMemberDetailsViewModelProvider);
+            builder.put("ir.daldabex.cshinsurance.presentation.viewmodel.FamilyMemberViewModel", familyMemberViewModelProvider);
+            builder.put("ir.daldabex.cshinsurance.presentation.viewmodel.FamilyPhysicianViewModel", familyPhysicianViewModelProvider);
+            builder.put("ir.daldabex.cshinsurance.presentation.viewmodel.HistoryDetailViewModel", historyDetailViewModelProvider);
+            builder.put("ir.daldabex.cshinsurance.presentation.viewmodel.HistoryViewModel", historyViewModelProvider);
+            builder.put("ir.daldabex.cshinsurance.presentation.viewmodel.HomeViewModel", homeViewModelProvider);
+            builder.put("ir.daldabex.cshinsurance.presentation.viewmodel.LoginMemberViewModel", loginMemberViewModelProvider);
+            builder.put("ir.daldabex.cshinsurance.presentation.viewmodel.LoginViewModel", loginViewModelProvider);
+            builder.put("ir.daldabex.cshinsurance.presentation.main.MainActivityViewModel", mainActivityViewModelProvider);
+            builder.put("ir.daldabex.cshinsurance.presentation.viewmodel.OtpViewModel", otpViewModelProvider);
+            builder.put("ir.daldabex.cshinsurance.presentation.viewmodel.TelvoNexDetailsViewModel", telvoNexDetailsViewModelProvider);
+            builder.put("ir.daldabex.cshinsurance.presentation.viewmodel.TelvoNexViewModel", telvoNexViewModelProvider);
+            builder.put("ir.daldabex.cshinsurance.presentation.viewmodel.PaymentHistoryViewModel", paymentHistoryViewModelProvider);
+            builder.put("ir.daldabex.cshinsurance.presentation.viewmodel.PaymentViewModel", paymentViewModelProvider);
+            builder.put("ir.daldabex.cshinsurance.presentation.viewmodel.ProfileViewModel", profileViewModelProvider);
+            builder.put("ir.daldabex.cshinsurance.presentation.viewmodel.RareDiseaseViewModel", rareDiseaseViewModelProvider);
+            builder.put("ir.daldabex.cshinsurance.presentation.viewmodel.RegisterAccountViewModel", registerAccountViewModelProvider);
+            builder.put("ir.daldabex.cshinsurance.presentation.viewmodel.RegistrationViewModel", registrationViewModelProvider);
+            builder.put("ir.daldabex.cshinsurance.presentation.viewmodel.RequestAidViewModel", requestAidViewModelProvider);
+            builder.put("ir.daldabex.cshinsurance.presentation.viewmodel.SearchViewModel", searchViewModelProvider);
+            builder.put("ir.daldabex.cshinsurance.presentation.viewmodel.StartViewModel", startViewModelProvider);
+            return builder.build();
+        }
+
+        /**
+         * Keeps only the app component, because every dependency fetched below is app-scoped.
+         */
+        public static final class SwitchingProvider<T> implements Provider<T> {
+            public final AppComponent appComponent;
+            public final int id;
+
+            public SwitchingProvider(AppComponent appComponent, ActivityRetainedCImpl activityRetainedCImpl,
+                    ViewModelCImpl viewModelCImpl, int id) {
+                this.appComponent = appComponent;
+                this.id = id;
+            }
+
+            @SuppressWarnings("unchecked")
+            @Override
+            public T get() {
+                switch (id) {
+                    case 0:
+                        return (T) new BaseViewModel();
+                    case 1:
+                        return (T) new ChangeImageViewModel(appComponent.changeImageUseCaseProvider.get(),
+                                appComponent.getImageUseCaseProvider.get(), appComponent.getMemberInfoUseCaseProvider.get(),
+                                appComponent.updateMemberInfoUseCaseProvider.get());
+                    case 2:
+                        return (T) new ChargeAccountViewModel(appComponent.chargeAccountUseCaseProvider.get(),
+                                appComponent.braviVikAccountUseCaseProvider.get(),
+                                appComponent.getTariffUseCaseProvider.get());
+                    case 3:
+                        return (T) new CheckFamilyMemberInfoViewModel(appComponent.checkFamilyMemberInfoUseCaseProvider.get(),
+                                appComponent.updateMemberInfoUseCaseProvider.get(), appComponent.getUserIdUseCaseProvider.get());
+                    case 4:
+                        return (T) new CheckMemberInfoViewModel(appComponent.inquireMemberUseCaseProvider.get(),
+                                appComponent.updateMemberInfoUseCaseProvider.get(), appComponent.getUserIdUseCaseProvider.get());
+                    case 5:
+                        return (T) new CommentViewModel(appComponent.addCommentUseCaseProvider.get());
+                    case 6:
+                        return (T) new FamilyMemberDetailsViewModel(appComponent.getFamilyMemberDetailsUseCaseProvider.get());
+                    case 7:
+                        return (T) new FamilyMemberViewModel(appComponent.getFamilyMembersUseCaseProvider.get());
+                    case 8:
+                        return (T) new FamilyPhysicianViewModel(appComponent.getMemberInfoUseCaseProvider.get(),
+                                appComponent.getFamilyPhysicianUseCaseProvider.get());
+                    case 9:
+                        return (T) new HistoryDetailViewModel(appComponent.getCommentsUseCaseProvider.get(),
+                                appComponent.getHistoryDetailUseCaseProvider.get(), appComponent.getHistoryStatusUseCaseProvider.get(),
+                                appComponent.getAttachmentsUseCaseProvider.get(), appComponent.rateHistoryItemUseCaseProvider.get());
+                    case 10:
+                        return (T) new HistoryViewModel(appComponent.getHistoryItemsUseCaseProvider.get(),
+                                appComponent.refreshHistoryItemsUseCaseProvider.get(),
+                                appComponent.searchHistoryItemsUseCaseProvider.get());
+                    case 11:
+                        return (T) new HomeViewModel(appComponent.getMemberInfoUseCaseProvider.get());
+                    case 12:
+                        return (T) new LoginMemberViewModel(appComponent.authenticateMemberUseCaseProvider.get(),
+                                appComponent.getMemberInfoUseCaseProvider.get(), appComponent.getProfileUseCaseProvider.get(),
+                                appComponent.verifyMemberLoginUseCaseProvider.get());
+                    case 13:
+                        return (T) new LoginViewModel(appComponent.getLoginInfoUseCaseProvider.get(),
+                                appComponent.checkMobileNumberUseCaseProvider.get());
+                    case 14:
+                        return (T) new MainActivityViewModel(appComponent.getMemberInfoUseCaseProvider.get(),
+                                appComponent.logoutUseCaseProvider.get());
+                    case 15:
+                        return (T) new OtpViewModel(appComponent.verifyOtpUseCaseProvider.get(),
+                                appComponent.checkMobileNumberUseCaseProvider.get());
+                    case 16:
+                        return (T) new TelvoNexDetailsViewModel(appComponent.getTelvoNexDetailsUseCaseProvider.get());
+                    case 17:
+                        return (T) new TelvoNexViewModel(appComponent.getPatientClaimsUseCaseProvider.get());
+                    case 18:
+                        return (T) new PaymentHistoryViewModel(appComponent.getPaymentHistoryUseCaseProvider.get());
+                    case 19:
+                        return (T) new PaymentViewModel(appComponent.getMemberInfoUseCaseProvider.get(),
+                                appComponent.updateMemberInfoUseCaseProvider.get(), appComponent.paymentUseCaseProvider.get(),
+                                appComponent.getUserIdUseCaseProvider.get());
+                    case 20:
+                        return (T) new ProfileViewModel(appComponent.getMemberInfoUseCaseProvider.get(),
+                                appComponent.getProfileUseCaseProvider.get());
+                    case 21:
+                        return (T) new RareDiseaseViewModel(appComponent.getMemberInfoUseCaseProvider.get(),
+                                appComponent.getRareDiseaseUseCaseProvider.get());
+                    case 22:
+                        return (T) new RegisterAccountViewModel(appComponent.registerAccountUseCaseProvider.get(),
+                                appComponent.registerFamilyAccountUseCaseProvider.get(), appComponent.getTariffUseCaseProvider.get(),
+                                appComponent.requestAidUseCaseProvider.get(), appComponent.requestFamilyMemberAidUseCaseProvider.get());
+                    case 23:
+                        return (T) new RegistrationViewModel(appComponent.getProvincesUseCaseProvider.get(),
+                                appComponent.getCitiesUseCaseProvider.get(), appComponent.getPartsUseCaseProvider.get(),
+                                appComponent.addHeadOfHouseholdUseCaseProvider.get(), appComponent.getCountiesUseCaseProvider.get(),
+                                appComponent.getVillagesUseCaseProvider.get(), appComponent.inquireMemberUseCaseProvider.get(),
+                                appComponent.registerMemberOfHouseholdUseCaseProvider.get(),
+                                appComponent.uploadImageUseCaseProvider.get(), appComponent.updateMemberInfoUseCaseProvider.get(),
+                                appComponent.getUserIdUseCaseProvider.get());
+                    case 24:
+                        return (T) new RequestAidViewModel(appComponent.requestAidUseCaseProvider.get());
+                    case 25:
+                        return (T) new SearchViewModel(appComponent.searchUseCaseProvider.get(),
+                                appComponent.getSearchFiltersUseCaseProvider.get(),
+                                appComponent.searchFamilyPhysicianUseCaseProvider.get(),
+                                appComponent.getUserLocationUseCaseProvider.get(), appComponent.getProvincesUseCaseProvider.get(),
+                                appComponent.getCitiesUseCaseProvider.get());
+                    case 26:
+                        return (T) new StartViewModel(appComponent.isLoggedInUseCaseProvider.get(),
+                                appComponent.checkVersionUseCaseProvider.get(), appComponent.getLoginInfoUseCaseProvider.get());
+                    default:
+                        // Reached only if a provider was created with an id outside 0 to 26.
+                        throw new AssertionError(id);
+                }
+            }
+        }
+    }
+
+    /**
+     * Holds no providers of its own; everything it leads to comes from the app component.
+     */
+    public static final class ActivityCImpl extends ActivityComponentBase {
+        public final ActivityCImpl activityCImpl = this;
+        public final AppComponent appComponent;
+        public final ActivityRetainedCImpl activityRetainedCImpl;
+
+        public ActivityCImpl(AppComponent appComponent, ActivityRetainedCImpl activityRetainedCImpl, Activity activity) {
+            this.appComponent = appComponent;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+        }
+
+        /**
+         * Builds a new factory on every call, including each call made through FragmentCImpl. The
+         * null check turns a null Application into a NullPointerException with the message below.
+         */
+        @Override
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
+            Application application = Contexts.getApplication(context);
+            Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
+            // The capacity of 27 equals the number of names added, so the list never grows.
+            ArrayList<String> list = new ArrayList<>(27);
+            list.add("ir.daldabex.cshinsurance.presentation.viewmodel.BaseViewModel");
+            list.add("ir.daldabex.cshinsurance.presentation.viewmodel.ChangeImageViewModel");
+            list.add("ir.daldabex.cshinsurance.presentation.viewmodel.ChargeAccountViewModel");
+            list.add("ir.daldabex.cshinsurance.presentation.viewmodel.CheckFamilyMemberInfoViewModel");
+            list.add("ir.daldabex.cshinsurance.presentation.viewmodel.CheckMemberInfoViewModel");
+            list.add("ir.daldabex.cshinsurance.presentation.viewmodel.CommentViewModel");
+            list.add("ir.daldabex.cshinsurance.presentation.viewmodel.FamilyMemberDetailsViewModel");
+            list.add("ir.daldabex.cshinsurance.presentation.viewmodel.FamilyMemberViewModel");
+            list.add("ir.daldabex.cshinsurance.presentation.viewmodel.FamilyPhysicianViewModel");
+            list.add("ir.daldabex.cshinsurance.presentation.viewmodel.HistoryDetailViewModel");
+            list.add("ir.daldabex.cshinsurance.presentation.viewmodel.HistoryViewModel");
+            list.add("ir.daldabex.cshinsurance.presentation.viewmodel.HomeViewModel");
+            list.add("ir.daldabex.cshinsurance.presentation.viewmodel.LoginMemberViewModel");
+            list.add("ir.daldabex.cshinsurance.presentation.viewmodel.LoginViewModel");
+            list.add("ir.daldabex.cshinsurance.presentation.main.MainActivityViewModel");
+            list.add("ir.daldabex.cshinsurance.presentation.viewmodel.OtpViewModel");
+            list.add("ir.daldabex.cshinsurance.presentation.viewmodel.TelvoNexDetailsViewModel");
+            list.add("ir.daldabex.cshinsurance.presentation.viewmodel.TelvoNexViewModel");
+            list.add("ir.daldabex.cshinsurance.presentation.viewmodel.PaymentHistoryViewModel");
+            list.add("ir.daldabex.cshinsurance.presentation.viewmodel.PaymentViewModel");
+            list.add("ir.daldabex.cshinsurance.presentation.viewmodel.ProfileViewModel");
+            list.add("ir.daldabex.cshinsurance.presentation.viewmodel.RareDiseaseViewModel");
+            list.add("ir.daldabex.cshinsurance.presentation.viewmodel.RegisterAccountViewModel");
+            list.add("ir.daldabex.cshinsurance.presentation.viewmodel.RegistrationViewModel");
+            list.add("ir.daldabex.cshinsurance.presentation.viewmodel.RequestAidViewModel");
+            list.add("ir.daldabex.cshinsurance.presentation.viewmodel.SearchViewModel");
+            list.add("ir.daldabex.cshinsurance.presentation.viewmodel.StartViewModel");
+            // The list always holds 27 names here, so the HashSet branch is taken. A repeated name
+            // would collapse to one entry, and the resulting set cannot be modified.
+            Set<String> set = list.isEmpty() ? Collections.emptySet()
+                    : list.size() == 1 ? Collections.singleton(list.get(0))
+                    : Collections.unmodifiableSet(new HashSet<>(list));
+            // A new ViewModelCBuilder on each call carries the same app and retained components,
+            // so every view model it leads to draws on the same singletons.
+            ViewModelCBuilder viewModelCBuilder = new ViewModelCBuilder(appComponent, activityRetainedCImpl);
+            return new DefaultViewModelFactories.InternalFactoryFactory(application, set, viewModelCBuilder);
+        }
+
+        @Override
+        public FragmentComponentBuilder fragmentComponentBuilder() {
+            return new FragmentCBuilder(appComponent, activityRetainedCImpl, activityCImpl);
+        }
+
+        @Override
+        public void injectMainActivity(MainActivity activity) {
+        }
+    }
+
+    /**
+     * Fragments reuse their activity's factory, so they see the same 27 view model keys and the
+     * same singletons.
+     */
+    public static final class FragmentCImpl extends FragmentComponentBase {
+        public final ActivityCImpl activityCImpl;
+
+        public FragmentCImpl(AppComponent appComponent, ActivityRetainedCImpl activityRetainedCImpl,
+                ActivityCImpl activityCImpl, Fragment fragment) {
+            this.activityCImpl = activityCImpl;
+        }
+
+        @Override
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return activityCImpl.getHiltInternalFactoryFactory();
+        }
+
+        @Override
+        public void injectAddHOfHImageFragment(AddHOfHImageFragment fragment) {
+        }
+
+        @Override
+        public void injectPaymentFragment(PaymentFragment fragment) {
+        }
+
+        @Override
+        public void injectSearchFragment(SearchFragment fragment) {
+        }
+
+        @Override
+        public void injectAddMOfHFragment(AddMOfHFragment fragment) {
+        }
+
+        @Override
+        public void injectHomeFragment(HomeFragment fragment) {
+        }
+
+        @Override
+        public void injectOtpFragment(OtpFragment fragment) {
+        }
+
+        @Override
+        public void injectPaymentHistoryFragment(PaymentHistoryFragment fragment) {
+        }
+
+        @Override
+        public void injectAddHOfHAddressFragment(AddHOfHAddressFragment fragment) {
+        }
+
+        @Override
+        public void injectHistoryDetailFragment(HistoryDetailFragment fragment) {
+        }
+
+        @Override
+        public void injectGovernmentSupportFragment(GovernmentSupportFragment fragment) {
+        }
+
+        @Override
+        public void injectStartFragment(StartFragment fragment) {
+        }
+
+        @Override
+        public void injectAddHOfHPolicyFragment(AddHOfHPolicyFragment fragment) {
+        }
+
+        @Override
+        public void injectRequestAidFragment(RequestAidFragment fragment) {
+        }
+
+        @Override
+        public void injectProfileFragment(ProfileFragment fragment) {
+        }
+
+        @Override
+        public void injectLoginMemberDialog(LoginMemberDialog dialog) {
+        }
+
+        @Override
+        public void injectChargeAccountDialog(ChargeAccountDialog dialog) {
+        }
+
+        @Override
+        public void injectChangeImageDialog(ChangeImageDialog dialog) {
+        }
+
+        @Override
+        public void injectTelvoNexDetailFragment(TelvoNexDetailFragment fragment) {
+        }
+
+        @Override
+        public void injectRareDiseaseFragment(RareDiseaseFragment fragment) {
+        }
+
+        @Override
+        public void injectFamilyMemberDetailsFragment(FamilyMemberDetailsFragment fragment) {
+        }
+
+        @Override
+        public void injectCheckMemberInfoFragment(CheckMemberInfoFragment fragment) {
+        }
+
+        @Override
+        public void injectAddHOfHReviewFragment(AddHOfHReviewFragment fragment) {
+        }
+
+        @Override
+        public void injectCheckFamilyMemberInfoFragment(CheckFamilyMemberInfoFragment fragment) {
+        }
+
+        @Override
+        public void injectRegisterAccountDialog(RegisterAccountDialog dialog) {
+        }
+
+        @Override
+        public void injectCommentDialog(CommentDialog dialog) {
+        }
+
+        @Override
+        public void injectFamilyMemberFragment(FamilyMemberFragment fragment) {
+        }
+
+        @Override
+        public void injectAddHOfHBirthdayFragment(AddHOfHBirthdayFragment fragment) {
+        }
+
+        @Override
+        public void injectLoginFragment(LoginFragment fragment) {
+        }
+
+        @Override
+        public void injectHistoryFragment(HistoryFragment fragment) {
+        }
+
+        @Override
+        public void injectFamilyPhysicianFragment(FamilyPhysicianFragment fragment) {
+        }
+
+        @Override
+        public void injectContactUsFragment(ContactUsFragment fragment) {
+        }
+
+        @Override
+        public void injectPaymentWebViewFragment(PaymentWebViewFragment fragment) {
+        }
+
+        @Override
+        public void injectRareDiseaseWebViewFragment(RareDiseaseWebViewFragment fragment) {
+        }
+
+        @Override
+        public void injectTelvoNexFragment(TelvoNexFragment fragment) {
+        }
+    }
+
+    /**
+     * Holds the parent components so that a view model component built from it reaches the same
+     * singletons.
+     */
+    public static final class ViewModelCBuilder implements ViewModelComponentBuilder {
+        public SavedStateHandle savedStateHandle;
+        public final AppComponent appComponent;
+        public final ActivityRetainedCImpl activityRetainedCImpl;
+
+        public ViewModelCBuilder(AppComponent appComponent, ActivityRetainedCImpl activityRetainedCImpl) {
+            this.appComponent = appComponent;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+        }
+    }
+
+    /**
+     * Carries the activity's component alongside the app and retained ones, so a fragment shares
+     * its activity's factory.
+     */
+    public static final class FragmentCBuilder implements FragmentComponentBuilder {
+        public Fragment fragment;
+        public final AppComponent appComponent;
+        public final ActivityRetainedCImpl activityRetainedCImpl;
+        public final ActivityCImpl activityCImpl;
+
+        public FragmentCBuilder(AppComponent appComponent, ActivityRetainedCImpl activityRetainedCImpl,
+                ActivityCImpl activityCImpl) {
+            this.appComponent = appComponent;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+            this.activityCImpl = activityCImpl;
+        }
+    }
+
+    /**
+     * Carries the retained component so every activity built from it shares the same retained
+     * lifecycle.
+     */
+    public static final class ActivityCBuilder implements ActivityComponentBuilder {
+        public Activity activity;
+        public final AppComponent appComponent;
+        public final ActivityRetainedCImpl activityRetainedCImpl;
+
+        public ActivityCBuilder(AppComponent appComponent, ActivityRetainedCImpl activityRetainedCImpl) {
+            this.appComponent = appComponent;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+        }
+    }
+
+    public static final class ServiceCBuilder implements ServiceComponentBuilder {
+        public final AppComponent appComponent;
+
+        public ServiceCBuilder(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+    }
+
+    public static final class AppComponentBuilder {
+        public ApplicationContextModule applicationContextModule;
+        public SourceModule cacheDataSourceModule;
+        public DatabaseModule databaseModule;
+        public AppModule localDataSourceModule;
+        public AuthorizationModule authorizationModule;
+        public DataModule networkModule;
+        public SourceModule remoteDataSourceModule;
+        public DataModule repositoryModule;
+        public SourceModule sharedPreferencesModule;
+        public AppModule useCaseModule;
+
+        public AppComponentBuilder() {
+        }
+
+        /**
+         * Must be called before build(). A second call replaces the module from the first.
+         */
+        public AppComponentBuilder applicationContextModule(ApplicationContextModule applicationContextModule) {
+            this.applicationContextModule = applicationContextModule;
+            return this;
+        }
+
+        /**
+         * The application context module is the only required one: checkBuilderRequirement throws
+         * when it is null, naming the class. The other modules have no setter method but can be
+         * set through their public fields, and any left null gets a default instance. Changing a
+         * field after build() has no effect on the component already returned.
+         */
+        public AppComponentBase build() {
+            Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
+            if (cacheDataSourceModule == null) {
+                cacheDataSourceModule = new SourceModule(5);
+            }
+            if (databaseModule == null) {
+                databaseModule = new DatabaseModule(4);
+            }
+            if (localDataSourceModule == null) {
+                localDataSourceModule = new AppModule(2);
+            }
+            if (authorizationModule == null) {
+                authorizationModule = new AuthorizationModule(8);
+            }
+            if (networkModule == null) {
+                networkModule = new DataModule(7);
+            }
+            if (remoteDataSourceModule == null) {
+                remoteDataSourceModule = new SourceModule(6);
+            }
+            if (repositoryModule == null) {
+                repositoryModule = new DataModule(8);
+            }
+            if (sharedPreferencesModule == null) {
+                sharedPreferencesModule = new SourceModule(7);
+            }
+            if (useCaseModule == null) {
+                useCaseModule = new AppModule(3);
+            }
+            // The modules must go in the constructor's parameter order, which is not the field
+            // order above. Two same-typed modules swapped here compile without complaint.
+            return new AppComponent(applicationContextModule, cacheDataSourceModule, databaseModule, localDataSourceModule,
+                    authorizationModule, networkModule, remoteDataSourceModule, repositoryModule, sharedPreferencesModule,
+                    useCaseModule);
+        }
+    }
+}

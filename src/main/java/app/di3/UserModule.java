@@ -1,0 +1,70 @@
+package app.di3;
+
+import app.register.usecase.RequestAidUseCase;
+import appmodule.AppModule;
+import ic.o_2;
+import app.data.repository.MemberUseCase;
+import app.network.CshInsuranceApi;
+import networkmodule.NetworkModule;
+import telvonex.TelvoNexApi;
+import dranevio.TelvoNexRemoteDataSourceImpl;
+import rarediseaserepository.RareDiseaseRepositoryImpl;
+import rarediseasesource.RareDiseaseRemoteDataSource;
+import registration.usecase.GetCitiesUseCase;
+import registration.usecase.GetPartsUseCase;
+import registration.usecase.GetProvincesUseCase;
+import remotemodule.RemoteModule;
+import app.api.RareDiseaseRepository;
+import app.api.RegisterAccountRepository;
+import app.api.RegistrationRepository;
+
+/**
+ * Static providers; every call builds a new instance, and nothing in this class keeps or reuses
+ * one.
+ */
+public final class UserModule implements xb.a_2 {
+   public static GetCitiesUseCase provideUserUseCase(AppModule moduleImpl, RegistrationRepository repository, MemberUseCase getUserIdUseCase) {
+      // getClass() is called only so that a null module throws NullPointerException here, before
+      // any dependency is used or constructed.
+      moduleImpl.getClass();
+      o_2.e(repository, "repository");
+      o_2.e(getUserIdUseCase, "getUserIdUseCase");
+      return new GetCitiesUseCase(repository, getUserIdUseCase);
+   }
+
+   public static GetPartsUseCase provideUserSessionUseCase(AppModule moduleImpl, RegistrationRepository repository, MemberUseCase getUserIdUseCase) {
+      moduleImpl.getClass();
+      o_2.e(repository, "repository");
+      o_2.e(getUserIdUseCase, "getUserIdUseCase");
+      return new GetPartsUseCase(repository, getUserIdUseCase);
+   }
+
+   public static GetProvincesUseCase provideUserProfileUseCase(AppModule moduleImpl, RegistrationRepository repository, MemberUseCase getUserIdUseCase) {
+      moduleImpl.getClass();
+      o_2.e(repository, "repository");
+      o_2.e(getUserIdUseCase, "getUserIdUseCase");
+      return new GetProvincesUseCase(repository, getUserIdUseCase);
+   }
+
+   /**
+    * Only the module is dereferenced here; cshInsuranceApi goes to the data source constructor as
+    * received, with no o_2.e call.
+    */
+   public static TelvoNexApi provideLocalDataSource(NetworkModule networkModule, CshInsuranceApi cshInsuranceApi) {
+      networkModule.getClass();
+      return (TelvoNexApi)(new TelvoNexRemoteDataSourceImpl(cshInsuranceApi));
+   }
+
+   public static RareDiseaseRepository provideRemoteRepository(RemoteModule remoteModule, RareDiseaseRemoteDataSource remoteDataSource) {
+      remoteModule.getClass();
+      o_2.e(remoteDataSource, "remoteDataSource");
+      return (RareDiseaseRepository)(new RareDiseaseRepositoryImpl(remoteDataSource));
+   }
+
+   public static RequestAidUseCase provideSettingsUseCase(AppModule moduleImpl, RegisterAccountRepository repository, MemberUseCase getUserIdUseCase) {
+      moduleImpl.getClass();
+      o_2.e(repository, "repository");
+      o_2.e(getUserIdUseCase, "getUserIdUseCase");
+      return new RequestAidUseCase(repository, getUserIdUseCase);
+   }
+}

@@ -1,0 +1,43 @@
+package app.handlers
+
+import android.view.Gravity
+import app.dialog.DialogCallback
+import app.picker.PickedDate
+import ir.daldabex.cshinsurance.R
+import ir.daldabex.cshinsurance.presentation.fragment.CheckFamilyMemberInfoFragment
+
+class BirthdayPickerListener(
+    private val fragment: CheckFamilyMemberInfoFragment
+) : DialogCallback {
+
+    override fun onAction(persianPickerDate: PickedDate) {
+        fragment.showToast(
+            "\u062a\u0627\u0631\u06cc\u062e \u062a\u0648\u0644\u062f : ${persianPickerDate.dateText()}",
+            R.color.toast_black_color
+        ).also {
+            // The picked year, month and day go into selectedSpinnerPosition, selectedGenderIndex
+            // and selectedMaritalIndex.
+            fragment.selectedSpinnerPosition =
+                persianPickerDate.year()
+            fragment.selectedGenderIndex =
+                persianPickerDate.month()
+            fragment.selectedMaritalIndex =
+                persianPickerDate.day()
+
+            // Month and day are not zero-padded here; for example, month 3 and day 7 give
+            // year/3/7.
+            fragment.selectedBirthdayStr =
+                persianPickerDate.year().toString() +
+                        "/" + persianPickerDate.month().toString() +
+                        "/" + persianPickerDate.day().toString()
+
+            fragment.binding.birthdayView.apply {
+                text = fragment.selectedBirthdayStr
+                gravity = Gravity.END
+            }
+            // Picking any date enables confirm.
+            fragment.binding.confirmButton.isEnabled = true
+        }
+    }
+
+}

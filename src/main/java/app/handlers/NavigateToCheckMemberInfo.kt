@@ -1,0 +1,13 @@
+package app.handlers
+
+import ir.daldabex.cshinsurance.R
+import ir.daldabex.cshinsurance.presentation.fragment.ProfileFragment
+
+/**
+ * Moves from the profile screen to the check member info screen.
+ */
+class NavigateToCheckMemberInfo(@JvmField val fragment: ProfileFragment) : () -> Unit {
+    override fun invoke() {
+        fragment.navigate(R.id.action_profileFragment_to_checkMemberInfoFragment)
+    }
+}

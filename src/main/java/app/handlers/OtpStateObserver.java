@@ -1,0 +1,87 @@
+package app.handlers;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.Observer;
+
+import f1.b0_2;
+import ic.o_2;
+import ir.daldabex.cshinsurance.R;
+import ir.daldabex.cshinsurance.data.model.response.OtpVerificationDataResponse;
+import ir.daldabex.cshinsurance.presentation.base.BaseFragment;
+import ir.daldabex.cshinsurance.presentation.fragment.OtpFragment;
+import app.result.Resource;
+
+/**
+ * Kind 0 handles the verification result and navigates. Any other kind only restarts the countdown
+ * on success.
+ */
+public final class OtpStateObserver implements Observer {
+  public final OtpFragment fragment;
+  public final int kind;
+
+  @Override
+  public final void onChanged(Object obj) {
+    switch (this.kind) {
+      case 0: {
+        OtpFragment otpFragment = this.fragment;
+        Resource resource = (Resource) obj;
+        int initialState = OtpFragment.INITIAL_STATE;
+        if (resource instanceof Resource.Loading) {
+          otpFragment.showDialog();
+        } else if (resource instanceof Resource.Success) {
+          otpFragment.dismissDialog();
+          // The countdown is stopped before any navigation so it does not keep running.
+          otpFragment.getCountDownTimer().cancel();
+          boolean redirectToRegister = false;
+          OtpVerificationDataResponse data = (OtpVerificationDataResponse) resource.data;
+          // The main screen is reached only when data is present and the redirect flag matches
+          // FALSE. Null data or a null flag falls through to the register check.
+          if (!(data != null && o_2.a(data.getRedirectToRegisterPage(), Boolean.FALSE))) {
+            OtpVerificationDataResponse response = (OtpVerificationDataResponse) resource.data;
+            if (response != null) {
+              redirectToRegister = o_2.a(response.getRedirectToRegisterPage(), Boolean.TRUE);
+            }
+            // A null response or a null flag leaves the user on this screen with no navigation.
+            if (redirectToRegister) {
+              // Uses the same options as the main-screen route, both naming loginFragment.
+              b0_2 navOptions = new b0_2(false, false, R.id.loginFragment,
+                  true, false, -1, -1, -1, -1);
+              otpFragment.navigate(R.id.addHOfHPolicyFragment, new Bundle(), navOptions);
+            }
+          } else {
+            b0_2 navOptions = new b0_2(false, false, R.id.loginFragment,
+                true, false, -1, -1, -1, -1);
+            otpFragment.navigate(R.id.action_otpFragment_to_mainFragment, new Bundle(), navOptions);
+          }
+        } else if (resource instanceof Resource.Error) {
+          otpFragment.dismissDialog();
+          // The dialog opened for Loading is closed before the error is reported.
+          BaseFragment.showError(otpFragment, resource.message, R.id.otpFragment, null, 4, null);
+        }
+        break;
+      }
+      default: {
+        OtpFragment otpFragment = this.fragment;
+        Resource resource = (Resource) obj;
+        int initialState = OtpFragment.INITIAL_STATE;
+        if (resource instanceof Resource.Loading) {
+          otpFragment.showDialog();
+        } else if (resource instanceof Resource.Success) {
+          otpFragment.dismissDialog();
+          // Success closes the dialog and starts the countdown again.
+          otpFragment.startCountDown();
+        } else if (resource instanceof Resource.Error) {
+          otpFragment.dismissDialog();
+          BaseFragment.showError(otpFragment, resource.message, R.id.otpFragment, null, 4, null);
+        }
+        break;
+      }
+    }
+  }
+
+  public OtpStateObserver(OtpFragment otpFragment, int kind) {
+    this.kind = kind;
+    this.fragment = otpFragment;
+  }
+}

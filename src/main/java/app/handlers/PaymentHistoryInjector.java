@@ -1,0 +1,10 @@
+package app.handlers;
+
+import ir.daldabex.cshinsurance.presentation.fragment.PaymentHistoryFragment;
+
+/**
+ * Injects dependencies into the given PaymentHistoryFragment instance.
+ */
+public interface PaymentHistoryInjector {
+    void injectPaymentHistoryFragment(PaymentHistoryFragment fragment);
+}

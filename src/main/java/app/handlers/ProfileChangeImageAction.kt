@@ -1,0 +1,23 @@
+package app.handlers
+
+import ir.daldabex.cshinsurance.R
+import ir.daldabex.cshinsurance.data.model.response.OtpVerificationDataResponse
+import ir.daldabex.cshinsurance.presentation.changeimage.ChangeImageDialog
+import ir.daldabex.cshinsurance.presentation.fragment.ProfileFragment
+
+class ProfileChangeImageAction(
+    private val response: OtpVerificationDataResponse,
+    private val fragment: ProfileFragment
+) : () -> Unit {
+
+    override fun invoke() {
+        // isImageEditable must be non-null in the response, or this throws a NullPointerException.
+        val isImageEditable = response.isImageEditable!!
+        if (isImageEditable) {
+            // The profile variant passes no member hash, unlike the family-member image change.
+            ChangeImageDialog.Companion.newInstance("PROFILE_FRAGMENT", null).t0(fragment.o(), "ChangeImageDialog")
+        } else {
+            fragment.showToast("امکان تغییر عکس وجود ندارد", R.color.toast_red_color)
+        }
+    }
+}

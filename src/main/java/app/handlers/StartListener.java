@@ -1,0 +1,10 @@
+package app.handlers;
+
+import ir.daldabex.cshinsurance.presentation.fragment.StartFragment;
+
+/**
+ * Callback that performs one action against a StartFragment.
+ */
+public interface StartListener {
+    void visit(StartFragment startFragment);
+}

@@ -1,0 +1,27 @@
+package app.historydetail
+
+import app.result.Resource
+import ir.daldabex.cshinsurance.data.model.request.historydetail.CommentRequestBody
+import ir.daldabex.cshinsurance.data.model.request.historydetail.HistoryItemDetailRequestBody
+import ir.daldabex.cshinsurance.data.model.request.historydetail.LikeOrDislikeRequestBody
+import ir.daldabex.cshinsurance.data.model.request.historydetail.PrintPrescriptionRequestBody
+import ir.daldabex.cshinsurance.data.model.response.historydetail.HistoryItemDetailList
+import ir.daldabex.cshinsurance.data.model.response.historydetail.PdfData
+
+/**
+ * Every call suspends and wraps its outcome in a Resource.
+ */
+interface HistoryItemDetailRepository {
+    suspend fun getHistoryItemDetail(requestBody: HistoryItemDetailRequestBody): Resource<HistoryItemDetailList>
+    /**
+     * Like and dislike take the same body type. Only the method called decides which action is
+     * sent.
+     */
+    suspend fun like(requestBody: LikeOrDislikeRequestBody): Resource<String>
+    suspend fun dislike(requestBody: LikeOrDislikeRequestBody): Resource<String>
+    suspend fun addComment(requestBody: CommentRequestBody): Resource<String>
+    /**
+     * Printing returns PdfData rather than the String that the other actions return.
+     */
+    suspend fun printPrescription(requestBody: PrintPrescriptionRequestBody): Resource<PdfData>
+}

@@ -1,0 +1,80 @@
+package app.remote.base
+
+import android.content.res.Resources
+import app.result.Resource
+import ir.daldabex.cshinsurance.R
+import ir.daldabex.cshinsurance.data.model.base.ErrorResponse
+import ir.daldabex.cshinsurance.data.model.base.ResponseModel
+import ir.daldabex.cshinsurance.presentation.App
+import kotlinx.coroutines.delay
+import v7.ApiResult
+
+abstract class BaseRemoteDataSource {
+
+    /**
+     * Read once at construction, so App.mApplicationContext must be set before any subclass is
+     * created.
+     */
+    private val resources: Resources = App.mApplicationContext.resources
+
+    /**
+     * Maps an ApiResult to a Resource. A missing or empty message falls back to
+     * null_message_error.
+     */
+    suspend fun <T : Any> safeApiCall(
+        block: suspend () -> ApiResult<ResponseModel<T>, ErrorResponse>
+    ): Resource<T> {
+
+        return when (val apiResult = block.invoke()) {
+            is ApiResult.Success -> {
+                val response = apiResult.value
+                // A successful call whose success flag is false or whose status is not 200 is
+                // still an error.
+                if (response.success && response.statusCode == 200) {
+                    Resource.Success(response.data)
+                } else {
+                    when {
+                        response.message.isNullOrEmpty() -> Resource.Error(
+                            resources.getString(R.string.null_message_error)
+                        )
+                        else -> Resource.Error(response.message)
+                    }
+                }
+            }
+            is ApiResult.Failure -> {
+                val error = apiResult.value as ResponseModel<T>
+                when {
+                    error.message.isNullOrEmpty() -> Resource.Error(
+                        resources.getString(R.string.null_message_error)
+                    )
+                    else -> Resource.Error(error.message)
+                }
+            }
+            is ApiResult.NetworkError -> {
+                // Two retries wait 100 ms, then 200 ms. The 1000 ms cap is not reached with these
+                // numbers. block runs at most four times in all.
+                var currentDelay = 100L
+                val maxDelay = 1000L
+                val multiplier = 2.0
+                val maxRetries = 2
+                // Retries with exponential backoff; the outcome is reported as a network error either way
+                run retry@{
+                    repeat(maxRetries) {
+                        val result = block.invoke()
+                        // A non-network result only stops the retries. That result is discarded.
+                        if (result !is ApiResult.NetworkError) return@retry
+                        delay(currentDelay)
+                        currentDelay = (currentDelay * multiplier).toLong().coerceAtMost(maxDelay)
+                    }
+                    block.invoke()
+                }
+                Resource.Error(resources.getString(R.string.network_connection_error))
+            }
+            is ApiResult.UnknownError -> Resource.Error(
+                resources.getString(R.string.unknown_connection_error)
+            )
+            else -> Resource.Loading()
+        }
+    }
+
+}

@@ -1,0 +1,41 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+
+import common.RootProvider;
+
+public final class CheckBoxLayoutBinding implements RootProvider {
+  @NonNull
+  public final ConstraintLayout root;
+
+  @NonNull
+  public final CheckBox agreeCheckBox;
+
+  @NonNull
+  public final MaterialButton confirmButton;
+
+  /**
+   * supportText must be passed but is not stored; agreeCheckBox and confirmButton are the only
+   * child views this binding keeps.
+   */
+  public CheckBoxLayoutBinding(@NonNull ConstraintLayout rootView,
+      @NonNull CheckBox agreeCheckBox, @NonNull MaterialButton confirmButton,
+      @NonNull TextView supportText) {
+    this.root = rootView;
+    this.agreeCheckBox = agreeCheckBox;
+    this.confirmButton = confirmButton;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return root;
+  }
+}

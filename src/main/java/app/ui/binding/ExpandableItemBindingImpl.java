@@ -1,0 +1,70 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import ir.daldabex.cshinsurance.R;
+
+public class ExpandableItemBindingImpl extends AbstractExpandableBinding {
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.header, 1);
+    // This id comes from the Lottie library's R class, not from the app's.
+    sViewsWithIds.put(com.airbnb.lottie.R.id.title, 2);
+    sViewsWithIds.put(R.id.ic_pluse, 3);
+    sViewsWithIds.put(R.id.ic_minus, 4);
+  }
+
+  public long dirtyFlags = -1;
+  public ExpandableItemBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent,
+      @NonNull View root) {
+    // 5 slots: index 0 plus ids 1 to 4.
+    this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 5, sViewsWithIds));
+  }
+  private ExpandableItemBindingImpl(androidx.databinding.e_2 bindingComponent, View root,
+      Object[] bindings) {
+    // The CardView from bindings[0] fills header because the base class keeps its CardView
+    // argument; the ExpansionHeader from bindings[1] is dropped.
+    super(bindingComponent, root, 0
+        , (com.github.florent37.expansionpanel.ExpansionHeader) bindings[1]
+        , (androidx.cardview.widget.CardView) bindings[0]
+        , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
+        , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+        , (android.widget.TextView) bindings[2]
+        );
+    this.header.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    synchronized(this) {
+        dirtyFlags = 0x1L;
+    }
+    m();
+  }
+
+  @Override
+  public void c() {
+    synchronized(this) {
+      this.dirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public boolean e() {
+    synchronized(this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean j(int localFieldId, Object object, int fieldId) {
+    // Always false, matching the local field count of 0.
+    return false;
+  }
+}

@@ -1,0 +1,77 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import w1.a_2;
+
+// Shared by several layouts; variant tells which one the views come from.
+public final class PanelBinding implements a_2 {
+    /**
+     * Only the CardView constructor exists, so this is always 2 here. The values 0 and 1 would
+     * route b() to the content layout instead.
+     */
+    public final int variant;
+    public final Object cardView;
+    public final AppCompatTextView titleText;
+    public final ConstraintLayout rootLayout;
+    /**
+     * The CardView constructor stores CardView and AppCompatTextView instances in these Object
+     * fields, so cast them to those types.
+     */
+    public final Object contentCard;
+    public final Object subtitleText;
+    public final Object valueText;
+    public final Object footerText;
+    public final Object actionText;
+    public final Object badgeText;
+
+    // CardView
+    public PanelBinding(final CardView rootView0, final CardView contentCard, final AppCompatTextView titleText,
+            final AppCompatTextView subtitleText, final AppCompatTextView valueText,
+            final AppCompatTextView footerText, final ConstraintLayout contentLayout,
+            final AppCompatTextView actionText, final AppCompatTextView badgeText) {
+        super();
+        this.variant = 2;
+        this.cardView = rootView0;
+        this.contentCard = contentCard;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.valueText = valueText;
+        this.footerText = footerText;
+        this.rootLayout = contentLayout;
+        this.actionText = actionText;
+        this.badgeText = badgeText;
+    }
+
+    /**
+     * With variant 2 the root is the CardView, not rootLayout.
+     */
+    @Override
+    public View b() {
+        switch (variant) {
+            case 1:
+                return getContentLayout();
+            case 0:
+                return getContentLayout();
+            default:
+                return (CardView) cardView;
+        }
+    }
+
+    /**
+     * Every branch returns rootLayout, so the switch never changes the result.
+     */
+    public ConstraintLayout getContentLayout() {
+        switch (variant) {
+            case 0:
+            case 1:
+                return rootLayout;
+            default:
+                return rootLayout;
+        }
+    }
+}

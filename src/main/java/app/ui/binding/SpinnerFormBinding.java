@@ -1,0 +1,53 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.core.widget.NestedScrollView;
+
+import com.google.android.material.button.MaterialButton;
+
+import w1.a_2;
+
+/**
+ * Keeps seven of the seventeen views passed in. The header, dividers, content layout, message,
+ * status and content texts, guidelines and scroll view are dropped.
+ */
+public final class SpinnerFormBinding implements a_2 {
+
+    public final ConstraintLayout rootView0;
+
+    public final MaterialButton confirmButton;
+    public final MaterialButton cancelButton;
+    public final Spinner categorySpinner;
+    public final AppCompatTextView titleText;
+    public final AppCompatTextView footerText;
+    public final AppCompatImageView closeImage;
+
+    public SpinnerFormBinding(final ConstraintLayout rootView0, final MaterialButton confirmButton,
+            final MaterialButton cancelButton, final ConstraintLayout constraintLayoutHeader,
+            final View topDivider, final View bottomDivider, final ConstraintLayout contentLayout,
+            final Spinner categorySpinner, final TextView messageText, final AppCompatTextView titleText,
+            final TextView statusText, final Guideline leftGuide, final Guideline rightGuide,
+            final AppCompatImageView closeImage, final NestedScrollView scrollView,
+            final AppCompatTextView footerText, final TextView contentText) {
+        this.rootView0 = rootView0;
+        this.confirmButton = confirmButton;
+        this.cancelButton = cancelButton;
+        this.categorySpinner = categorySpinner;
+        this.titleText = titleText;
+        this.closeImage = closeImage;
+        this.footerText = footerText;
+    }
+
+    @Override
+    public View b() {
+        // This is always the ConstraintLayout given as rootView0.
+        return this.rootView0;
+    }
+}

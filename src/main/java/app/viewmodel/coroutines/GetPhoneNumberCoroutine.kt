@@ -1,0 +1,10 @@
+package app.viewmodel.coroutines
+
+import ir.daldabex.cshinsurance.presentation.viewmodel.LoginMemberViewModel
+
+/**
+ * Publishes the repository's getSessionId result through phoneNumberData for observers.
+ */
+suspend fun LoginMemberViewModel.getPhoneNumberCoroutine() {
+    phoneNumberData.value = getPhoneNumberUseCase.repository.getSessionId()
+}

@@ -1,0 +1,10 @@
+package app.viewmodel.coroutines
+
+import ir.daldabex.cshinsurance.presentation.viewmodel.HistoryViewModel
+
+/**
+ * Shares historyItemsData with the last-member fetch but publishes no Loading state first.
+ */
+suspend fun HistoryViewModel.HistoryItemUpdateCoroutine() {
+    historyItemsData.setValue(updateHistoryItemsUseCase.execute())
+}

@@ -1,0 +1,24 @@
+package app.viewmodel.coroutines
+
+import ir.daldabex.cshinsurance.data.model.request.login.LoginRequestBody
+import ir.daldabex.cshinsurance.presentation.viewmodel.LoginViewModel
+
+suspend fun LoginViewModel.loginAuthenticateUserName(
+    type: Int,
+    userName: String,
+    password: String,
+    deviceId: String
+): Unit {
+    // Arguments are positional, so they must stay in LoginRequestBody's constructor order: type,
+    // userName, password, deviceId.
+    authenticationData.k(
+        authenticateUserNameUseCase.repository.authenticate(
+            LoginRequestBody(
+                type,
+                userName,
+                password,
+                deviceId
+            )
+        )
+    )
+}

@@ -1,0 +1,13 @@
+package app.viewmodel.coroutines
+
+import ir.daldabex.cshinsurance.data.model.request.OtpVerificationBody
+import ir.daldabex.cshinsurance.presentation.viewmodel.LoginMemberViewModel
+import app.result.Resource
+
+suspend fun LoginMemberViewModel.loginMemberVerifyOtp(
+    body: OtpVerificationBody
+): Unit {
+    memberOtpVerificationData.k(Resource.Loading())
+    // Loading is passed first, and the result follows once the request returns.
+    memberOtpVerificationData.k(verifyMemberOtpUseCase.getOtpVerificationService(body))
+}

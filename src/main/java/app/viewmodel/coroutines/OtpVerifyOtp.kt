@@ -1,0 +1,11 @@
+package app.viewmodel.coroutines
+
+import ir.daldabex.cshinsurance.data.model.request.OtpVerificationBody
+import ir.daldabex.cshinsurance.presentation.viewmodel.OtpViewModel
+
+suspend fun OtpViewModel.otpVerifyOtp(
+    body: OtpVerificationBody
+): Unit {
+    // Only the repository result is passed; there is no Loading step.
+    otpResult.k(verifyOtpUseCase.repository.verifyOtp(body))
+}

@@ -1,0 +1,11 @@
+package app.viewmodel.coroutines
+
+import ir.daldabex.cshinsurance.data.model.request.familymember.RegisterMemberRequestBody
+import ir.daldabex.cshinsurance.presentation.viewmodel.RegistrationViewModel
+
+/**
+ * Stores the repository's registration result in secondResult for observers.
+ */
+suspend fun RegistrationViewModel.registerMemberCoroutine(requestBody: RegisterMemberRequestBody) {
+    secondResult.value = registerMemberOfHouseholdUseCase.repository.registerMember(requestBody)
+}

@@ -1,0 +1,15 @@
+package app.viewmodel.coroutines
+
+import ir.daldabex.cshinsurance.presentation.viewmodel.RegistrationViewModel
+
+/**
+ * Birth date travels as a Long and gender as an Int; the outcome goes to firstResult.
+ */
+suspend fun RegistrationViewModel.RegistrationHeadOfHouseholdCoroutine(
+    firstName: String,
+    lastName: String,
+    gender: Int,
+    birthDate: Long,
+) {
+    firstResult.setValue(registerHeadOfHouseholdUseCase.execute(firstName, lastName, gender, birthDate))
+}

@@ -1,0 +1,10 @@
+package app.viewmodel.coroutines
+
+import ir.daldabex.cshinsurance.presentation.viewmodel.RequestAidViewModel
+import app.result.Resource
+
+suspend fun RequestAidViewModel.requestAidCoroutine(): Unit {
+    // Loading comes first, then the service result once the suspending call returns.
+    requestAidResult.k(Resource.Loading())
+    requestAidResult.k(requestAidUseCase.getRequestAidService())
+}

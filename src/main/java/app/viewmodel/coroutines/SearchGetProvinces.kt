@@ -1,0 +1,8 @@
+package app.viewmodel.coroutines
+
+import ir.daldabex.cshinsurance.presentation.viewmodel.SearchViewModel
+
+suspend fun SearchViewModel.searchGetProvinces(): Unit {
+    // This takes no arguments, and no Loading step comes before the result.
+    provinces.k(provincesUseCase.getProvincesService())
+}

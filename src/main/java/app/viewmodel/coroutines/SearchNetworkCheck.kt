@@ -1,0 +1,10 @@
+package app.viewmodel.coroutines
+
+import ir.daldabex.cshinsurance.presentation.viewmodel.SearchViewModel
+
+/**
+ * The result replaces networkAvailable; nothing is posted while the check runs.
+ */
+suspend fun SearchViewModel.checkNetworkAvailable() {
+        networkAvailable.value = networkAvailableUseCase.repository.isNetworkAvailable()
+    }

@@ -1,0 +1,10 @@
+package domain
+
+import app.api.AuthRepository
+
+/**
+ * Only holds the AuthRepository it is given; adds no behaviour.
+ */
+class RepoHolderOne(
+    val repository: AuthRepository
+)

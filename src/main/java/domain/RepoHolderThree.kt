@@ -1,0 +1,11 @@
+package domain
+
+import app.api.AuthRepository
+
+/**
+ * Only holds the AuthRepository it is given; adds no behaviour.
+ */
+class RepoHolderThree(
+    val repository: AuthRepository
+) {
+}

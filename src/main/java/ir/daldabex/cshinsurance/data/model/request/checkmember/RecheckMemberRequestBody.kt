@@ -1,0 +1,9 @@
+package ir.daldabex.cshinsurance.data.model.request.checkmember
+
+import q7.b_2
+
+/**
+ * UserId is an Int here, unlike the String in the family-member variant.
+ */
+data class RecheckMemberRequestBody(@b_2("UserId") val userId:Int,
+                                    @b_2("BirthDate") val birthDate:Int)

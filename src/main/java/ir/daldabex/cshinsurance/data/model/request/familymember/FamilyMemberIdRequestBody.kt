@@ -1,0 +1,9 @@
+package ir.daldabex.cshinsurance.data.model.request.familymember
+
+import q7.b_2
+
+/**
+ * Both fields are required strings, with no defaults and no nulls accepted.
+ */
+data class FamilyMemberIdRequestBody(@b_2("AccountHashedInfo") val accountHashedInfo:String,
+                                     @b_2("UserId") val userId:String)

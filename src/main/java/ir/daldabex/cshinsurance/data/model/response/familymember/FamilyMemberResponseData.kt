@@ -1,0 +1,11 @@
+package ir.daldabex.cshinsurance.data.model.response.familymember
+
+import q7.b_2
+
+/**
+ * members is non-nullable, so callers handle an empty list, not null.
+ */
+data class FamilyMemberResponseData(
+    @b_2("members")
+    val members: List<Member>
+)

@@ -1,0 +1,10 @@
+package ir.daldabex.cshinsurance.data.model.response.insurancehistory
+
+import q7.b_2
+
+/**
+ * details is non-null with no default, so it must be supplied whenever this is built directly.
+ */
+data class InsuranceHistoryResponseData(
+    @b_2("details") val details: List<InsuranceHistory>
+)

@@ -1,0 +1,10 @@
+package ir.daldabex.cshinsurance.data.model.response.profile
+
+import q7.b_2
+
+/**
+ * paperFirstPage is nullable, so callers must handle it being absent.
+ */
+data class Data(
+    @b_2("paperFirstPage") val paperFirstPage: String?
+)

@@ -1,0 +1,15 @@
+package ir.daldabex.cshinsurance.data.model.response.rare_disease
+
+import q7.b_2
+
+/**
+ * Every field is nullable, so any entry may lack order, name or documents.
+ */
+data class RareDisease(
+    @b_2("ItemOrder")
+    val itemOrder: Int?,
+    @b_2("RareDiseaseName")
+    val rareDiseaseName: String?,
+    @b_2("Documents")
+    val documents: String?
+)

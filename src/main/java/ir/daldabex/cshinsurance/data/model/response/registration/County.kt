@@ -1,0 +1,17 @@
+package ir.daldabex.cshinsurance.data.model.response.registration
+
+import q7.b_2
+
+/**
+ * Carries countyId and provinceId alongside its own id and name.
+ */
+data class County(
+    @field:b_2("countyId")
+    val countyId: Int,
+    @field:b_2("id")
+    val id: Int,
+    @field:b_2("name")
+    val name: String,
+    @field:b_2("provinceId")
+    val provinceId: Int,
+)

@@ -1,0 +1,12 @@
+package ir.daldabex.cshinsurance.data.model.response.registration
+
+import q7.b_2
+
+/**
+ * Typed as a mutable ArrayList, unlike CityList and PartList, which expose read-only Lists.
+ */
+data class CountyList(
+
+    @field:b_2("counties")
+    val counties: ArrayList<County>
+)

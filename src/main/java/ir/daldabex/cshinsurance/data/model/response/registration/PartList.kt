@@ -1,0 +1,12 @@
+package ir.daldabex.cshinsurance.data.model.response.registration
+
+import q7.b_2
+
+/**
+ * Parts arrive under the "parts" key, as a read-only List.
+ */
+data class PartList(
+
+    @field:b_2("parts")
+    val parts: List<Part>
+)

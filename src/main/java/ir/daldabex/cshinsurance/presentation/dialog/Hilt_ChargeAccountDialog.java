@@ -1,0 +1,134 @@
+package ir.daldabex.cshinsurance.presentation.dialog;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import e8.a_2;
+
+import g8.b_2;
+
+import app.dialog.register.ChargeAccountDialogHandler;
+
+import ir.daldabex.cshinsurance.presentation.base.BaseDialogFragment;
+
+/**
+ * inject() casts this to ChargeAccountDialog, so only that class may extend this base.
+ */
+public abstract class Hilt_ChargeAccountDialog extends BaseDialogFragment implements b_2 {
+    // Generated Component holder that retains the generated component.
+    public volatile FragmentComponentManager componentManager;
+
+    // The lock for knowing when to initialize the component holder.
+    public final Object componentLock = new Object();
+
+    // Boolean to ensure inject() is called once on onAttach().
+    public boolean injected = false;
+
+    /**
+     * @see BaseDialogFragment#onAttach(Activity)
+     */
+    @Override
+    @CallSuper
+    @SuppressWarnings("deprecation")
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Read before initializeContext() so the condition sees a wrapper left by an earlier
+        // attach; on the first attach it is null.
+        ContextWrapper wrapper = contextWrapper;
+        d.e_2
+                .a(
+                        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+                        "onAttach called multiple times with different Context! "
+                                + "Hilt Fragments should not be retained.");
+        // Both calls do nothing on repeat, so running both onAttach overloads is harmless.
+        initializeContext();
+        inject();
+    }
+
+    /**
+     * @see BaseDialogFragment#onAttach(Context)
+     */
+    @Override
+    @CallSuper
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeContext();
+        inject();
+    }
+
+    /**
+     * @see BaseDialogFragment#onGetLayoutInflater(Bundle)
+     */
+    @Override
+    @CallSuper
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // A fresh wrapper ties each returned inflater to this fragment.
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object f() {
+        // The volatile field plus the lock mean f() creates at most one manager, even under
+        // concurrent calls.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.f();
+    }
+
+    public final void initializeContext() {
+        if (contextWrapper == null) {
+            // Uses super.getContext() because the overridden getContext() calls this method and
+            // would recurse.
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            // Set only once, together with the wrapper.
+            disableGetContextFix = c8.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public Context getContext() {
+        // Not attached yet: return null unless the context fix is disabled.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        // initialize context only if onAttach(Context) has not been called yet.
+        initializeContext();
+        return contextWrapper;
+    }
+
+    public ContextWrapper contextWrapper;
+    public boolean disableGetContextFix;
+
+    /**
+     * Injects this fragment through the generated component; later calls do nothing.
+     */
+    public void inject() {
+        if (!injected) {
+            // Set first so a re-entrant inject() returns at once.
+            injected = true;
+            // Throws ClassCastException unless f() returns a ChargeAccountDialogHandler.
+            ChargeAccountDialog hiltFragment = (ChargeAccountDialog) this;
+            (
+                (ChargeAccountDialogHandler) this.f()).handleChargeAccountDialog(hiltFragment);    }
+    }
+}

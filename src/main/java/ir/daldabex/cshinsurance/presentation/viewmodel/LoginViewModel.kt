@@ -1,0 +1,27 @@
+package ir.daldabex.cshinsurance.presentation.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+
+import app.result.Resource
+import app.util.livedata.ConfigurableLiveData
+
+import domain.GetAccessTokenUseCase
+import domain.AuthenticateUserNameUseCase
+
+import ir.daldabex.cshinsurance.data.model.response.AuthenticationDataResponse
+
+/**
+ * getAccessTokenUseCase is a constructor parameter only, not kept as a property.
+ */
+class LoginViewModel(
+    getAccessTokenUseCase: GetAccessTokenUseCase,
+    private val authenticateUserNameUseCase: AuthenticateUserNameUseCase
+) : BaseViewModel() {
+    /**
+     * These are vars; replacing an instance leaves observers on the old one.
+     */
+    var accessTokenData: MutableLiveData<String> = MutableLiveData()
+    var userNameData: MutableLiveData<String> = MutableLiveData()
+    var authenticationData: ConfigurableLiveData<Resource<AuthenticationDataResponse>> =
+        ConfigurableLiveData()
+}

@@ -1,0 +1,12 @@
+package ir.daldabex.cshinsurance.presentation.viewmodel
+
+import androidx.lifecycle.v_2
+import ir.daldabex.cshinsurance.data.model.response.paymemthistory.PaymentHistoryResponseData
+import paymenthistory.PaymentHistoryRepository
+import app.result.Resource
+
+class PaymentHistoryViewModel (
+    val paymentHistoryUseCase: PaymentHistoryRepository,
+) : BaseViewModel() {
+     val paymentHistoryResult = v_2<Resource<PaymentHistoryResponseData>>()
+}

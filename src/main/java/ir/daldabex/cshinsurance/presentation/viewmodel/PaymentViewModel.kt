@@ -1,0 +1,49 @@
+package ir.daldabex.cshinsurance.presentation.viewmodel
+
+import androidx.lifecycle.v_2
+import domain.GetPersonalInfoUseCase
+import domain.UpdatePersonalInfoUseCase
+import ir.daldabex.cshinsurance.data.model.response.OtpVerificationDataResponse
+import ir.daldabex.cshinsurance.data.model.response.chargeaccount.ChargeAccountResponseData
+import ir.daldabex.cshinsurance.data.model.response.profile.Data
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.data.repository.MemberUseCase
+import printpaper.PaymentPrintRepository
+import app.result.Resource
+import scope.ViewModelScopes
+
+class PaymentViewModel(
+    val getPersonalInfoUseCase: GetPersonalInfoUseCase,
+    val updatePersonalInfoUseCase: UpdatePersonalInfoUseCase,
+    val printPaperUseCase: PaymentPrintRepository,
+    val userIdUseCase: MemberUseCase
+) : BaseViewModel() {
+    val otpResult = v_2<Resource<OtpVerificationDataResponse>>()
+    val personalInfoResult = v_2<Resource<Data>>()
+    val chargeAccountResult = v_2<Resource<ChargeAccountResponseData>>()
+
+    /**
+     * Construction starts two independent IO coroutines; neither waits for the other, so their
+     * finish order is not fixed.
+     */
+    init {
+        getPersonalInfo()
+        ViewModelScopes.scopeOf(this).launch(Dispatchers.IO) { userIdUseCase.repository.getUserId() }
+    }
+
+    fun getPersonalInfo() = ViewModelScopes.scopeOf(this).launch(Dispatchers.IO) {
+        // Loading is set before the request so observers can show progress while the call runs.
+        otpResult.k(Resource.Loading())
+        otpResult.k(getPersonalInfoUseCase.repository.getPersonalInfo())
+    }
+
+    /**
+     * Writes to the same otpResult as getPersonalInfo, so if both run at once the one finishing
+     * last leaves its value.
+     */
+    fun updatePersonalInfo() = ViewModelScopes.scopeOf(this).launch(Dispatchers.IO) {
+        otpResult.k(Resource.Loading())
+        otpResult.k(updatePersonalInfoUseCase.execute())
+    }
+}

@@ -1,0 +1,20 @@
+package ir.daldabex.cshinsurance.presentation.viewmodel
+
+import androidx.lifecycle.v_2
+import domain.GetPersonalInfoUseCase
+import ir.daldabex.cshinsurance.data.model.response.OtpVerificationDataResponse
+import ir.daldabex.cshinsurance.data.model.response.rare_disease.RareDiseaseResponseData
+import raredisease.RareDiseaseUseCase
+import app.result.Resource
+
+class RareDiseaseViewModel(
+    val getPersonalInfoUseCase: GetPersonalInfoUseCase,
+    val rareDiseaseUseCase: RareDiseaseUseCase
+) : BaseViewModel() {
+    /**
+     * otpResult and rareDiseaseResult are separate holders and nothing here fills them, so each is
+     * driven by callers.
+     */
+    val otpResult = v_2<Resource<OtpVerificationDataResponse>>()
+    val rareDiseaseResult = v_2<Resource<RareDiseaseResponseData>>()
+}

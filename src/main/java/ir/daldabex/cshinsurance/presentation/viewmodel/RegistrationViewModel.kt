@@ -1,0 +1,125 @@
+package ir.daldabex.cshinsurance.presentation.viewmodel
+
+import androidx.lifecycle.v_2
+import domain.UpdatePersonalInfoUseCase
+import ir.daldabex.cshinsurance.data.model.response.OtpVerificationDataResponse
+import ir.daldabex.cshinsurance.data.model.response.checkmember.RecheckMemberResponseBody
+import ir.daldabex.cshinsurance.data.model.response.registration.CityList
+import ir.daldabex.cshinsurance.data.model.response.registration.CountryList
+import ir.daldabex.cshinsurance.data.model.response.registration.CountyList
+import ir.daldabex.cshinsurance.data.model.response.registration.PartList
+import ir.daldabex.cshinsurance.data.model.response.registration.ProvinceList
+import ir.daldabex.cshinsurance.data.model.response.registration.VillageList
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.util.livedata.ConfigurableLiveData
+import app.data.repository.MemberUseCase
+import registration.usecase.ApiHolder
+import registration.usecase.GetCitiesUseCase
+import registration.usecase.GetCountiesUseCase
+import registration.usecase.GetCountriesUseCase
+import registration.usecase.GetPartsUseCase
+import registration.usecase.GetProvincesUseCase
+import registration.usecase.GetVillagesUseCase
+import registration.usecase.RecheckMemberUseCase
+import registration.usecase.RegisterHeadOfHouseholdUseCase
+import app.result.Resource
+import scope.ViewModelScopes
+
+class RegistrationViewModel(
+    val getProvincesUseCase: GetProvincesUseCase,
+    val getCountiesUseCase: GetCountiesUseCase,
+    val getPartsUseCase: GetPartsUseCase,
+    val getCitiesUseCase: GetCitiesUseCase,
+    val getCountriesUseCase: GetCountriesUseCase,
+    val getVillagesUseCase: GetVillagesUseCase,
+    val recheckMemberUseCase: RecheckMemberUseCase,
+    val registerHeadOfHouseholdUseCase: RegisterHeadOfHouseholdUseCase,
+    val registerMemberOfHouseholdUseCase: ApiHolder,
+    val updatePersonalInfoUseCase: UpdatePersonalInfoUseCase,
+    val getUserIdUseCase: MemberUseCase
+) : BaseViewModel() {
+    var firstName: String? = null
+    var lastName: String? = null
+    var fatherName: String? = null
+    var birthDate: String? = null
+    var address: String? = null
+    var postalCode: String? = null
+
+    var isSubmitted: Boolean = false
+
+    var nationalCode: String? = null
+
+
+    /**
+     * Indices start at 0, the first entry of each list, while the matching ids below start null.
+     */
+    var selectedProvinceIndex = 0
+    var selectedCountyIndex = 0
+    var selectedPartIndex = 0
+    var provinceId: Int? = null
+    var countyId: Int? = null
+    var partId: Int? = null
+    var cityId: Int? = null
+    var countryId: Int? = null
+    var villageId: Int? = null
+    var mobileNumber: String? = null
+
+    @JvmField
+    var pendingText: String = ""
+
+    var otherText: String = ""
+
+    val userIdResult = v_2<Resource<Int>>()
+    val provincesResult = v_2<Resource<ProvinceList>>()
+    val countiesResult = v_2<Resource<CountyList>>()
+    val partsResult = v_2<Resource<PartList>>()
+    val citiesResult = v_2<Resource<CityList>>()
+    val villagesResult = v_2<Resource<VillageList>>()
+    val countriesResult = v_2<Resource<CountryList>>()
+    val recheckMemberResult = ConfigurableLiveData<Resource<RecheckMemberResponseBody>>()
+    val firstResult = v_2<Resource<String>>()
+    val secondResult = v_2<Resource<String>>()
+    val updatePersonalInfoResult = v_2<Resource<OtpVerificationDataResponse>>()
+
+    /**
+     * Both loads launch on IO at construction and run concurrently, so userIdResult and
+     * provincesResult may fill in either order.
+     */
+    init {
+        getUserIdentification()
+
+        ViewModelScopes.scopeOf(this).launch(Dispatchers.IO) {
+            provincesResult.k(getProvincesUseCase.execute())
+        }
+    }
+
+    /**
+     * Takes the ids as arguments instead of reading provinceId, countyId and partId, so callers
+     * pass the current selection explicitly.
+     */
+    fun getCountries(provinceId: Int, countyId: Int, partId: Int) = ViewModelScopes.scopeOf(this).launch(Dispatchers.IO) {
+        countriesResult.k(
+            getCountriesUseCase.execute(
+                provinceId,
+                countyId,
+                partId
+            )
+        )
+    }
+
+    fun getUserIdentification() = ViewModelScopes.scopeOf(this).launch(Dispatchers.IO) {
+        userIdResult.k(getUserIdUseCase.repository.getUserId())
+    }
+
+    fun setPendingText(text: String) {
+        pendingText = text
+    }
+
+    /**
+     * No Loading state is set first here, so observers see only the final result of the update.
+     */
+    fun updatePersonalInfo() = ViewModelScopes.scopeOf(this).launch(Dispatchers.IO) {
+        updatePersonalInfoResult.k(updatePersonalInfoUseCase.execute())
+    }
+}

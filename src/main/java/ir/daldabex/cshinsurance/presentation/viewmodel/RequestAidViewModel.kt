@@ -1,0 +1,18 @@
+package ir.daldabex.cshinsurance.presentation.viewmodel
+
+import androidx.lifecycle.v_2
+import app.register.usecase.RequestAidUseCase
+import app.result.Resource
+import ir.daldabex.cshinsurance.data.model.response.register_account.RegisterAccountResponse
+
+/**
+ * Aid request results use RegisterAccountResponse, the same response model as account
+ * registration.
+ */
+class RequestAidViewModel(
+    private val requestAidUseCase: RequestAidUseCase
+) : BaseViewModel(){
+
+    val requestAidResult = v_2<Resource<RegisterAccountResponse>>()
+
+}

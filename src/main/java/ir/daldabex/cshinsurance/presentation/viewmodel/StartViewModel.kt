@@ -1,0 +1,39 @@
+package ir.daldabex.cshinsurance.presentation.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import app.result.Resource
+import app.util.livedata.ConfigurableLiveData
+import account.CheckVersionUseCase
+import account.GetAccessTokenUseCase
+import account.IsLoggedInUseCase
+import ir.daldabex.cshinsurance.data.model.response.AccessTokenResponseData
+import ir.daldabex.cshinsurance.data.model.response.CheckVersionDataResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class StartViewModel(
+    private val isLoggedInUseCase: IsLoggedInUseCase,
+    private val checkVersionUseCase: CheckVersionUseCase,
+    private val getAccessTokenUseCase: GetAccessTokenUseCase
+) : BaseViewModel(){
+
+    var accessToken = ConfigurableLiveData<Resource<AccessTokenResponseData>>()
+    val loggedIn = ConfigurableLiveData<Resource<Boolean>>()
+    val checkVersion = ConfigurableLiveData<Resource<CheckVersionDataResponse>>()
+
+    /**
+     * Only the token is fetched when the view model is created. The login state is fetched only
+     * when isLoggedIn() is called.
+     */
+    init {
+        getAccessToken()
+    }
+
+    fun getAccessToken() = viewModelScope.launch(Dispatchers.IO) {
+        accessToken.k(getAccessTokenUseCase.repository.getAccessToken())
+    }
+
+    fun isLoggedIn() = viewModelScope.launch(Dispatchers.IO) {
+        loggedIn.k(isLoggedInUseCase.repository.isLoggedIn())
+    }
+}

@@ -1,0 +1,6 @@
+package registration.usecase
+
+import app.api.RegistrationRepository
+
+// A holder for RegistrationRepository
+class ApiHolder(val api: RegistrationRepository)
