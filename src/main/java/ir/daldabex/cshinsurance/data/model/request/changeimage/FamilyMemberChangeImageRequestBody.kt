@@ -1,6 +1,6 @@
 package ir.daldabex.cshinsurance.data.model.request.changeimage
 
-import q7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Same fields as ChangeImageRequestBody, plus a required memberHashedInfo string.

@@ -1,6 +1,6 @@
 package ir.daldabex.cshinsurance.data.model.request.checkmember
 
-import q7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * UserId is a String here but an Int in RecheckMemberRequestBody.

@@ -1,6 +1,6 @@
 package ir.daldabex.cshinsurance.data.model.request.checkmember
 
-import q7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * UserId is an Int here, unlike the String in the family-member variant.

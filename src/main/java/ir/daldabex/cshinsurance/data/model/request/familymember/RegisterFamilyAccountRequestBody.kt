@@ -1,6 +1,6 @@
 package ir.daldabex.cshinsurance.data.model.request.familymember
 
-import q7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Only userId is required, and the hashed-info fields default to null. Property accountHashInfo is

@@ -1,6 +1,6 @@
 package ir.daldabex.cshinsurance.data.model.request.familymember
 
-import q7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The tags after BirthDate start lowercase, unlike the capitalised UserId and BirthDate tags.

@@ -1,6 +1,6 @@
 package ir.daldabex.cshinsurance.data.model.response.changeimage
 
-import q7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Response to an image change; both image and message are non-nullable.

@@ -1,7 +1,7 @@
 package ir.daldabex.cshinsurance.data.model.response.chargeaccount
 
 import ir.daldabex.cshinsurance.data.model.response.register_account.Info
-import q7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Has the same shape as BraviVikResponseData; both reuse Info from register_account.

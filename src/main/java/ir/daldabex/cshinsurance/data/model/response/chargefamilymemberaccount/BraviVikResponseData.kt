@@ -1,7 +1,7 @@
 package ir.daldabex.cshinsurance.data.model.response.chargefamilymemberaccount
 
 import ir.daldabex.cshinsurance.data.model.response.register_account.Info
-import q7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Shares the register_account Info type; keep it in step with ChargeAccountResponseData.

@@ -1,6 +1,6 @@
 package ir.daldabex.cshinsurance.data.model.response.checkmember
 
-import q7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field, including recheckHashedInfo, is declared as a non-nullable String.

@@ -1,6 +1,6 @@
 package ir.daldabex.cshinsurance.data.model.response.familymember
 
-import q7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * members is non-nullable, so callers handle an empty list, not null.

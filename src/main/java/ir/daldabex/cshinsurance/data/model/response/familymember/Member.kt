@@ -2,7 +2,7 @@ package ir.daldabex.cshinsurance.data.model.response.familymember
 
 import ir.daldabex.cshinsurance.data.model.response.AvailableProduct
 import ir.daldabex.cshinsurance.data.model.response.ChargeInfo
-import q7.b
+import com.google.gson.annotations.SerializedName as b
 
 /**
  * Only the last four properties are nullable; every other one is declared non-null. Each

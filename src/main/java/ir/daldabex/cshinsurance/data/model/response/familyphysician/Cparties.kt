@@ -1,6 +1,6 @@
 package ir.daldabex.cshinsurance.data.model.response.familyphysician
 
-import q7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * One entry of PartnerDetailResponse's cparties list, which that class exposes under the property

@@ -1,6 +1,6 @@
 package ir.daldabex.cshinsurance.data.model.response.familyphysician
 
-import q7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Feedback counts nested in PartnerDetailResponse; rating, like and dislike are all non-null Ints.

@@ -1,6 +1,6 @@
 package ir.daldabex.cshinsurance.data.model.response.familyphysician
 
-import q7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Only lat and long are nullable, so a partner may lack coordinates; every other field is declared

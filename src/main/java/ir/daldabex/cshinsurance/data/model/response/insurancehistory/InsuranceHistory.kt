@@ -1,6 +1,6 @@
 package ir.daldabex.cshinsurance.data.model.response.insurancehistory
 
-import q7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The string fields default to empty, but both timestamps have no default, so every direct

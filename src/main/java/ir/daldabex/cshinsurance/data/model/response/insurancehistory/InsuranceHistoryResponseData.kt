@@ -1,6 +1,6 @@
 package ir.daldabex.cshinsurance.data.model.response.insurancehistory
 
-import q7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * details is non-null with no default, so it must be supplied whenever this is built directly.

@@ -1,6 +1,6 @@
 package ir.daldabex.cshinsurance.data.model.response.patient_claim
 
-import q7.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must handle null for any of them. The annotation strings mix

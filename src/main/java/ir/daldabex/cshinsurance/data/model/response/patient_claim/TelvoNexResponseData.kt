@@ -1,6 +1,6 @@
 package ir.daldabex.cshinsurance.data.model.response.patient_claim
 
-import q7.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable; info can be null or empty, so check both.

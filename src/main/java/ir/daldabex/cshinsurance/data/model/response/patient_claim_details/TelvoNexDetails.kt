@@ -1,6 +1,6 @@
 package ir.daldabex.cshinsurance.data.model.response.patient_claim_details
 
-import q7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is nullable, so any value may be absent. Amounts are Int, while quantity and percent

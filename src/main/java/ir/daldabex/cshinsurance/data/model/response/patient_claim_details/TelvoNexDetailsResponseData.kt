@@ -1,6 +1,6 @@
 package ir.daldabex.cshinsurance.data.model.response.patient_claim_details
 
-import q7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Both info and each of its entries may be null, so check both.

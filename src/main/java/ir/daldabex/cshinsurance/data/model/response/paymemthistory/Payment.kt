@@ -1,6 +1,6 @@
 package ir.daldabex.cshinsurance.data.model.response.paymemthistory
 
-import q7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is nullable. Identifiers, state and creationDate stay raw strings that are never

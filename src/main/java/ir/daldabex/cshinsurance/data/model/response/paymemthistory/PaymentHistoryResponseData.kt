@@ -1,6 +1,6 @@
 package ir.daldabex.cshinsurance.data.model.response.paymemthistory
 
-import q7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * payments is the only non-nullable field in these models.

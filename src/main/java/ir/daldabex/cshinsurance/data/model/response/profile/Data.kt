@@ -1,6 +1,6 @@
 package ir.daldabex.cshinsurance.data.model.response.profile
 
-import q7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * paperFirstPage is nullable, so callers must handle it being absent.

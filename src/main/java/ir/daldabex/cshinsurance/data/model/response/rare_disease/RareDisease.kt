@@ -1,6 +1,6 @@
 package ir.daldabex.cshinsurance.data.model.response.rare_disease
 
-import q7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is nullable, so any entry may lack order, name or documents.

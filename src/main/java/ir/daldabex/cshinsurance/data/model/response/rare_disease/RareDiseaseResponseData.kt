@@ -1,6 +1,6 @@
 package ir.daldabex.cshinsurance.data.model.response.rare_disease
 
-import q7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * rareDiseases has no default and is non-null, unlike url, which defaults to empty.

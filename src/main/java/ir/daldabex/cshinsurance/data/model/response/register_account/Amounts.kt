@@ -1,6 +1,6 @@
 package ir.daldabex.cshinsurance.data.model.response.register_account
 
-import q7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is nullable, and endDate is held as a plain Int.

@@ -1,6 +1,6 @@
 package ir.daldabex.cshinsurance.data.model.response.register_account
 
-import q7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * All fields are mutable and default to null, so an empty instance is valid.

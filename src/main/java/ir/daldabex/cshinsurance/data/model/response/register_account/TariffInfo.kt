@@ -1,6 +1,6 @@
 package ir.daldabex.cshinsurance.data.model.response.register_account
 
-import q7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * A null tariffList is distinct from an empty one, so check both.

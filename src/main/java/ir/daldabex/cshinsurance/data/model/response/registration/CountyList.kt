@@ -1,6 +1,6 @@
 package ir.daldabex.cshinsurance.data.model.response.registration
 
-import q7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Typed as a mutable ArrayList, unlike CityList and PartList, which expose read-only Lists.
