@@ -288,9 +288,10 @@ public final class StandInServer {
     }
 
     /**
-     * Mode 1: the mobile and the national code of the member. Mode 2: the member's national code,
-     * the mobile of the head of household and the head's national code (responsibleUserName). The
-     * mobile and the national code may come in either field. Sends the one-time code.
+     * Mode 1: the mobile and the national code of the member. Mode 2: a household member's
+     * national code, the mobile of the head of household and the head's national code
+     * (responsibleUserName; the two codes may come the other way round). The mobile and the
+     * national code may come in either of username and password. Sends the one-time code.
      */
     private JsonElement authenticate(Call c) {
         String first = string(c.body, "username"), second = string(c.body, "password");
@@ -302,6 +303,11 @@ public final class StandInServer {
         JsonObject owner = member;
         if (integer(c.body, "loginType") == 2) {
             owner = memberBy("nationalCode", string(c.body, "responsibleUserName"));
+            if (member != null && "H".equals(string(member, "relation"))) {
+                JsonObject swap = owner;
+                owner = member;
+                member = swap;
+            }
             if (member == null || owner == null || owner == member || integer(owner, "family") != integer(member, "family")
                     || !"H".equals(string(owner, "relation"))) {
                 throw new Failure(404, "این فرد در خانوار سرپرست واردشده ثبت نشده است");
@@ -323,7 +329,7 @@ public final class StandInServer {
         JsonObject reply = new JsonObject();
         reply.addProperty("AuthenticateInfo", authenticateInfo);
         reply.addProperty("Password", mobile);
-        reply.addProperty("Username", nationalCode);
+        reply.addProperty("Username", string(member, "nationalCode"));
         return reply;
     }
 
