@@ -10,7 +10,7 @@ import ir.daldabex.cshinsurance.data.model.request.history.UserIdRequestBody
 import ir.daldabex.cshinsurance.data.model.request.registeration.AidRequestBody
 import ir.daldabex.cshinsurance.data.model.response.register_account.GetTariffResponse
 import ir.daldabex.cshinsurance.data.model.response.register_account.RegisterAccountResponse
-import base.BaseRepository
+import app.repository.base.BaseRepository
 
 /**
  * Each method returns the data source's Resource as is; any Exception thrown during the call

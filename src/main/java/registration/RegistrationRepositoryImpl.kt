@@ -19,7 +19,7 @@ import ir.daldabex.cshinsurance.data.model.response.registration.CountyList
 import ir.daldabex.cshinsurance.data.model.response.registration.PartList
 import ir.daldabex.cshinsurance.data.model.response.registration.ProvinceList
 import ir.daldabex.cshinsurance.data.model.response.registration.VillageList
-import app.base.BaseRepository
+import app.repository.base.BaseRepository
 
 /**
  * Every call here follows one rule: whatever the api returns, success or its own Resource.Error,

@@ -1,7 +1,7 @@
 package app.bravivik
 
 import app.api.BraviVikRepository
-import app.data.repository.BaseRepository
+import app.repository.base.BaseRepository
 import app.domain.recharge.BraviVikService
 import app.result.Resource
 import ir.daldabex.cshinsurance.R

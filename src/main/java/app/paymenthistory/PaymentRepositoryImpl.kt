@@ -1,7 +1,7 @@
 package app.paymenthistory
 
 import app.api.PaymentHistoryRepository
-import app.data.repository.BaseRepository
+import app.repository.base.BaseRepository
 import app.domain.payment.PaymentHistoryService
 import app.result.Resource
 import ir.daldabex.cshinsurance.R

@@ -6,7 +6,7 @@ import app.result.Resource
 import ir.daldabex.cshinsurance.R
 import ir.daldabex.cshinsurance.data.model.request.recharge.RechargeRequestBody
 import ir.daldabex.cshinsurance.data.model.response.chargeaccount.ChargeAccountResponseData
-import app.base.BaseRepository
+import app.repository.base.BaseRepository
 
 /**
  * Any exception from the data source is reported as an error carrying only the default message

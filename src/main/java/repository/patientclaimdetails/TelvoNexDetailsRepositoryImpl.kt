@@ -6,7 +6,7 @@ import app.result.Resource
 import ir.daldabex.cshinsurance.R
 import ir.daldabex.cshinsurance.data.model.request.patient_claim_details.GetTelvoNexDetailsRequestBody
 import ir.daldabex.cshinsurance.data.model.response.patient_claim_details.TelvoNexDetailsResponseData
-import app.base.BaseRepository
+import app.repository.base.BaseRepository
 
 /**
  * Error handling matches the other repositories: every exception becomes one generic error

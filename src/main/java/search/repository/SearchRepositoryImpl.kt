@@ -7,7 +7,7 @@ import ir.daldabex.cshinsurance.R
 import ir.daldabex.cshinsurance.data.model.request.search.AdvancedSearchRequestBody
 import ir.daldabex.cshinsurance.data.model.request.search.SimpleSearchRequestBody
 import ir.daldabex.cshinsurance.data.model.response.search.SearchResult
-import repository.BaseRepository
+import app.repository.base.BaseRepository
 
 class SearchRepositoryImpl(
         private val dataSource: SearchApi

@@ -3,7 +3,7 @@ package app.login.repository
 import app.auth.AuthApi
 import app.auth.AuthRepository
 import app.auth.ProfileRepository
-import app.repository.BaseRepository
+import app.repository.base.BaseRepository
 import app.result.Resource
 import history.api.HistoryApi
 import ir.daldabex.cshinsurance.R

@@ -1,13 +1,13 @@
 package app.remote.base
 
 import android.content.res.Resources
+import app.result.NetworkResult
 import app.result.Resource
 import ir.daldabex.cshinsurance.R
 import ir.daldabex.cshinsurance.data.model.base.ErrorResponse
 import ir.daldabex.cshinsurance.data.model.base.ResponseModel
 import ir.daldabex.cshinsurance.presentation.App
 import kotlinx.coroutines.delay
-import v7.ApiResult
 
 abstract class BaseRemoteDataSource {
 
@@ -18,15 +18,15 @@ abstract class BaseRemoteDataSource {
     private val resources: Resources = App.mApplicationContext.resources
 
     /**
-     * Maps an ApiResult to a Resource. A missing or empty message falls back to
+     * Maps a NetworkResult to a Resource. A missing or empty message falls back to
      * null_message_error.
      */
     suspend fun <T : Any> safeApiCall(
-        block: suspend () -> ApiResult<ResponseModel<T>, ErrorResponse>
+        block: suspend () -> NetworkResult<ResponseModel<T>, ErrorResponse>
     ): Resource<T> {
 
         return when (val apiResult = block.invoke()) {
-            is ApiResult.Success -> {
+            is NetworkResult.Success -> {
                 val response = apiResult.value
                 // A successful call whose success flag is false or whose status is not 200 is
                 // still an error.
@@ -41,8 +41,8 @@ abstract class BaseRemoteDataSource {
                     }
                 }
             }
-            is ApiResult.Failure -> {
-                val error = apiResult.value as ResponseModel<T>
+            is NetworkResult.Failure -> {
+                val error = apiResult.value
                 when {
                     error.message.isNullOrEmpty() -> Resource.Error(
                         resources.getString(R.string.null_message_error)
@@ -50,7 +50,7 @@ abstract class BaseRemoteDataSource {
                     else -> Resource.Error(error.message)
                 }
             }
-            is ApiResult.NetworkError -> {
+            is NetworkResult.NetworkError -> {
                 // Two retries wait 100 ms, then 200 ms. The 1000 ms cap is not reached with these
                 // numbers. block runs at most four times in all.
                 var currentDelay = 100L
@@ -62,7 +62,7 @@ abstract class BaseRemoteDataSource {
                     repeat(maxRetries) {
                         val result = block.invoke()
                         // A non-network result only stops the retries. That result is discarded.
-                        if (result !is ApiResult.NetworkError) return@retry
+                        if (result !is NetworkResult.NetworkError) return@retry
                         delay(currentDelay)
                         currentDelay = (currentDelay * multiplier).toLong().coerceAtMost(maxDelay)
                     }
@@ -70,7 +70,7 @@ abstract class BaseRemoteDataSource {
                 }
                 Resource.Error(resources.getString(R.string.network_connection_error))
             }
-            is ApiResult.UnknownError -> Resource.Error(
+            is NetworkResult.UnknownError -> Resource.Error(
                 resources.getString(R.string.unknown_connection_error)
             )
             else -> Resource.Loading()

@@ -1,7 +1,7 @@
 package app.repository.changeimage
 
 import app.api.ChangeImageRepository
-import app.repository.BaseRepository
+import app.repository.base.BaseRepository
 import app.result.Resource
 import changeimage.ChangeImageApi
 import ir.daldabex.cshinsurance.R

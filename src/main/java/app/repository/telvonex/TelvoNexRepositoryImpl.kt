@@ -1,7 +1,7 @@
 package app.repository.telvonex
 
 import app.api.TelvoNexRepository
-import app.repository.BaseRepository
+import app.repository.base.BaseRepository
 import app.result.Resource
 import ir.daldabex.cshinsurance.R
 import ir.daldabex.cshinsurance.data.model.request.history.UserIdRequestBody
