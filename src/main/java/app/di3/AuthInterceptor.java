@@ -1,14 +1,14 @@
 package app.di3;
 
-import ic.o_2;
+import java.io.IOException;
 import java.util.Objects;
 import app.network.AuthStore;
-import rc.d0_2;
-import rc.t_2;
-import rc.z_2;
-import vc.f_2;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
-public final class AuthInterceptor implements t_2 {
+public final class AuthInterceptor implements Interceptor {
    // 0 sends the regular authentication info, any other value the member's
    public final int variant;
    public final AuthStore authorizationManager;
@@ -19,35 +19,33 @@ public final class AuthInterceptor implements t_2 {
    }
 
    @Override
-   public final d0_2 a(t_2.a_2 chain) {
+   public final Response intercept(Interceptor.Chain chain) throws IOException {
       switch (this.variant) {
          case 0: {
-            o_2.e(this.authorizationManager, "$authorizationManager");
-            // The cast assumes the chain is an f_2; any other implementation throws
-            // ClassCastException.
-            f_2 realInterceptorChain = (f_2)chain;
-            z_2 request = realInterceptorChain.f;
+            Intrinsics.checkNotNullParameter(this.authorizationManager, "$authorizationManager");
+            Interceptor.Chain realInterceptorChain = chain;
+            Request request = realInterceptorChain.request();
             Objects.requireNonNull(request);
-            z_2.a_2 requestBuilder = new z_2.a_2(request);
+            Request.Builder requestBuilder = request.newBuilder();
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append("Bearer ");
             stringBuilder.append(this.authorizationManager.getAccessToken());
-            requestBuilder.c.a("Authorization", stringBuilder.toString());
-            requestBuilder.c.a("AuthenticationInfo", this.authorizationManager.getAuthInfo());
-            return realInterceptorChain.b(requestBuilder.a(), realInterceptorChain.b, realInterceptorChain.c, realInterceptorChain.d);
+            requestBuilder.addHeader("Authorization", stringBuilder.toString());
+            requestBuilder.addHeader("AuthenticationInfo", this.authorizationManager.getAuthInfo());
+            return realInterceptorChain.proceed(requestBuilder.build());
          }
          default: {
-            o_2.e(this.authorizationManager, "$authorizationManager");
-            f_2 realInterceptorChain = (f_2)chain;
-            z_2 request = realInterceptorChain.f;
+            Intrinsics.checkNotNullParameter(this.authorizationManager, "$authorizationManager");
+            Interceptor.Chain realInterceptorChain = chain;
+            Request request = realInterceptorChain.request();
             Objects.requireNonNull(request);
-            z_2.a_2 requestBuilder = new z_2.a_2(request);
+            Request.Builder requestBuilder = request.newBuilder();
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append("Bearer ");
             stringBuilder.append(this.authorizationManager.getAccessToken());
-            requestBuilder.c.a("Authorization", stringBuilder.toString());
-            requestBuilder.c.a("AuthenticationInfo", this.authorizationManager.getMemberAuthInfo());
-            return realInterceptorChain.b(requestBuilder.a(), realInterceptorChain.b, realInterceptorChain.c, realInterceptorChain.d);
+            requestBuilder.addHeader("Authorization", stringBuilder.toString());
+            requestBuilder.addHeader("AuthenticationInfo", this.authorizationManager.getMemberAuthInfo());
+            return realInterceptorChain.proceed(requestBuilder.build());
          }
       }
    }
