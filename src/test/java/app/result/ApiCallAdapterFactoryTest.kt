@@ -11,9 +11,13 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
+// Under Robolectric: OkHttp's error path reaches android.os.Build, which only the sandbox provides.
+@RunWith(RobolectricTestRunner::class)
 class ApiCallAdapterFactoryTest {
 
     private var status = 200
