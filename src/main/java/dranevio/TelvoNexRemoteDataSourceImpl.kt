@@ -8,7 +8,7 @@ import app.remote.base.BaseRemoteDataSource
 import app.result.Resource
 
 class TelvoNexRemoteDataSourceImpl(val api: CshInsuranceApi) : TelvoNexApi, BaseRemoteDataSource() {
-    override suspend fun getPatientClaims(body: UserIdRequestBody): Resource<TelvoNexResponseData> {
+    override suspend fun getTelvoNex(body: UserIdRequestBody): Resource<TelvoNexResponseData> {
         // Takes the user-id request body from the history package; safeApiCall wraps the fetch
         // result in a Resource.
         return safeApiCall { api.fetchTelvoNex(body) }

@@ -2,7 +2,7 @@ package registeraccount
 
 import app.api.RegisterAccountRepository
 import app.result.Resource
-import datasource.RegistrationAccountRemoteDataSource
+import app.registration.RegistrationAccountRemoteDataSource
 import ir.daldabex.cshinsurance.R
 import ir.daldabex.cshinsurance.data.model.request.RegisterAccountRequestBody
 import ir.daldabex.cshinsurance.data.model.request.familymember.RegisterFamilyAccountRequestBody
@@ -33,7 +33,7 @@ class RegisterAccountRepositoryImpl(
 
     override suspend fun requestFamilyAid(body: AidRequestBody): Resource<RegisterAccountResponse> {
         try {
-            return remoteSource.registerAid(body)
+            return remoteSource.requestFamilyAid(body)
         } catch (e: Exception) {
             return Resource.Error(resources.getString(R.string.error_repository_default_message))
         }
@@ -41,9 +41,7 @@ class RegisterAccountRepositoryImpl(
 
     override suspend fun requestAid(body: UserIdRequestBody): Resource<RegisterAccountResponse> {
         try {
-            // Unlike requestFamilyAid, this goes through getRegistrationInfo rather than
-            // registerAid.
-            return remoteSource.getRegistrationInfo(body)
+            return remoteSource.requestAid(body)
         } catch (e: Exception) {
             return Resource.Error(resources.getString(R.string.error_repository_default_message))
         }

@@ -1,7 +1,7 @@
 package registration
 
 import app.result.Resource
-import app.remote.RegistrationApi
+import registration.datasource.RegistrationApi
 import app.api.RegistrationRepository
 import ir.daldabex.cshinsurance.R
 import ir.daldabex.cshinsurance.data.model.request.checkmember.RecheckMemberRequestBody
@@ -39,12 +39,9 @@ class RegistrationRepositoryImpl(
         }
     }
 
-    /**
-     * The api method is registerMember; only the repository name differs.
-     */
     override suspend fun registerMemberOfHousehold(body: RegisterMemberRequestBody): Resource<String> {
         return try {
-            api.registerMember(body)
+            api.registerMemberOfHousehold(body)
         } catch (e: Exception) {
             Resource.Error(resources.getString(R.string.error_repository_default_message))
         }

@@ -11,10 +11,10 @@ interface FamilyMemberRepository {
 	/**
 	 * Returns the same profile Data type as getProfile, but is looked up by family-member id.
 	 */
-	suspend fun getFamilyMemberProfile(body: FamilyMemberIdRequestBody): Resource<Data>
+	suspend fun printFamilyMemberPaper(body: FamilyMemberIdRequestBody): Resource<Data>
 	/**
 	 * The result is a plain String rather than a typed response.
 	 */
-	suspend fun recheckFamilyMember(body: RecheckFamilyMemberRequestBody): Resource<String>
-	suspend fun getFamilyMembers(body: UserIdRequestBody): Resource<FamilyMemberResponseData>
+	suspend fun recheckMember(body: RecheckFamilyMemberRequestBody): Resource<String>
+	suspend fun getFamilyMember(body: UserIdRequestBody): Resource<FamilyMemberResponseData>
 }

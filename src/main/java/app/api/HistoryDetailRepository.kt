@@ -10,19 +10,16 @@ import ir.daldabex.cshinsurance.data.model.response.historydetail.PdfData
 
 interface HistoryDetailRepository {
     /**
-     * Both detail calls take the same request body, and either may return null inside a successful
-     * Resource.
+     * Both detail calls take the same request body; the last-member one goes through the member
+     * service.
      */
-    suspend fun getHistoryItemDetail(body: HistoryItemDetailRequestBody): Resource<HistoryItemDetailList?>
-    suspend fun getHistoryItemDetails(body: HistoryItemDetailRequestBody): Resource<HistoryItemDetailList?>
+    suspend fun getLastMemberHistoryItemDetails(request: HistoryItemDetailRequestBody): Resource<HistoryItemDetailList>
+    suspend fun getHistoryItemDetails(body: HistoryItemDetailRequestBody): Resource<HistoryItemDetailList>
     /**
-     * Like, dislike and addComment all return a plain String.
+     * Like, dislike and comment all return a plain String.
      */
-    suspend fun likeHistoryItem(body: LikeOrDislikeRequestBody): Resource<String>
-    suspend fun dislikeHistoryItem(body: LikeOrDislikeRequestBody): Resource<String>
-    suspend fun addComment(body: CommentRequestBody): Resource<String>
-    /**
-     * PdfData may be null even when the Resource is a success.
-     */
-    suspend fun printPrescription(body: PrintPrescriptionRequestBody): Resource<PdfData?>
+    suspend fun likeDeliveredService(body: LikeOrDislikeRequestBody): Resource<String>
+    suspend fun dislikeDeliveredService(body: LikeOrDislikeRequestBody): Resource<String>
+    suspend fun commentOnDeliveredService(body: CommentRequestBody): Resource<String>
+    suspend fun printPrescription(body: PrintPrescriptionRequestBody): Resource<PdfData>
 }

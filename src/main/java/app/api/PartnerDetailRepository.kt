@@ -5,8 +5,5 @@ import ir.daldabex.cshinsurance.data.model.request.historydetail.LikeOrDislikeRe
 import ir.daldabex.cshinsurance.data.model.response.familyphysician.PartnerDetailResponse
 
 interface PartnerDetailRepository {
-	/**
-	 * A successful Resource may still carry a null PartnerDetailResponse.
-	 */
-	suspend fun getPartnerDetail(body: LikeOrDislikeRequestBody): Resource<PartnerDetailResponse?>
+	suspend fun getPartnerDetail(body: LikeOrDislikeRequestBody): Resource<PartnerDetailResponse>
 }

@@ -10,12 +10,12 @@ import ir.daldabex.cshinsurance.data.model.response.register_account.RegisterAcc
 
 interface RegisterAccountRepository {
 	suspend fun registerAccount(body: RegisterAccountRequestBody): Resource<RegisterAccountResponse>
-	suspend fun registerAid(body: AidRequestBody): Resource<RegisterAccountResponse>
+	suspend fun requestFamilyAid(body: AidRequestBody): Resource<RegisterAccountResponse>
 	/**
-	 * Reads the registration using only a user id, but returns the same RegisterAccountResponse as
-	 * the register calls.
+	 * Requests aid using only a user id, but returns the same RegisterAccountResponse as the
+	 * register calls.
 	 */
-	suspend fun getRegistrationInfo(body: UserIdRequestBody): Resource<RegisterAccountResponse>
+	suspend fun requestAid(body: UserIdRequestBody): Resource<RegisterAccountResponse>
 	/**
 	 * Takes the same RegisterAccountRequestBody as registerAccount, so a tariff is requested with
 	 * the registration data.

@@ -20,10 +20,10 @@ import ir.daldabex.cshinsurance.data.model.response.registration.VillageList
 interface RegistrationRepository {
 	suspend fun getCities(body: CityRequestBody): Resource<CityList>
 	/**
-	 * registerMember and registerHeadOfHousehold return a plain String, while recheckMember
+	 * registerMemberOfHousehold and registerHeadOfHousehold return a plain String, while recheckMember
 	 * returns a typed body.
 	 */
-	suspend fun registerMember(body: RegisterMemberRequestBody): Resource<String>
+	suspend fun registerMemberOfHousehold(body: RegisterMemberRequestBody): Resource<String>
 	suspend fun recheckMember(body: RecheckMemberRequestBody): Resource<RecheckMemberResponseBody>
 	suspend fun getVillages(body: VillageRequestBody): Resource<VillageList>
 	/**

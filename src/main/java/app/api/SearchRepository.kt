@@ -9,6 +9,6 @@ import ir.daldabex.cshinsurance.data.model.response.search.SearchResult
  * Both searches return a list of SearchResult; only the request body differs.
  */
 interface SearchRepository {
-    suspend fun searchSimple(body: SimpleSearchRequestBody): Resource<List<SearchResult>>
-    suspend fun searchAdvanced(body: AdvancedSearchRequestBody): Resource<List<SearchResult>>
+    suspend fun search(body: SimpleSearchRequestBody): Resource<List<SearchResult>>
+    suspend fun advancedSearch(body: AdvancedSearchRequestBody): Resource<List<SearchResult>>
 }

@@ -19,7 +19,7 @@ class BraviVikAccountRepositoryImpl(
         // Any exception thrown by the service becomes a Resource.Error with only the default
         // localized message. The exception's own details are not passed on.
         return try {
-            repository.braviVik(body)
+            repository.chargeFMAccountFromApi(body)
         } catch (e: Exception) {
             Resource.Error(resources.getString(R.string.error_repository_default_message))
         }

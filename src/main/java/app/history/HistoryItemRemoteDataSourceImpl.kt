@@ -1,12 +1,12 @@
 package app.history
 
-import app.network.InsuranceApi
+import app.network.CshInsuranceApi
 import app.remote.base.BaseRemoteDataSource
 import app.result.Resource
 import ir.daldabex.cshinsurance.data.model.request.history.UserIdRequestBody
 import ir.daldabex.cshinsurance.data.model.response.history.HistoryItem
 
-class HistoryItemRemoteDataSourceImpl(private val apiService: InsuranceApi) :
+class HistoryItemRemoteDataSourceImpl(private val apiService: CshInsuranceApi) :
     BaseRemoteDataSource(), HistoryItemRemoteDataSource {
 
     /**
@@ -15,7 +15,7 @@ class HistoryItemRemoteDataSourceImpl(private val apiService: InsuranceApi) :
      */
     override suspend fun getHistoryItems(body: UserIdRequestBody): Resource<List<HistoryItem>> =
         safeApiCall {
-            apiService.getHistoryItems(body)
+            apiService.fetchHistory(body)
         }
 
 }

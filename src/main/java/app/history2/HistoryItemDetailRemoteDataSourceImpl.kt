@@ -24,15 +24,15 @@ class HistoryItemDetailRemoteDataSourceImpl(private val remoteService: CshInsura
     /**
      * Like and dislike take the same request body; only the endpoint differs.
      */
-    override suspend fun dislikeDeliveredService(params: LikeOrDislikeRequestBody): Resource<String?> {
+    override suspend fun dislikeDeliveredService(params: LikeOrDislikeRequestBody): Resource<String> {
         return safeApiCall { remoteService.dislikePartner(params) }
     }
 
-    override suspend fun likeDeliveredService(params: LikeOrDislikeRequestBody): Resource<String?> {
+    override suspend fun likeDeliveredService(params: LikeOrDislikeRequestBody): Resource<String> {
         return safeApiCall { remoteService.likePartner(params) }
     }
 
-    override suspend fun commentOnDeliveredService(params: CommentRequestBody): Resource<String?> {
+    override suspend fun commentOnDeliveredService(params: CommentRequestBody): Resource<String> {
         return safeApiCall { remoteService.commentPartner(params) }
     }
 

@@ -7,5 +7,5 @@ import ir.daldabex.cshinsurance.data.model.response.historydetail.HistoryItemDet
  * arrives.
  */
 interface HistoryItemDetailCallback {
-    suspend fun onDetailLoaded(detailList: HistoryItemDetailList)
+    suspend fun handleHistoryItems(historyItemDetails: HistoryItemDetailList)
 }

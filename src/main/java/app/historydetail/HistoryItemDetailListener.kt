@@ -6,5 +6,5 @@ import ir.daldabex.cshinsurance.data.model.response.historydetail.HistoryItemDet
  * Has the same signature as HistoryItemDetailCallback, but the two types are not interchangeable.
  */
 interface HistoryItemDetailListener {
-    suspend fun onDetailLoaded(detailList: HistoryItemDetailList)
+    suspend fun handleHistoryItems(historyItemDetails: HistoryItemDetailList)
 }

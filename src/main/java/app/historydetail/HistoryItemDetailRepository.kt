@@ -12,14 +12,14 @@ import ir.daldabex.cshinsurance.data.model.response.historydetail.PdfData
  * Every call suspends and wraps its outcome in a Resource.
  */
 interface HistoryItemDetailRepository {
-    suspend fun getHistoryItemDetail(requestBody: HistoryItemDetailRequestBody): Resource<HistoryItemDetailList>
+    suspend fun getHistoryItemDetails(requestBody: HistoryItemDetailRequestBody): Resource<HistoryItemDetailList>
     /**
      * Like and dislike take the same body type. Only the method called decides which action is
      * sent.
      */
-    suspend fun like(requestBody: LikeOrDislikeRequestBody): Resource<String>
-    suspend fun dislike(requestBody: LikeOrDislikeRequestBody): Resource<String>
-    suspend fun addComment(requestBody: CommentRequestBody): Resource<String>
+    suspend fun likeDeliveredService(requestBody: LikeOrDislikeRequestBody): Resource<String>
+    suspend fun dislikeDeliveredService(requestBody: LikeOrDislikeRequestBody): Resource<String>
+    suspend fun commentOnDeliveredService(requestBody: CommentRequestBody): Resource<String>
     /**
      * Printing returns PdfData rather than the String that the other actions return.
      */

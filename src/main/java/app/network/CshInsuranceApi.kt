@@ -44,6 +44,7 @@ import ir.daldabex.cshinsurance.data.model.response.familyphysician.PartnerDetai
 import ir.daldabex.cshinsurance.data.model.response.history.HistoryItem
 import ir.daldabex.cshinsurance.data.model.response.historydetail.HistoryItemDetailList
 import ir.daldabex.cshinsurance.data.model.response.historydetail.PdfData
+import ir.daldabex.cshinsurance.data.model.response.insurancehistory.InsuranceHistoryResponseData
 import ir.daldabex.cshinsurance.data.model.response.patient_claim.TelvoNexResponseData
 import ir.daldabex.cshinsurance.data.model.response.patient_claim_details.TelvoNexDetailsResponseData
 import ir.daldabex.cshinsurance.data.model.response.paymemthistory.PaymentHistoryResponseData
@@ -341,4 +342,9 @@ interface CshInsuranceApi {
     suspend fun fetchParts(
         @Body body: PartRequestBody,
     ): NetworkResult<ResponseModel<PartList>, ErrorResponse>
+
+    @POST("services/v1/user/fetch_insurance_history")
+    suspend fun fetchInsuranceHistory(
+        @Body body: UserIdRequestBody,
+    ): NetworkResult<ResponseModel<InsuranceHistoryResponseData>, ErrorResponse>
 }

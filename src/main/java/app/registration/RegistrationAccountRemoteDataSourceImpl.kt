@@ -1,13 +1,13 @@
 package app.registration
 
-import app.network.InsuranceApi
+import app.network.CshInsuranceApi
 import app.remote.base.BaseRemoteDataSource
 import ir.daldabex.cshinsurance.data.model.request.RegisterAccountRequestBody
 import ir.daldabex.cshinsurance.data.model.request.familymember.RegisterFamilyAccountRequestBody
 import ir.daldabex.cshinsurance.data.model.request.history.UserIdRequestBody
 import ir.daldabex.cshinsurance.data.model.request.registeration.AidRequestBody
 
-class RegistrationAccountRemoteDataSourceImpl(private val apiService: InsuranceApi) : BaseRemoteDataSource(),
+class RegistrationAccountRemoteDataSourceImpl(private val apiService: CshInsuranceApi) : BaseRemoteDataSource(),
     RegistrationAccountRemoteDataSource {
 
     /**

@@ -19,17 +19,13 @@ class AdvancedSearchUseCase(
 ) : BaseUseCase() {
 
 
-    /**
-     * This is not marked operator, so callers must write invoke(...) explicitly instead of using
-     * call syntax.
-     */
-    suspend fun invoke(
+    suspend fun execute(
         query: String,
         searchClause: SearchClause,
         location: LatLng
     ): Resource<List<SearchResult>> {
         // Only Resource.Success carries the member id. Every other state returns an error here.
-        val memberId = when (val token = runner.memberRepository.getMemberId()) {
+        val memberId = when (val token = runner.repository.getNotificationCount()) {
             is Resource.Success -> {
                 token.data
             }
@@ -39,11 +35,11 @@ class AdvancedSearchUseCase(
         }
         val requestBody = AdvancedSearchRequestBody(
             searchClause = searchClause,
-            location = location,
-            query = query,
-            user = memberId!!
+            latLng = location,
+            searchText = query,
+            userId = memberId!!
         )
 
-        return repository.searchAdvanced(requestBody)
+        return repository.advancedSearch(requestBody)
     }
 }

@@ -13,10 +13,10 @@ class GetPartnerDetailUseCase(private val repository: PartnerDetailRepository, p
      * Fetches partner detail for the current member. The request reuses the like/dislike body,
      * pairing the partner id with the member id as text.
      */
-    suspend operator fun invoke(partnerId: String): Resource<PartnerDetailResponse> {
+    suspend fun execute(partnerId: String): Resource<PartnerDetailResponse> {
         // If the member lookup is anything but Success, an error is returned before any request is
         // made.
-        val memberId = when (val token = runner.memberRepository.getMemberId()) {
+        val memberId = when (val token = runner.repository.getNotificationCount()) {
             is Resource.Success -> {
                 token.data
             }
@@ -26,7 +26,7 @@ class GetPartnerDetailUseCase(private val repository: PartnerDetailRepository, p
         }
 
         val requestBody = LikeOrDislikeRequestBody(partnerId, memberId.toString())
-        return repository.getPartnerDetail(requestBody = requestBody)
+        return repository.getPartnerDetail(body = requestBody)
 
     }
 }

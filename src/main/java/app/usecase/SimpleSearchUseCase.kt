@@ -16,8 +16,8 @@ class SimpleSearchUseCase(
      * Searches with the member id sent as text. If the member lookup is not Success, an error is
      * returned and the repository is skipped.
      */
-    suspend operator fun invoke(query: String): Resource<List<SearchResult>> {
-        val memberId = when (val token = runner.memberRepository.getMemberId()) {
+    suspend fun execute(query: String): Resource<List<SearchResult>> {
+        val memberId = when (val token = runner.repository.getNotificationCount()) {
             is Resource.Success -> {
                 token.data
             }
@@ -26,7 +26,7 @@ class SimpleSearchUseCase(
             }
         }
         val requestBody = SimpleSearchRequestBody(memberId.toString(), query)
-        return repository.searchSimple(requestBody)
+        return repository.search(requestBody)
     }
 
 }

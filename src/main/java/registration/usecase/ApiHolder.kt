@@ -3,4 +3,4 @@ package registration.usecase
 import app.api.RegistrationRepository
 
 // A holder for RegistrationRepository
-class ApiHolder(val api: RegistrationRepository)
+class ApiHolder(val repository: RegistrationRepository)

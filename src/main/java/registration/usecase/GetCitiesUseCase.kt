@@ -19,9 +19,9 @@ class GetCitiesUseCase(
      * The API is called only after the member ID lookup succeeds. Any other lookup result returns
      * a generic error without a network request.
      */
-    suspend fun invoke(provinceId: Int, countyId: Int, partId: Int): Resource<CityList> {
+    suspend fun execute(provinceId: Int, countyId: Int, partId: Int): Resource<CityList> {
         // Create request body with member ID and provided parameters
-        val memberIdResult = repository.memberRepository.getMemberId()
+        val memberIdResult = repository.repository.getNotificationCount()
         if (memberIdResult is Resource.Success) {
             val memberId = memberIdResult.data
             // The member ID is sent as text via toString, followed by the province, county and

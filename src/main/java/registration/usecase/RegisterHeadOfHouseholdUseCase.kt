@@ -15,15 +15,15 @@ class RegisterHeadOfHouseholdUseCase(
 ) : BaseUseCase() {
     
     /**
-     * Gender and birthDate are passed to the API unchanged, and the API's String result is
-     * returned as is.
+     * The recheck hash, marital status, geography id and postal code are passed to the API
+     * unchanged, and the API's String result is returned as is.
      */
-    suspend fun execute(firstName: String, lastName: String, gender: Int, birthDate: Long): Resource<String> {
-        val memberIdResult = repository.memberRepository.getMemberId()
+    suspend fun execute(recheckHashedInfo: String, maritalStatus: String, geoId: Int, postalCode: Long): Resource<String> {
+        val memberIdResult = repository.repository.getNotificationCount()
         if (memberIdResult is Resource.Success) {
             val memberId = memberIdResult.data
-            // The member ID is sent as text, ahead of the name, gender and birth date fields.
-            val params =  RegisterHeadOfHouseholdRequestBody(memberId.toString(), firstName, lastName, gender, birthDate)
+            // The member ID is sent as text, ahead of the household fields.
+            val params =  RegisterHeadOfHouseholdRequestBody(memberId.toString(), recheckHashedInfo, maritalStatus, geoId, postalCode)
             return api.registerHeadOfHousehold(params)
         } else {
             // Registration is never attempted without a member ID, and callers only see "use case

@@ -20,7 +20,7 @@ class ChargeAccountRepositoryImpl(
      */
     override suspend fun chargeAccount(body: RechargeRequestBody): Resource<ChargeAccountResponseData> {
         return try {
-            dataSource.chargeAccount(body)
+            dataSource.chargeAccountFromApi(body)
         } catch (e: Exception) {
             Resource.Error(
                 resources.getString(R.string.error_repository_default_message)

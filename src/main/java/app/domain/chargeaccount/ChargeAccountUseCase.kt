@@ -14,14 +14,14 @@ class ChargeAccountUseCase(
     private val userRepository: MemberUseCase
 ): BaseUseCase() {
 
-    suspend operator fun invoke(accountNumber:String): Resource<ChargeAccountResponseData> {
+    suspend fun execute(accountNumber:String): Resource<ChargeAccountResponseData> {
 
-        val userId = userRepository.repository.getUserId()
+        val userId = userRepository.repository.getUnreadCount()
         // Any non-success result for the user id gives an error, and no recharge request is sent.
         return if(userId is Resource.Success){
             // The second constructor argument keeps its default value
-            val rechargeRequestBody = RechargeRequestBody(userId.data.toString(), accountNumber = accountNumber)
-            // This inner return leaves invoke directly with the repository's result.
+            val rechargeRequestBody = RechargeRequestBody(userId.data.toString(), tariffHashedInfo = accountNumber)
+            // This inner return leaves execute directly with the repository's result.
             return chargeAccountRepository.chargeAccount(rechargeRequestBody)
         }else{
             Resource.Error(message = "use case exception")

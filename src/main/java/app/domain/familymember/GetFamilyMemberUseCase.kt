@@ -13,12 +13,12 @@ class GetFamilyMemberUseCase(
 ) : BaseUseCase() {
 
     suspend fun execute(): Resource<FamilyMemberResponseData> {
-        val userId = familyMemberRepository.repository.getUser()
+        val userId = familyMemberRepository.repository.getUnreadCount()
         // The request is sent only after a successful user lookup. Any other result returns a
         // fixed "use case exception" error without calling the repository.
         if (userId is Resource.Success) {
             val body = UserIdRequestBody(userId.data.toString())
-            return userRepository.getFamilyMembers(body)
+            return userRepository.getFamilyMember(body)
         }
         return Resource.Error("use case exception")
     }

@@ -14,7 +14,7 @@ class PrintFamilyMemberPaperUseCase(
 ) : BaseUseCase() {
 
     suspend fun execute(familyMemberId: String): Resource<Data> {
-        val userId = familyMemberRepository.repository.getUser()
+        val userId = familyMemberRepository.repository.getUnreadCount()
         // Without a successful user lookup, the profile request is skipped and a fixed error is
         // returned.
         if (userId is Resource.Success) {
@@ -22,7 +22,7 @@ class PrintFamilyMemberPaperUseCase(
             // body only turns the user id into a string and is never sent. The profile request
             // carries the member id plus that user id.
             val body2 = FamilyMemberIdRequestBody(familyMemberId, body.userId)
-            return userRepository.getFamilyMemberProfile(body2)
+            return userRepository.printFamilyMemberPaper(body2)
         }
         return Resource.Error("use case exception")
     }

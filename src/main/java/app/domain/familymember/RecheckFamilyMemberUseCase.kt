@@ -12,12 +12,12 @@ class RecheckFamilyMemberUseCase(
 ) : BaseUseCase() {
 
     suspend fun execute(count: Int, memberId: String): Resource<String> {
-        val userId = familyMemberRepository.repository.getUser()
+        val userId = familyMemberRepository.repository.getUnreadCount()
         // A failed user lookup skips the request and returns a fixed error. Otherwise count and
         // memberId go through unchanged with the user id as a string.
         if (userId is Resource.Success) {
             val body = RecheckFamilyMemberRequestBody(userId.data.toString(), count, memberId)
-            return userRepository.recheckFamilyMember(body)
+            return userRepository.recheckMember(body)
         }
         return Resource.Error("use case exception")
     }

@@ -9,17 +9,17 @@ import viewmodel.BaseUseCase
 
 class GetTariffUseCase(private val apiService: RegisterAccountRepository, private val repository: MemberUseCase) : BaseUseCase() {
 
-    suspend operator fun invoke(price: String, relationCode: String, menuCode: String): Resource<GetTariffResponse> {
+    suspend fun execute(price: String?, relationCode: String?, menuCode: String?): Resource<GetTariffResponse> {
         // The request is sent only when the stored user id loads as Success; any other result
         // returns this fixed error with no service call.
-        return when (val id: Resource<Int> = repository.dataSource.getUserId()) {
+        return when (val id: Resource<Int> = repository.repository.getUnreadCount()) {
             is Resource.Success->{
-                // Price travels as the given string, unparsed.
+                // The product, account and charge hashes travel as given; a null one is left out.
                 apiService.getTariff(RegisterAccountRequestBody(
                     userId = id.data!!,
-                    monthlyPrice = price,
-                    relationCode = relationCode,
-                    menuCode = menuCode
+                    productHashedInfo = price,
+                    accountHashInfo = relationCode,
+                    chargedHashedInfo = menuCode
                 ))
             }
             else-> Resource.Error("use case exception")

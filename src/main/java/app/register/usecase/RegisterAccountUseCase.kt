@@ -11,16 +11,16 @@ import viewmodel.BaseUseCase
 class RegisterAccountUseCase(private val apiService: RegisterAccountRepository, private val repository: MemberUseCase) : BaseUseCase() {
 
     /**
-     * desc may be null and is passed through as the description.
+     * code is the product's hashed info and desc the tariff's; desc may be null.
      */
-    suspend operator fun invoke(code: String, desc: String?): Resource<RegisterAccountResponse> {
-        return when (val id = repository.dataSource.getUserId()) {
+    suspend fun execute(code: String, desc: String?): Resource<RegisterAccountResponse> {
+        return when (val id = repository.repository.getUnreadCount()) {
             is Resource.Success->{
                 // User id and code go positionally as the first two request fields.
                 apiService.registerAccount(RegisterAccountRequestBody(
                     id.data!!,
                     code,
-                    description = desc
+                    tariffHashedInfo = desc
                 ))
             }
             else->{

@@ -11,18 +11,16 @@ import viewmodel.BaseUseCase
 class RegisterFamilyAccountUseCase(private val apiService: RegisterAccountRepository, private val repository: MemberUseCase) : BaseUseCase() {
 
     /**
-     * Unlike single account registration, desc is required here.
+     * code is the member's hashed info, desc the product's and relationCode the tariff's.
      */
-    suspend operator fun invoke(code: String, desc: String, relationCode: String): Resource<RegisterAccountResponse> {
-        return when (val id = repository.dataSource.getUserId()) {
+    suspend fun execute(code: String, desc: String, relationCode: String): Resource<RegisterAccountResponse> {
+        return when (val id = repository.repository.getUnreadCount()) {
             is Resource.Success->{
-                // The code argument is sent as memberName, with relationCode naming the member's
-                // relation.
                 apiService.registerFamilyAccount(RegisterFamilyAccountRequestBody(
                     userId = id.data!!,
-                    memberName = code,
-                    relationCode = relationCode,
-                    description = desc
+                    productHashedInfo = desc,
+                    tariffHashedInfo = relationCode,
+                    memberHashedInfo = code
                 ))
 
             }

@@ -9,11 +9,11 @@ import viewmodel.BaseUseCase
 
 class RequestAidUseCase(private val apiService: RegisterAccountRepository, private val repository: MemberUseCase) : BaseUseCase() {
 
-    suspend operator fun invoke(): Resource<RegisterAccountResponse> {
-        return when (val id: Resource<Int> = repository.dataSource.getUserId()) {
+    suspend fun execute(): Resource<RegisterAccountResponse> {
+        return when (val id: Resource<Int> = repository.repository.getUnreadCount()) {
             is Resource.Success->{
-                // The Int user id is sent as text, and this calls getRegistrationInfo.
-                apiService.getRegistrationInfo(UserIdRequestBody(userId = id.data.toString()))
+                // The Int user id is sent as text.
+                apiService.requestAid(UserIdRequestBody(userId = id.data.toString()))
             }
             else->{
                 // Non-Success id results return this fixed error instead.

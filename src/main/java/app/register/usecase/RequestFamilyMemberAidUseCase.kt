@@ -10,16 +10,16 @@ import viewmodel.BaseUseCase
 class RequestFamilyMemberAidUseCase(private val apiService: RegisterAccountRepository, private val repository: MemberUseCase) : BaseUseCase() {
 
     /**
-     * additionalIds is passed through as one string, with no splitting or checks here.
+     * additionalIds is the member's hashed info, passed through as one string with no checks here.
      */
-    suspend operator fun invoke(additionalIds: String): Resource<RegisterAccountResponse> {
-        return when (val id = repository.dataSource.getUserId()) {
+    suspend fun execute(additionalIds: String): Resource<RegisterAccountResponse> {
+        return when (val id = repository.repository.getUnreadCount()) {
             is Resource.Success->{
                 // Both ids go as strings, so the Int user id is converted.
-                apiService.registerAid(
+                apiService.requestFamilyAid(
                     AidRequestBody(
                         userId = id.data.toString(),
-                        additionalInsuredId = additionalIds
+                        memberHashedInfo = additionalIds
                     )
                 )
             }

@@ -18,7 +18,7 @@ class BraviVikAccountUseCase(
      */
     suspend fun execute(
         nationalCode:String, payCode: String
-    ): Resource<BraviVikResponseData?> = when (val member = gateway.repository.fetchMember()) {
+    ): Resource<BraviVikResponseData> = when (val member = gateway.repository.getUnreadCount()) {
         is Resource.Success -> {
             // The member data goes first, then payCode, then nationalCode, which differs from this
             // method's parameter order.

@@ -3,7 +3,7 @@ package data.repository.historydetail
 import history.api.HistoryApi
 import app.historydetail.HistoryItemDetailCallback
 import app.historydetail.HistoryItemDetailListener
-import historydetail.HistoryItemDetailRepository
+import app.historydetail.HistoryItemDetailRepository
 import ir.daldabex.cshinsurance.data.model.request.historydetail.CommentRequestBody
 import ir.daldabex.cshinsurance.data.model.request.historydetail.HistoryItemDetailRequestBody
 import ir.daldabex.cshinsurance.data.model.request.historydetail.LikeOrDislikeRequestBody
@@ -18,8 +18,8 @@ import app.result.Resource
  * carrying e.toString(), so callers never see a throw.
  */
 class HistoryItemDetailRepositoryImpl(
-        private val localDataSource: HistoryItemDetailCallback,
         private val cache: HistoryItemDetailListener,
+        private val localDataSource: HistoryItemDetailCallback,
         private val remoteDataSource: HistoryItemDetailRepository,
         private val apiService: HistoryApi
 ) : HistoryDetailRepository {
@@ -49,8 +49,8 @@ class HistoryItemDetailRepositoryImpl(
                 val list = response.data!!
                 // If either store call throws, the Success is replaced by Error, and a cache
                 // failure means nothing is saved locally.
-                cache.onHistoryItemDetailsLoaded(list)
-                localDataSource.saveHistoryItemDetails(list)
+                cache.handleHistoryItems(list)
+                localDataSource.handleHistoryItems(list)
             }
             response
         } catch (e: Exception) {
@@ -60,7 +60,7 @@ class HistoryItemDetailRepositoryImpl(
 
     override suspend fun likeDeliveredService(body: LikeOrDislikeRequestBody): Resource<String> {
         return try {
-            remoteDataSource.likeHistoryItem(body)
+            remoteDataSource.likeDeliveredService(body)
         } catch (e: Exception) {
             Resource.Error(e.toString())
         }
@@ -68,7 +68,7 @@ class HistoryItemDetailRepositoryImpl(
 
     override suspend fun dislikeDeliveredService(body: LikeOrDislikeRequestBody): Resource<String> {
         return try {
-            remoteDataSource.dislikeHistoryItem(body)
+            remoteDataSource.dislikeDeliveredService(body)
         } catch (e: Exception) {
             Resource.Error(e.toString())
         }
@@ -76,7 +76,7 @@ class HistoryItemDetailRepositoryImpl(
 
     override suspend fun commentOnDeliveredService(body: CommentRequestBody): Resource<String> {
         return try {
-            remoteDataSource.addComment(body)
+            remoteDataSource.commentOnDeliveredService(body)
         } catch (e: Exception) {
             Resource.Error(e.toString())
         }
