@@ -16,9 +16,9 @@ class GetLastMemberHistoryItemsUseCase(
 ) : BaseUseCase() {
 
     suspend fun execute(): Resource<List<HistoryItem>> {
-        val userId = userRepository.repository.getNotificationCount()
-        if (userId is Resource.Success) {
-            return repository.getArchivedHistory(UserIdRequestBody(userId.data.toString()))
+        val memberId = userRepository.repository.getNotificationCount()
+        if (memberId is Resource.Success) {
+            return repository.getArchivedHistory(UserIdRequestBody(memberId.data.toString()))
         }
         return Resource.Error("use case exception")
     }

@@ -25,7 +25,7 @@ class AdvancedSearchUseCase(
         location: LatLng
     ): Resource<List<SearchResult>> {
         // Only Resource.Success carries the member id. Every other state returns an error here.
-        val memberId = when (val token = runner.repository.getNotificationCount()) {
+        val memberId = when (val token = runner.repository.getUnreadCount()) {
             is Resource.Success -> {
                 token.data
             }

@@ -16,7 +16,7 @@ class GetPartnerDetailUseCase(private val repository: PartnerDetailRepository, p
     suspend fun execute(partnerId: String): Resource<PartnerDetailResponse> {
         // If the member lookup is anything but Success, an error is returned before any request is
         // made.
-        val memberId = when (val token = runner.repository.getNotificationCount()) {
+        val memberId = when (val token = runner.repository.getUnreadCount()) {
             is Resource.Success -> {
                 token.data
             }

@@ -17,7 +17,7 @@ class SimpleSearchUseCase(
      * returned and the repository is skipped.
      */
     suspend fun execute(query: String): Resource<List<SearchResult>> {
-        val memberId = when (val token = runner.repository.getNotificationCount()) {
+        val memberId = when (val token = runner.repository.getUnreadCount()) {
             is Resource.Success -> {
                 token.data
             }

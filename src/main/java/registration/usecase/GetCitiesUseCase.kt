@@ -21,7 +21,7 @@ class GetCitiesUseCase(
      */
     suspend fun execute(provinceId: Int, countyId: Int, partId: Int): Resource<CityList> {
         // Create request body with member ID and provided parameters
-        val memberIdResult = repository.repository.getNotificationCount()
+        val memberIdResult = repository.repository.getUnreadCount()
         if (memberIdResult is Resource.Success) {
             val memberId = memberIdResult.data
             // The member ID is sent as text via toString, followed by the province, county and

@@ -21,7 +21,7 @@ class GetCountiesUseCase(
          */
         suspend fun execute(provinceId: Int): Resource<CountyList> {
         // Create request body with member ID and province ID
-        val memberIdResult = repository.repository.getNotificationCount()
+        val memberIdResult = repository.repository.getUnreadCount()
         if (memberIdResult is Resource.Success) {
             val memberId = memberIdResult.data
             val params = CountyRequestBody(memberId.toString(),

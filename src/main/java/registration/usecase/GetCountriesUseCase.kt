@@ -21,7 +21,7 @@ class GetCountriesUseCase(
          */
         suspend fun execute(provinceId: Int, countyId: Int, partId: Int): Resource<CountryList> {
         // Create request body with member ID and provided parameters
-        val memberIdResult = repository.repository.getNotificationCount()
+        val memberIdResult = repository.repository.getUnreadCount()
         if (memberIdResult is Resource.Success) {
             val memberId = memberIdResult.data
             // Countries are requested with CityRequestBody, so this body is built exactly like the

@@ -21,7 +21,7 @@ class GetPartsUseCase(
          */
         suspend fun execute(provinceId: Int, countyId: Int): Resource<PartList> {
         // Create request body with member ID and provided parameters
-        val memberIdResult = repository.repository.getNotificationCount()
+        val memberIdResult = repository.repository.getUnreadCount()
         if (memberIdResult is Resource.Success) {
             val memberId = memberIdResult.data
             // The member ID is sent as text, ahead of the province and county IDs.

@@ -20,7 +20,7 @@ class GetProvincesUseCase(
          */
         suspend fun execute(): Resource<ProvinceList> {
         // Create request body with member ID
-        val memberIdResult = repository.repository.getNotificationCount()
+        val memberIdResult = repository.repository.getUnreadCount()
         // The provinces request is made only when a member ID is available. Otherwise a generic
         // error is returned.
         if (memberIdResult is Resource.Success) {

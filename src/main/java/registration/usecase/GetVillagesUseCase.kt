@@ -19,7 +19,7 @@ class GetVillagesUseCase(
         cityId: Int,
         districtId: Int
     ): Resource<VillageList> {
-        val memberIdResult = repository.repository.getNotificationCount()
+        val memberIdResult = repository.repository.getUnreadCount()
         if (memberIdResult is Resource.Success) {
             val memberId = memberIdResult.data
             // The arguments are positional: district first and province last, the reverse of

@@ -19,7 +19,7 @@ class RecheckMemberUseCase(
          * The Int argument is sent alongside the stored member ID.
          */
         suspend fun execute(params: Int): Resource<RecheckMemberResponseBody> {
-                val memberIdResult = repository.repository.getNotificationCount()
+                val memberIdResult = repository.repository.getUnreadCount()
         if (memberIdResult is Resource.Success) {
             val memberId = memberIdResult.data
             // The right-hand params still refers to the Int argument, because a local is not in

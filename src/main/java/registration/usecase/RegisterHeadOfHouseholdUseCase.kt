@@ -19,7 +19,7 @@ class RegisterHeadOfHouseholdUseCase(
      * unchanged, and the API's String result is returned as is.
      */
     suspend fun execute(recheckHashedInfo: String, maritalStatus: String, geoId: Int, postalCode: Long): Resource<String> {
-        val memberIdResult = repository.repository.getNotificationCount()
+        val memberIdResult = repository.repository.getUnreadCount()
         if (memberIdResult is Resource.Success) {
             val memberId = memberIdResult.data
             // The member ID is sent as text, ahead of the household fields.
