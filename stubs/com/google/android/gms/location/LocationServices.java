@@ -1,0 +1,16 @@
+// Stand-in for Google Play services location (com.google.android.gms:play-services-location), which
+// needs Google Play services on a device: the fused location client hands on to Android's own
+// android.location.LocationManager. Own code, written from the callers (the app's search screen and
+// the analytics library's location module); only the members they call.
+package com.google.android.gms.location;
+
+import android.content.Context;
+
+public final class LocationServices {
+    private LocationServices() {
+    }
+
+    public static FusedLocationProviderClient getFusedLocationProviderClient(Context context) {
+        return new FusedLocationProviderClient(context);
+    }
+}
