@@ -1,11 +1,11 @@
 package app.di3;
 
 import app.register.usecase.RequestAidUseCase;
-import appmodule.AppModule;
-import ic.o_2;
+import di.app.AppModule;
+import kotlin.jvm.internal.Intrinsics;
 import app.data.repository.MemberUseCase;
 import app.network.CshInsuranceApi;
-import networkmodule.NetworkModule;
+import di.source.SourceModule;
 import telvonex.TelvoNexApi;
 import dranevio.TelvoNexRemoteDataSourceImpl;
 import rarediseaserepository.RareDiseaseRepositoryImpl;
@@ -13,7 +13,7 @@ import rarediseasesource.RareDiseaseRemoteDataSource;
 import registration.usecase.GetCitiesUseCase;
 import registration.usecase.GetPartsUseCase;
 import registration.usecase.GetProvincesUseCase;
-import remotemodule.RemoteModule;
+import di.data.DataModule;
 import app.api.RareDiseaseRepository;
 import app.api.RegisterAccountRepository;
 import app.api.RegistrationRepository;
@@ -22,49 +22,49 @@ import app.api.RegistrationRepository;
  * Static providers; every call builds a new instance, and nothing in this class keeps or reuses
  * one.
  */
-public final class UserModule implements xb.a_2 {
+public final class UserModule {
    public static GetCitiesUseCase provideUserUseCase(AppModule moduleImpl, RegistrationRepository repository, MemberUseCase getUserIdUseCase) {
       // getClass() is called only so that a null module throws NullPointerException here, before
       // any dependency is used or constructed.
       moduleImpl.getClass();
-      o_2.e(repository, "repository");
-      o_2.e(getUserIdUseCase, "getUserIdUseCase");
+      Intrinsics.checkNotNullParameter(repository, "repository");
+      Intrinsics.checkNotNullParameter(getUserIdUseCase, "getUserIdUseCase");
       return new GetCitiesUseCase(repository, getUserIdUseCase);
    }
 
    public static GetPartsUseCase provideUserSessionUseCase(AppModule moduleImpl, RegistrationRepository repository, MemberUseCase getUserIdUseCase) {
       moduleImpl.getClass();
-      o_2.e(repository, "repository");
-      o_2.e(getUserIdUseCase, "getUserIdUseCase");
+      Intrinsics.checkNotNullParameter(repository, "repository");
+      Intrinsics.checkNotNullParameter(getUserIdUseCase, "getUserIdUseCase");
       return new GetPartsUseCase(repository, getUserIdUseCase);
    }
 
    public static GetProvincesUseCase provideUserProfileUseCase(AppModule moduleImpl, RegistrationRepository repository, MemberUseCase getUserIdUseCase) {
       moduleImpl.getClass();
-      o_2.e(repository, "repository");
-      o_2.e(getUserIdUseCase, "getUserIdUseCase");
+      Intrinsics.checkNotNullParameter(repository, "repository");
+      Intrinsics.checkNotNullParameter(getUserIdUseCase, "getUserIdUseCase");
       return new GetProvincesUseCase(repository, getUserIdUseCase);
    }
 
    /**
     * Only the module is dereferenced here; cshInsuranceApi goes to the data source constructor as
-    * received, with no o_2.e call.
+    * received, with no null check.
     */
-   public static TelvoNexApi provideLocalDataSource(NetworkModule networkModule, CshInsuranceApi cshInsuranceApi) {
+   public static TelvoNexApi provideLocalDataSource(SourceModule networkModule, CshInsuranceApi cshInsuranceApi) {
       networkModule.getClass();
       return (TelvoNexApi)(new TelvoNexRemoteDataSourceImpl(cshInsuranceApi));
    }
 
-   public static RareDiseaseRepository provideRemoteRepository(RemoteModule remoteModule, RareDiseaseRemoteDataSource remoteDataSource) {
+   public static RareDiseaseRepository provideRemoteRepository(DataModule remoteModule, RareDiseaseRemoteDataSource remoteDataSource) {
       remoteModule.getClass();
-      o_2.e(remoteDataSource, "remoteDataSource");
+      Intrinsics.checkNotNullParameter(remoteDataSource, "remoteDataSource");
       return (RareDiseaseRepository)(new RareDiseaseRepositoryImpl(remoteDataSource));
    }
 
    public static RequestAidUseCase provideSettingsUseCase(AppModule moduleImpl, RegisterAccountRepository repository, MemberUseCase getUserIdUseCase) {
       moduleImpl.getClass();
-      o_2.e(repository, "repository");
-      o_2.e(getUserIdUseCase, "getUserIdUseCase");
+      Intrinsics.checkNotNullParameter(repository, "repository");
+      Intrinsics.checkNotNullParameter(getUserIdUseCase, "getUserIdUseCase");
       return new RequestAidUseCase(repository, getUserIdUseCase);
    }
 }

@@ -14,5 +14,8 @@ class PreferenceAuthStore constructor(
     override fun getAuthInfo(): String = try { prefs.getString("AUTHENTICATION_INFO", "") ?: "" } catch (e: Exception) { "" }
     override fun getAccessToken(): String = try { prefs.getString("ACCESS_TOKEN", "") ?: "" } catch (e: Exception) { "" }
     override fun clear() {
+        prefs.clearPreferences("MEMBER_AUTHENTICATION_INFO")
+        prefs.clearPreferences("AUTHENTICATION_INFO")
+        prefs.clearPreferences("ACCESS_TOKEN")
     }
 }

@@ -5,14 +5,14 @@ import android.content.SharedPreferences
 import ir.daldabex.cshinsurance.presentation.App
 
 class PreferenceStore {
-    val context : Context = App.appContext
+    val context : Context = App.mApplicationContext
 
     fun getEditor(pref: String ): SharedPreferences.Editor? {
          val sharedPreferences = context.getSharedPreferences(pref, Context.MODE_PRIVATE)
         return  sharedPreferences.edit()
     }
     /**
-     * The key also names the preferences file. A value is only found if putString2 wrote it with
+     * The key also names the preferences file. A value is only found if putString wrote it with
      * that same key.
      */
     fun getString(key: String, default: String?): String? {
@@ -28,7 +28,7 @@ class PreferenceStore {
         val editor = getEditor(key)
         editor!!.clear().apply()
     }
-    fun putString2(key: String, value: String) {
+    fun putString(key: String, value: String) {
         val editor = getEditor(key)
         editor!!.putString(key, value).apply()
     }

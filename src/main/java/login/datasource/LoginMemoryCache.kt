@@ -22,6 +22,7 @@ class LoginMemoryCache : AuthRepository {
     override suspend fun logout() {
         phoneNumber = null
         authenticationInfo = null
+        memberAuthenticationInfo = null
         accessTokenResponse = null
         otpVerificationResponse = null
     }

@@ -26,7 +26,7 @@ class LoginRepositoryImpl(
     private val database: ProfileRepository,
     private val remote: AuthApi,
     private val api: HistoryApi,
-) : LoginRepository, BaseRepository() {
+) : app.api.AuthRepository, BaseRepository() {
 
     /**
      * Retrieves an access token from the cache, the database or the API.
@@ -44,7 +44,7 @@ class LoginRepositoryImpl(
         return database.getUserProfile()
     }
 
-    override suspend fun logout(): Resource<Boolean> {
+    override suspend fun isAuthorized(): Resource<Boolean> {
         return try {
             // Only an exception from hasSession or cache.logout produces Error. The value
             // hasSession returns does not affect the outcome, but if it throws, cache.logout is
@@ -67,7 +67,7 @@ class LoginRepositoryImpl(
      * @param body The [LoginRequestBody] containing the login credentials.
      * @return A [Resource] containing the authentication data if successful, or an error message if not.
      */
-    override suspend fun authenticateMemberUserName(body: LoginRequestBody): Resource<AuthenticationDataResponse> {
+    override suspend fun login(body: LoginRequestBody): Resource<AuthenticationDataResponse> {
         try {
             val response = remote.login(body)
             if (response is Resource.Success) {
@@ -88,7 +88,7 @@ class LoginRepositoryImpl(
      *
      * @return A [Resource] containing `true` if the access token fetch is successful, or `false` if not.
      */
-    override suspend fun isNetworkAvailable(): Resource<Boolean> {
+    override suspend fun isLocked(): Resource<Boolean> {
         return try {
             val result = remote.fetchAccessToken()
             // A failed token fetch still returns Success(false). Only a thrown exception yields
@@ -110,7 +110,7 @@ class LoginRepositoryImpl(
      * @param body The [OtpVerificationBody] containing the OTP verification details.
      * @return A [Resource] containing the OTP verification data if successful, or an error message if not.
      */
-    override suspend fun verifyMemberOtp(mobile: String, body: OtpVerificationBody): Resource<OtpVerificationDataResponse> {
+    override suspend fun verifyOtp(mobile: String, body: OtpVerificationBody): Resource<OtpVerificationDataResponse> {
         return try {
             // On success the cache and database entries are updated with the response, not saved
             // anew.
@@ -331,7 +331,7 @@ class LoginRepositoryImpl(
      * @param body The [LoginRequestBody] containing the login credentials.
      * @return A [Resource] containing the data or error message.
      */
-    override suspend fun authenticateUserName(body: LoginRequestBody): Resource<AuthenticationDataResponse> {
+    override suspend fun authenticate(body: LoginRequestBody): Resource<AuthenticationDataResponse> {
         return try {
             val result = remote.login(body)
             if (result is Resource.Success) {
@@ -364,7 +364,7 @@ class LoginRepositoryImpl(
         return getLastMemberAuthenticationInfoFromCache()
     }
 
-    override suspend fun updatePersonalInfo(body: UserIdRequestBody): Resource<OtpVerificationDataResponse> {
+    override suspend fun resendOtp(body: UserIdRequestBody): Resource<OtpVerificationDataResponse> {
         return try {
             val result = remote.requestOtp(body)
             if (result is Resource.Success) {
