@@ -1,10 +1,11 @@
-package viewmodel
+package network
 
 import app.api.AuthRepository
+import viewmodel.BaseUseCase
 
 /**
  * Only exposes the repository; all other behaviour comes from BaseUseCase.
  */
-class ClaimsViewModel(val repository: AuthRepository) : BaseUseCase() {
+class NetworkAvailable(val repository: AuthRepository) : BaseUseCase() {
 
 }

@@ -1,10 +1,10 @@
-package domain
+package account
 
 import app.api.AuthRepository
 
 /**
  * Only holds the AuthRepository it is given; adds no behaviour.
  */
-class RepoHolderSeven(
+class IsLoggedInUseCase(
     val repository: AuthRepository
 )

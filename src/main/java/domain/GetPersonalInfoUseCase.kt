@@ -5,6 +5,6 @@ import app.api.AuthRepository
 /**
  * Only holds the AuthRepository it is given; adds no behaviour.
  */
-class RepoHolderTwo(
+class GetPersonalInfoUseCase(
     val repository: AuthRepository
 )

@@ -5,7 +5,7 @@ import app.api.AuthRepository
 /**
  * Only holds the AuthRepository it is given; adds no behaviour.
  */
-class RepoHolderThree(
+class AuthenticateMemberUserNameUseCase(
     val repository: AuthRepository
 ) {
 }
