@@ -12,12 +12,12 @@ import ir.daldabex.cshinsurance.data.model.response.history.HistoryItem
 import ir.daldabex.cshinsurance.data.model.response.historydetail.HistoryItemDetailList
 
 /**
- * The member service (SamadApi), used for a household member who logged in with a code. Its
- * client's interceptor sends the member's authentication info as a header, so verifyOtp's token
- * is not repeated in the body.
+ * The member's calls, on the SamadApi client. That client's interceptor sends the member's
+ * authentication info as a header, so verifyOtp's token is not repeated in the body.
  */
-class MemberRemoteDataSourceImpl(private val memberService: SamadApi) :
-    BaseRemoteDataSource(), HistoryApi {
+class MemberRemoteDataSourceImpl(
+    private val memberService: SamadApi
+) : BaseRemoteDataSource(), HistoryApi {
 
     override suspend fun verifyOtp(token: String, bodyRequest: OtpVerificationBody): Resource<OtpVerificationDataResponse> =
         safeApiCall { memberService.verifyOtp(bodyRequest) }
