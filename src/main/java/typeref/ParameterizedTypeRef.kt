@@ -1,6 +1,6 @@
 package typeref
 
-import yb.c_2
+import kotlin.Function as c_2
 
 /**
  * Joins TypeReference and c_2 over the same R and adds no members.

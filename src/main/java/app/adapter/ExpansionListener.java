@@ -15,7 +15,7 @@ import app.history.detail.PrescriptionAdapter;
  * One expansion listener class serves four view holders. kind follows the constructor: 0 claim
  * details, 1 payment, 2 prescription, 3 header. The header case is handled in the default branch.
  */
-public final class ExpansionListener implements ExpansionLayout.g_2 {
+public final class ExpansionListener implements ExpansionLayout.Listener {
     public final int kind;
     public final Object owner;
 
@@ -40,7 +40,7 @@ public final class ExpansionListener implements ExpansionLayout.g_2 {
     }
 
     @Override
-    public final void a(ExpansionLayout expansionLayout, boolean expanded) {
+    public final void onExpansionChanged(ExpansionLayout expansionLayout, boolean expanded) {
         // Visibility values are View constants: 0 is VISIBLE, 4 is INVISIBLE and 8 is GONE.
         switch (kind) {
             case 0: {

@@ -36,7 +36,7 @@ public final class ItemClickListener implements View.OnClickListener {
         this.parent = selectedToDate;
     }
 
-    public ItemClickListener(StartFragment startFragment, CheckVersionDataResponse checkVersionDataResponse, androidx.appcompat.app.b_2 alert) {
+    public ItemClickListener(StartFragment startFragment, CheckVersionDataResponse checkVersionDataResponse, androidx.appcompat.app.AlertDialog alert) {
         this.kind = 2;
         this.owner = startFragment;
         this.item = checkVersionDataResponse;
@@ -57,7 +57,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     searchResult.setOpen(true);
                     // Partner details are loaded only on first expansion
                     if (searchResult.getPartnerDetail() == null) {
-                        searchResultAdapter.onPartnerDetailRequested.invoke(searchResult, searchViewHolder.e());
+                        searchResultAdapter.onPartnerDetailRequested.invoke(searchResult, searchViewHolder.getAdapterPosition());
                     }
                 } else {
                     searchResult.setOpen(false);
@@ -78,7 +78,7 @@ public final class ItemClickListener implements View.OnClickListener {
             default: {
                 StartFragment startFragment = (StartFragment) owner;
                 CheckVersionDataResponse checkVersionDataResponse = (CheckVersionDataResponse) item;
-                androidx.appcompat.app.b_2 alert = (androidx.appcompat.app.b_2) parent;
+                androidx.appcompat.app.AlertDialog alert = (androidx.appcompat.app.AlertDialog) parent;
                 // The work is handed to the fragment's runAction rather than done inside this
                 // handler.
                 startFragment.runAction(new HandleVersionCheck(checkVersionDataResponse, alert, startFragment));

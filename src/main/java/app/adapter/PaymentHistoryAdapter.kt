@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import com.github.florent37.expansionpanel.ExpansionHeader
 import com.github.florent37.expansionpanel.ExpansionLayout
-import expansion.ExpansionCollection
+import com.github.florent37.expansionpanel.viewgroup.ExpansionLayoutCollection as ExpansionCollection
 import ir.daldabex.cshinsurance.R
 import ir.daldabex.cshinsurance.data.model.response.paymemthistory.Payment
 import app.ui.binding.ItemPaymentHistoryBinding
@@ -131,8 +131,8 @@ class PaymentHistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 with(holder.binding) {
                     // Runs on every bind, recycled holders included. The same header and holder
                     // are passed again each time.
-                    expandState.add(expansionHeader)
-                    expansionHeader.addListener(ExpansionListener(holder))
+                    expandState.add(expansionLayout)
+                    expansionLayout.addListener(ExpansionListener(holder))
 
                     // Only the row at the last position hides its bottom divider. With a single
                     // item, that row hides it too.

@@ -96,8 +96,8 @@ class SearchResultAdapter(
 
                     Glide.with(holder.binding.cardHome.context)
                         .load(partnerDetail.avatar)
-                        .b()
-                        .i(R.drawable.avatar_man)
+                        .dontAnimate()
+                        .placeholder(R.drawable.avatar_man)
                         .into(cardHelpBinding.profileImage)
 
                     cardHelpBinding.name.text = partnerDetail.fullName

@@ -43,7 +43,7 @@ public final class TariffClickListener implements View.OnClickListener {
                 TariffAdapter.TariffViewHolder viewHolder = (TariffAdapter.TariffViewHolder) this.holder;
                 // The clicked position is stored in selectedPosition before either call to f, so
                 // both calls run after the new selection is recorded.
-                int position = adapter.selectedPosition = viewHolder.e();
+                int position = adapter.selectedPosition = viewHolder.getAdapterPosition();
                 int lastPosition = adapter.lastSelectedPosition;
                 // -1 means nothing was selected before, so only the new position reaches f. For
                 // example, with 2 selected and 5 clicked, f(2) runs, then f(5), and last becomes
@@ -52,10 +52,10 @@ public final class TariffClickListener implements View.OnClickListener {
                     adapter.lastSelectedPosition = position;
                 } else {
                     // Refresh the previously selected item before remembering the new one
-                    adapter.f(lastPosition);
+                    adapter.notifyItemChanged(lastPosition);
                     adapter.lastSelectedPosition = adapter.selectedPosition;
                 }
-                adapter.f(adapter.selectedPosition);
+                adapter.notifyItemChanged(adapter.selectedPosition);
                 // The callback runs only after the adapter's selection fields are updated.
                 clickListener.invoke(tariff);
                 return;
@@ -63,16 +63,16 @@ public final class TariffClickListener implements View.OnClickListener {
             default: {
                 TariffAdapter2 adapter = (TariffAdapter2) this.owner;
                 TariffAdapter2.TariffViewHolder viewHolder = (TariffAdapter2.TariffViewHolder) this.holder;
-                int position = adapter.selectedPosition = viewHolder.e();
+                int position = adapter.selectedPosition = viewHolder.getAdapterPosition();
                 int lastPosition = adapter.lastSelectedPosition;
                 if (lastPosition == -1) {
                     adapter.lastSelectedPosition = position;
                 } else {
                     // Refresh the previously selected item before remembering the new one
-                    adapter.f(lastPosition);
+                    adapter.notifyItemChanged(lastPosition);
                     adapter.lastSelectedPosition = adapter.selectedPosition;
                 }
-                adapter.f(adapter.selectedPosition);
+                adapter.notifyItemChanged(adapter.selectedPosition);
                 clickListener.invoke(tariff);
                 return;
             }

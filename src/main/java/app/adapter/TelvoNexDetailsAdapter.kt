@@ -15,7 +15,7 @@ import app.result.UiUtils
 import app.ui.binding.ExpansionPanelBinding
 import com.github.florent37.expansionpanel.ExpansionHeader
 import com.github.florent37.expansionpanel.ExpansionLayout
-import expansion.ExpansionCollection
+import com.github.florent37.expansionpanel.viewgroup.ExpansionLayoutCollection as ExpansionCollection
 import ir.daldabex.cshinsurance.R
 import ir.daldabex.cshinsurance.data.model.response.patient_claim_details.TelvoNexDetails
 import views.ViewFinder
@@ -135,7 +135,7 @@ class TelvoNexDetailsAdapter() :
         // Registers this row's panel so openOnlyOne applies across all bound rows.
         expansionCollection.add(holder.binding.expansionLayout)
 
-        holder.binding.expansionLayout.F { expansionLayout, expanded ->
+        holder.binding.expansionLayout.addListener { expansionLayout, expanded ->
             val token = if (expanded) 1.21f else 1f
             val margin = if (expanded) 15 else 0
             // Scale animates over 350 ms on each axis, while the margin change below takes effect
@@ -147,7 +147,7 @@ class TelvoNexDetailsAdapter() :
             (holder.binding.contentLayout.layoutParams as ViewGroup.MarginLayoutParams)
                 .updateMargins(margin, margin, margin, margin)
         }
-        if (holder.e() == differ.currentList.size - 1)
+        if (holder.adapterPosition == differ.currentList.size - 1)
             holder.binding.headerView.visibility = View.GONE
 
         with(holder.binding) {

@@ -91,7 +91,7 @@ public final class ClickHandler implements View.OnClickListener {
       }
       case 1: {
         DialogFragment dialog = (CommentDialog) target;
-        dialog.o0(false, false);
+        dialog.dismiss();
         break;
       }
       case 2: {

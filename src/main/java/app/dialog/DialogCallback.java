@@ -1,10 +1,16 @@
 package app.dialog;
 
-import androidx.appcompat.app.c_2;
+import ir.hamsaa.persiandatepicker.api.PersianPickerDate;
+import ir.hamsaa.persiandatepicker.api.PersianPickerListener;
 
 /**
- * Single-method callback that receives the dialog the action happened on.
+ * Single-method callback that receives the date picked in the Persian date picker.
  */
-public interface DialogCallback {
-    void onAction(c_2 dialog);
+public interface DialogCallback extends PersianPickerListener {
+    void onAction(PersianPickerDate dialog);
+
+    @Override
+    default void onDateSelected(PersianPickerDate persianPickerDate) {
+        onAction(persianPickerDate);
+    }
 }

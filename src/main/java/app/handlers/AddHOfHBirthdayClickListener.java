@@ -24,25 +24,25 @@ public final class AddHOfHBirthdayClickListener implements View.OnClickListener 
             case 0: {
                 AddHOfHBirthdayFragment fragment = this.fragment;
                 int ignored = AddHOfHBirthdayFragment.initialValue;
-                ir.hamsaa.persiandatepicker.e_2 picker = new ir.hamsaa.persiandatepicker.e_2(fragment.p());
-                picker.b = "\u062a\u0627\u06cc\u06cc\u062f";
-                picker.c = "انصراف";
-                picker.j = "امروز";
-                picker.k = true;
-                picker.h = 1300;
-                picker.e = -1;
-                picker.c(12);
-                picker.b(31);
-                picker.i.v(1370, 3, 13);
-                picker.a(R.color.text_color);
-                picker.q = a0.a_2.b(fragment.f0(), R.color.text_color);
-                picker.p = a0.a_2.b(fragment.f0(), R.color.primary_background_color);
-                picker.s = a0.a_2.b(fragment.f0(), R.color.primary_background_color);
-                picker.t = 2;
-                picker.u = true;
+                ir.hamsaa.persiandatepicker.PersianDatePickerDialog picker = new ir.hamsaa.persiandatepicker.PersianDatePickerDialog(fragment.getContext());
+                picker.setPositiveButtonString("\u062a\u0627\u06cc\u06cc\u062f");
+                picker.setNegativeButton("انصراف");
+                picker.setTodayButton("امروز");
+                picker.setTodayButtonVisible(true);
+                picker.setMinYear(1300);
+                picker.setMaxYear(-1);
+                picker.setMaxMonth(12);
+                picker.setMaxDay(31);
+                picker.setInitDate(1370, 3, 13);
+                picker.setActionTextColorResource(R.color.text_color);
+                picker.setTitleColor(androidx.core.content.ContextCompat.getColor(fragment.requireContext(), R.color.text_color));
+                picker.setBackgroundColor(androidx.core.content.ContextCompat.getColor(fragment.requireContext(), R.color.primary_background_color));
+                picker.setPickerBackgroundColor(androidx.core.content.ContextCompat.getColor(fragment.requireContext(), R.color.primary_background_color));
+                picker.setTitleType(2);
+                picker.setShowInBottomSheet(true);
                 // The chosen date is delivered to AddHOfHBirthdayPickListener bound to this
                 // fragment.
-                picker.d = new AddHOfHBirthdayPickListener(fragment);
+                picker.setListener(new AddHOfHBirthdayPickListener(fragment));
                 // Preselect the previously chosen date once all three parts are set
                 int day = fragment.selectedDay;
                 // -1 marks a part that has not been chosen yet.
@@ -53,11 +53,11 @@ public final class AddHOfHBirthdayClickListener implements View.OnClickListener 
                         if (year != -1) {
                             // This replaces the default date set above. If any part is still -1,
                             // the default is kept.
-                            picker.i.v(day, month, year);
+                            picker.setInitDate(day, month, year);
                         }
                     }
                 }
-                picker.d();
+                picker.show();
                 return;
             }
             case 1: {

@@ -45,7 +45,7 @@ class AddHOfHReviewClickListener(
                 )
             }
             else -> {
-                val navController = j4.a_2.c(fragment)
+                val navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment)
                 val destinationId = R.id.addHOfHAddressFragment
                 // With inclusive false, the address fragment stays on the stack and becomes the
                 // top entry.

@@ -28,9 +28,9 @@ class AddMOfHClickListener(
                 val uiUtils = UiUtils.Companion
                 // The keyboard is hidden before validation, so any error message shown next is not
                 // covered by it.
-                uiUtils.hideKeyboard(fragment.d0())
+                uiUtils.hideKeyboard(fragment.requireActivity())
                 if (!uiUtils.isValidNationalCode(fragment.getBinding().nationalCodeEdit.text.toString())) {
-                    val context = fragment.p()
+                    val context = fragment.context
                     val responseMessage: String? = context?.getString(R.string.incorrect_national_code)
                     // A bad national code stops here, before the birth date is checked.
                     fragment.showError(responseMessage, R.id.addMOfHFragment)

@@ -3,18 +3,18 @@ package app.handlers
 import ir.daldabex.cshinsurance.R
 import ir.daldabex.cshinsurance.presentation.fragment.AddMOfHFragment
 import app.dialog.DialogCallback
-import androidx.appcompat.app.c_2
+import ir.hamsaa.persiandatepicker.api.PersianPickerDate
 
 class BirthdayPickedCallback(@JvmField val fragment: AddMOfHFragment) : DialogCallback {
-    override fun onAction(simpleDate: c_2) {
+    override fun onAction(simpleDate: PersianPickerDate) {
         // The three values are stored so that ShowPersianDatePicker can reopen on them. -1 in any
         // of them means none was chosen.
-        fragment.showToast("تاریخ تولد : " + simpleDate.n(), R.color.toast_black_color)
-        fragment.selectedSpinnerPosition = simpleDate.q()
-        fragment.selectedMaritalIndex = simpleDate.o()
-        fragment.selectedGenderIndex = simpleDate.m()
+        fragment.showToast("تاریخ تولد : " + simpleDate.persianLongDate, R.color.toast_black_color)
+        fragment.selectedSpinnerPosition = simpleDate.persianYear
+        fragment.selectedMaritalIndex = simpleDate.persianMonth
+        fragment.selectedGenderIndex = simpleDate.persianDay
         // Same year/month/day order as the stored fields.
-        fragment.birthdayText = "${simpleDate.q()}/${simpleDate.o()}/${simpleDate.m()}"
+        fragment.birthdayText = "${simpleDate.persianYear}/${simpleDate.persianMonth}/${simpleDate.persianDay}"
         fragment.binding.birthdayView.text = fragment.birthdayText
     }
 }

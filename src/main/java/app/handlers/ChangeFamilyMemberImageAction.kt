@@ -22,8 +22,8 @@ class ChangeFamilyMemberImageAction(
             bundle.putString("KEY_TITLE", "FAMILY_MEMBER_FRAGMENT")
             bundle.putString("KEY_MEMBER_HASH_INFO", hashCode)
             val dialog = ChangeImageDialog()
-            dialog.j0(bundle)
-            dialog.t0(fragment.o(), "ChangeImageDialog")
+            dialog.setArguments(bundle)
+            dialog.show(fragment.parentFragmentManager, "ChangeImageDialog")
         } else {
             fragment.showToast("امکان تغییر عکس وجود ندارد.", R.color.toast_red_color)
         }

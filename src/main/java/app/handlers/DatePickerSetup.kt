@@ -22,33 +22,33 @@ class DatePickerSetup(
 
     override fun invoke() {
         val persianDatePickerDialog = PersianDatePickerDialog(fragment.context)
-        persianDatePickerDialog.b = "تایید"
-        persianDatePickerDialog.c = "انصراف"
-        persianDatePickerDialog.j = "امروز"
-        persianDatePickerDialog.k = true
-        persianDatePickerDialog.h = 1300
-        persianDatePickerDialog.e = -1
-        persianDatePickerDialog.c(12)
-        persianDatePickerDialog.b(31)
-        persianDatePickerDialog.i.v(-1, -2, -3)
-        persianDatePickerDialog.a(R.color.text_color)
+        persianDatePickerDialog.setPositiveButtonString("تایید")
+        persianDatePickerDialog.setNegativeButton("انصراف")
+        persianDatePickerDialog.setTodayButton("امروز")
+        persianDatePickerDialog.setTodayButtonVisible(true)
+        persianDatePickerDialog.setMinYear(1300)
+        persianDatePickerDialog.setMaxYear(-1)
+        persianDatePickerDialog.setMaxMonth(12)
+        persianDatePickerDialog.setMaxDay(31)
+        persianDatePickerDialog.setInitDate(-1, -2, -3)
+        persianDatePickerDialog.setActionTextColorResource(R.color.text_color)
         // requireContext throws IllegalStateException if the fragment is not attached when the
         // dialog is built.
-        persianDatePickerDialog.q = ContextCompat.getColor(
+        persianDatePickerDialog.setTitleColor(ContextCompat.getColor(
             fragment.requireContext(),
             R.color.text_color
-        )
-        persianDatePickerDialog.p = ContextCompat.getColor(
+        ))
+        persianDatePickerDialog.setBackgroundColor(ContextCompat.getColor(
             fragment.requireContext(),
             R.color.primary_background_color
-        )
-        persianDatePickerDialog.s = ContextCompat.getColor(
+        ))
+        persianDatePickerDialog.setPickerBackgroundColor(ContextCompat.getColor(
             fragment.requireContext(),
             R.color.primary_background_color
-        )
-        persianDatePickerDialog.t = 2
-        persianDatePickerDialog.u = true
-        persianDatePickerDialog.d = HistoryDateSelectListener(
+        ))
+        persianDatePickerDialog.setTitleType(2)
+        persianDatePickerDialog.setShowInBottomSheet(true)
+        persianDatePickerDialog.setListener(HistoryDateSelectListener(
             fragment,
             year,
             month,
@@ -56,11 +56,11 @@ class DatePickerSetup(
             fromLabel,
             toLabel,
             titleLabel
-        )
+        ))
         // Preselect the previously chosen date, if all of its parts are set
         if (year.element != -1 && month.element != -1 && day.element != -1) {
-            // Runs after the earlier i.v call, so the chosen date replaces the values set there.
-            persianDatePickerDialog.i.v(year.element, month.element, day.element)
+            // Runs after the earlier setInitDate call, so the chosen date replaces the values set there.
+            persianDatePickerDialog.setInitDate(year.element, month.element, day.element)
         }
         persianDatePickerDialog.show()
     }

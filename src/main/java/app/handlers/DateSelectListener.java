@@ -2,9 +2,8 @@ package app.handlers;
 
 import android.view.View;
 
-import ic.o_2;
-import ic.w_2;
-import ic.x_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import ir.daldabex.cshinsurance.presentation.fragment.HistoryFragment;
 
 /**
@@ -15,18 +14,18 @@ public final class DateSelectListener implements View.OnClickListener {
     public final int caseIndex;
 
     public final HistoryFragment historyFragment;
-    public final w_2 selectedYear;
-    public final w_2 selectedMonth;
-    public final w_2 selectedDay;
-    public final x_2 standardMonth;
-    public final x_2 standardDay;
-    public final x_2 dateStr;
+    public final Ref.IntRef selectedYear;
+    public final Ref.IntRef selectedMonth;
+    public final Ref.IntRef selectedDay;
+    public final Ref.ObjectRef standardMonth;
+    public final Ref.ObjectRef standardDay;
+    public final Ref.ObjectRef dateStr;
 
     /**
      * caseIndex 0 opens the from-date picker and any other value opens the to-date picker.
      * showFilterDialog builds one listener of each with separate holder sets.
      */
-    public DateSelectListener(HistoryFragment historyFragment, w_2 selectedDateYear, w_2 selectedDateMonth, w_2 selectedDateDay, x_2 selectedDateStandardMonth, x_2 selectedDateStandardDay, x_2 selectedDateStr, int caseIndex) {
+    public DateSelectListener(HistoryFragment historyFragment, Ref.IntRef selectedDateYear, Ref.IntRef selectedDateMonth, Ref.IntRef selectedDateDay, Ref.ObjectRef selectedDateStandardMonth, Ref.ObjectRef selectedDateStandardDay, Ref.ObjectRef selectedDateStr, int caseIndex) {
         this.caseIndex = caseIndex;
         this.historyFragment = historyFragment;
         this.selectedYear = selectedDateYear;
@@ -53,27 +52,27 @@ public final class DateSelectListener implements View.OnClickListener {
      * The from date and the to date use different actions (OpenHistoryDatePicker and
      * DatePickerSetup), but both receive the same six holders in the same order.
      */
-    public static final void pickFromDate(HistoryFragment this$0, w_2 selectedFromDateYear, w_2 selectedFromDateMonth, w_2 selectedFromDateDay, x_2 selectedFromDateStandardMonth, x_2 selectedFromDateStandardDay, x_2 selectedFromDateStr, View it) {
+    public static final void pickFromDate(HistoryFragment this$0, Ref.IntRef selectedFromDateYear, Ref.IntRef selectedFromDateMonth, Ref.IntRef selectedFromDateDay, Ref.ObjectRef selectedFromDateStandardMonth, Ref.ObjectRef selectedFromDateStandardDay, Ref.ObjectRef selectedFromDateStr, View it) {
         int i = HistoryFragment.DEFAULT_FLAG;
-        o_2.e(this$0, "this$0");
-        o_2.e(selectedFromDateYear, "$selectedFromDateYear");
-        o_2.e(selectedFromDateMonth, "$selectedFromDateMonth");
-        o_2.e(selectedFromDateDay, "$selectedFromDateDay");
-        o_2.e(selectedFromDateStandardMonth, "$selectedFromDateStandardMonth");
-        o_2.e(selectedFromDateStandardDay, "$selectedFromDateStandardDay");
-        o_2.e(selectedFromDateStr, "$selectedFromDateStr");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(selectedFromDateYear, "$selectedFromDateYear");
+        Intrinsics.checkNotNullParameter(selectedFromDateMonth, "$selectedFromDateMonth");
+        Intrinsics.checkNotNullParameter(selectedFromDateDay, "$selectedFromDateDay");
+        Intrinsics.checkNotNullParameter(selectedFromDateStandardMonth, "$selectedFromDateStandardMonth");
+        Intrinsics.checkNotNullParameter(selectedFromDateStandardDay, "$selectedFromDateStandardDay");
+        Intrinsics.checkNotNullParameter(selectedFromDateStr, "$selectedFromDateStr");
         this$0.runOnFirstLaunch(new OpenHistoryDatePicker(this$0, selectedFromDateYear, selectedFromDateMonth, selectedFromDateDay, selectedFromDateStandardMonth, selectedFromDateStandardDay, selectedFromDateStr));
     }
 
-    public static final void pickToDate(HistoryFragment this$0, w_2 selectedToDateYear, w_2 selectedToDateMonth, w_2 selectedToDateDay, x_2 selectedToDateStandardMonth, x_2 selectedToDateStandardDay, x_2 selectedToDateStr, View it) {
+    public static final void pickToDate(HistoryFragment this$0, Ref.IntRef selectedToDateYear, Ref.IntRef selectedToDateMonth, Ref.IntRef selectedToDateDay, Ref.ObjectRef selectedToDateStandardMonth, Ref.ObjectRef selectedToDateStandardDay, Ref.ObjectRef selectedToDateStr, View it) {
         int i = HistoryFragment.DEFAULT_FLAG;
-        o_2.e(this$0, "this$0");
-        o_2.e(selectedToDateYear, "$selectedToDateYear");
-        o_2.e(selectedToDateMonth, "$selectedToDateMonth");
-        o_2.e(selectedToDateDay, "$selectedToDateDay");
-        o_2.e(selectedToDateStandardMonth, "$selectedToDateStandardMonth");
-        o_2.e(selectedToDateStandardDay, "$selectedToDateStandardDay");
-        o_2.e(selectedToDateStr, "$selectedToDateStr");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(selectedToDateYear, "$selectedToDateYear");
+        Intrinsics.checkNotNullParameter(selectedToDateMonth, "$selectedToDateMonth");
+        Intrinsics.checkNotNullParameter(selectedToDateDay, "$selectedToDateDay");
+        Intrinsics.checkNotNullParameter(selectedToDateStandardMonth, "$selectedToDateStandardMonth");
+        Intrinsics.checkNotNullParameter(selectedToDateStandardDay, "$selectedToDateStandardDay");
+        Intrinsics.checkNotNullParameter(selectedToDateStr, "$selectedToDateStr");
         this$0.runOnFirstLaunch(new DatePickerSetup(this$0, selectedToDateYear, selectedToDateMonth, selectedToDateDay, selectedToDateStandardMonth, selectedToDateStandardDay, selectedToDateStr));
     }
 }

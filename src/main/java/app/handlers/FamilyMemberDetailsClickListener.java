@@ -46,7 +46,7 @@ public final class FamilyMemberDetailsClickListener implements View.OnClickListe
                     }
                     Objects.requireNonNull(memberHashedInfo_);
                     ActionFamilyMemberDetailsToCheckInfo action_ = new ActionFamilyMemberDetailsToCheckInfo(memberHashedInfo_);
-                    j4.a_2.c(fragment2_).m(action_);
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment2_).navigate(action_);
                     return;
                 }
                 return;

@@ -16,7 +16,6 @@ import ir.daldabex.cshinsurance.data.model.response.chargefamilymemberaccount.Br
 import ir.daldabex.cshinsurance.data.model.response.profile.Data;
 import ir.daldabex.cshinsurance.presentation.base.BaseFragment;
 import ir.daldabex.cshinsurance.presentation.fragment.FamilyMemberDetailsFragment;
-import pc.k_2;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -45,7 +44,7 @@ public final class FamilyMemberDetailsObserver implements Observer {
                     fragment_.dismissDialog();
                     BraviVikResponseData responseData_ = (BraviVikResponseData) resource_.getData();
                     fragment_.showToast(responseData_ != null ? responseData_.getMessage() : null, R.color.toast_green_color);
-                    j4.a_2.c(fragment_).n();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment_).navigateUp();
                     return;
                 }
                 if (resource_ instanceof Resource.Error) {
@@ -81,7 +80,7 @@ public final class FamilyMemberDetailsObserver implements Observer {
                         // holds.
                         Objects.requireNonNull(paperFirstPage_);
                         // The payload is a data URI; the Base64 part follows the first comma
-                        byte[] decodedBytes_ = Base64.decode((String) k_2.v(paperFirstPage_, new String[]{","}, false, 0, 6).get(1), 0);
+                        byte[] decodedBytes_ = Base64.decode((String) kotlin.text.StringsKt.split(paperFirstPage_, new String[]{","}, false, 0).get(1), 0);
                         FileOutputStream fos_ = new FileOutputStream(file_, false);
                         fos_.write(decodedBytes_);
                         fos_.flush();

@@ -11,6 +11,6 @@ class FamilyMemberUpdateInfoRef(
 
     // Runs the fragment's updateInfo: navigates with the fragment's nav controller
     override fun invoke() {
-        j4.a_2.c(receiver).n()
+        androidx.navigation.fragment.NavHostFragment.findNavController(receiver).navigateUp()
     }
 }

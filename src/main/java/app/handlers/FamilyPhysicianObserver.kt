@@ -34,8 +34,8 @@ class FamilyPhysicianObserver(val fragment: FamilyPhysicianFragment, val flag: I
                         val partnerDetail = t.data as PartnerDetailResponse?
                         Glide.with(fragment.requireContext())
                             .load(partnerDetail?.avatar)
-                            .b()
-                            .i(R.drawable.avatar_man)
+                            .dontAnimate()
+                            .placeholder(R.drawable.avatar_man)
                             .into(binding.avatarImage)
                         binding.fullNameText.text = partnerDetail?.fullName
                         // A null detail or missing rating throws NullPointerException here, after

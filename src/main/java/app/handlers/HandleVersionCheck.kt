@@ -1,13 +1,13 @@
 package app.handlers
 
-import androidx.appcompat.app.b_2
+import androidx.appcompat.app.AlertDialog
 import ir.daldabex.cshinsurance.data.model.response.CheckVersionDataResponse
 import ir.daldabex.cshinsurance.presentation.fragment.StartFragment
 import ir.daldabex.cshinsurance.presentation.viewmodel.StartViewModel
 
 class HandleVersionCheck(
     @JvmField val response: CheckVersionDataResponse,
-    @JvmField val dialog: b_2,
+    @JvmField val dialog: AlertDialog,
     @JvmField val fragment: StartFragment
 ) : () -> Unit {
     override fun invoke() {

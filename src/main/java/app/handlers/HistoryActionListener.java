@@ -17,10 +17,9 @@ import com.google.android.material.button.MaterialButton;
 
 import app.adapter.ItemClickListener;
 import app.ui.binding.SpinnerFormBinding;
-import d.f_2;
-import ic.o_2;
-import ic.w_2;
-import ic.x_2;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import ir.daldabex.cshinsurance.R;
 import ir.daldabex.cshinsurance.presentation.fragment.HistoryFragment;
 
@@ -65,13 +64,13 @@ public final class HistoryActionListener implements View.OnClickListener {
 
     private final void runCancelOnClose(HistoryFragment this$0, View it) {
         int defaultFlag = HistoryFragment.DEFAULT_FLAG;
-        o_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.runOnFirstLaunch(new HistoryCancelOnClose(this$0));
     }
 
     private final void runCancelTask(HistoryFragment this$0, View it) {
         int defaultFlag = HistoryFragment.DEFAULT_FLAG;
-        o_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.runOnFirstLaunch(new HistoryCancelTask(this$0));
     }
 
@@ -81,77 +80,77 @@ public final class HistoryActionListener implements View.OnClickListener {
      */
     public final void showFilterDialog(HistoryFragment this$0, View it) {
         int defaultFlag = HistoryFragment.DEFAULT_FLAG;
-        o_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Each date starts as an empty string and its year, month and day as -1. The from and to
         // dates get separate sets of holders, so choosing one never changes the other.
-        x_2 fromDate = new x_2<>();
-        fromDate.a = "";
-        w_2 objectRefselectedFromDateYear = new w_2();
-        objectRefselectedFromDateYear.a = -1;
-        w_2 objectRefselectedFromDateMonth = new w_2();
-        objectRefselectedFromDateMonth.a = -1;
-        w_2 objectRefselectedFromDateDay = new w_2();
-        objectRefselectedFromDateDay.a = -1;
-        x_2 standardMonth = new x_2<>();
-        standardMonth.a = "";
-        x_2 standardDay = new x_2<>();
-        standardDay.a = "";
-        x_2 toDate = new x_2<>();
-        toDate.a = "";
-        w_2 objectRefselectedToDateYear = new w_2();
-        objectRefselectedToDateYear.a = -1;
-        w_2 objectRefselectedToDateMonth = new w_2();
-        objectRefselectedToDateMonth.a = -1;
-        w_2 objectRefselectedToDateDay = new w_2();
-        objectRefselectedToDateDay.a = -1;
-        x_2 toStandardMonth = new x_2<>();
-        toStandardMonth.a = "";
-        x_2 toStandardDay = new x_2<>();
-        toStandardDay.a = "";
-        AlertDialog.Builder builder = new AlertDialog.Builder(this$0.f0());
+        Ref.ObjectRef fromDate = new Ref.ObjectRef<>();
+        fromDate.element = "";
+        Ref.IntRef objectRefselectedFromDateYear = new Ref.IntRef();
+        objectRefselectedFromDateYear.element = -1;
+        Ref.IntRef objectRefselectedFromDateMonth = new Ref.IntRef();
+        objectRefselectedFromDateMonth.element = -1;
+        Ref.IntRef objectRefselectedFromDateDay = new Ref.IntRef();
+        objectRefselectedFromDateDay.element = -1;
+        Ref.ObjectRef standardMonth = new Ref.ObjectRef<>();
+        standardMonth.element = "";
+        Ref.ObjectRef standardDay = new Ref.ObjectRef<>();
+        standardDay.element = "";
+        Ref.ObjectRef toDate = new Ref.ObjectRef<>();
+        toDate.element = "";
+        Ref.IntRef objectRefselectedToDateYear = new Ref.IntRef();
+        objectRefselectedToDateYear.element = -1;
+        Ref.IntRef objectRefselectedToDateMonth = new Ref.IntRef();
+        objectRefselectedToDateMonth.element = -1;
+        Ref.IntRef objectRefselectedToDateDay = new Ref.IntRef();
+        objectRefselectedToDateDay.element = -1;
+        Ref.ObjectRef toStandardMonth = new Ref.ObjectRef<>();
+        toStandardMonth.element = "";
+        Ref.ObjectRef toStandardDay = new Ref.ObjectRef<>();
+        toStandardDay.element = "";
+        AlertDialog.Builder builder = new AlertDialog.Builder(this$0.requireContext());
         // The root is cast to ConstraintLayout below, so the layout's top element must be one or
         // the cast throws ClassCastException.
-        View root = LayoutInflater.from(this$0.f0()).inflate(R.layout.dialog_list_filter, null, false);
+        View root = LayoutInflater.from(this$0.requireContext()).inflate(R.layout.dialog_list_filter, null, false);
         // Required views are looked up in a fixed order. The first missing one sets i and ends in
         // a NullPointerException that names its resource, so the message always reports the
         // earliest missing ID.
-        MaterialButton btnExit = (MaterialButton) f_2.b(root, R.id.btn_exit);
+        MaterialButton btnExit = (MaterialButton) ViewBindings.findChildViewById(root, R.id.btn_exit);
         int i;
         if (btnExit != null) {
-            MaterialButton btnSearch = (MaterialButton) f_2.b(root, R.id.btn_search);
+            MaterialButton btnSearch = (MaterialButton) ViewBindings.findChildViewById(root, R.id.btn_search);
             if (btnSearch != null) {
                 ConstraintLayout container = (ConstraintLayout) root;
-                View divider1 = f_2.b(root, R.id.divider_1);
+                View divider1 = ViewBindings.findChildViewById(root, R.id.divider_1);
                 if (divider1 != null) {
-                    View divider2 = f_2.b(root, R.id.divider_2);
+                    View divider2 = ViewBindings.findChildViewById(root, R.id.divider_2);
                     if (divider2 != null) {
-                        ConstraintLayout doctorNameCL = (ConstraintLayout) f_2.b(root, R.id.doctor_name_cl);
+                        ConstraintLayout doctorNameCL = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.doctor_name_cl);
                         if (doctorNameCL != null) {
-                            Spinner spinner = (Spinner) f_2.b(root, R.id.doctor_name_spinner);
+                            Spinner spinner = (Spinner) ViewBindings.findChildViewById(root, R.id.doctor_name_spinner);
                             if (spinner != null) {
-                                TextView doctorNameTxt = (TextView) f_2.b(root, R.id.doctor_name_txt);
+                                TextView doctorNameTxt = (TextView) ViewBindings.findChildViewById(root, R.id.doctor_name_txt);
                                 if (doctorNameTxt != null) {
-                                    AppCompatTextView fromDateCL = (AppCompatTextView) f_2.b(root, R.id.from_date);
+                                    AppCompatTextView fromDateCL = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.from_date);
                                     if (fromDateCL != null) {
-                                        TextView fromDateTxt = (TextView) f_2.b(root, R.id.from_date_txt);
+                                        TextView fromDateTxt = (TextView) ViewBindings.findChildViewById(root, R.id.from_date_txt);
                                         if (fromDateTxt != null) {
-                                            Guideline guideline5 = (Guideline) f_2.b(root, R.id.guideline5);
+                                            Guideline guideline5 = (Guideline) ViewBindings.findChildViewById(root, R.id.guideline5);
                                             if (guideline5 != null) {
-                                                Guideline guideline6 = (Guideline) f_2.b(root, R.id.guideline6);
+                                                Guideline guideline6 = (Guideline) ViewBindings.findChildViewById(root, R.id.guideline6);
                                                 if (guideline6 != null) {
-                                                    AppCompatImageView imgClose = (AppCompatImageView) f_2.b(root, R.id.img_close);
+                                                    AppCompatImageView imgClose = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.img_close);
                                                     if (imgClose != null) {
-                                                        NestedScrollView imgClose2 = (NestedScrollView) f_2.b(root, R.id.scroll);
+                                                        NestedScrollView imgClose2 = (NestedScrollView) ViewBindings.findChildViewById(root, R.id.scroll);
                                                         if (imgClose2 != null) {
-                                                            AppCompatTextView toDateCL = (AppCompatTextView) f_2.b(root, R.id.to_date);
+                                                            AppCompatTextView toDateCL = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.to_date);
                                                             if (toDateCL != null) {
-                                                                TextView toDateTxt = (TextView) f_2.b(root, R.id.to_date_txt);
+                                                                TextView toDateTxt = (TextView) ViewBindings.findChildViewById(root, R.id.to_date_txt);
                                                                 if (toDateTxt != null) {
                                                                     // The root container is passed twice, once as the
                                                                     // binding root and once as its own container slot.
                                                                     this$0.filterSheet = new SpinnerFormBinding(container, btnExit, btnSearch, container, divider1, divider2, doctorNameCL, spinner, doctorNameTxt, fromDateCL, fromDateTxt, guideline5, guideline6, imgClose, imgClose2, toDateCL, toDateTxt);
-                                                                    builder.a.j = container;
-                                                                    this$0.alertDialog = builder.a();
+                                                                    builder.setView(container);
+                                                                    this$0.alertDialog = builder.create();
                                                                     // Touches outside the dialog do not dismiss it; the
                                                                     // close and exit controls get their listeners below.
                                                                     this$0.getAlertDialog().setCanceledOnTouchOutside(false);
@@ -161,11 +160,11 @@ public final class HistoryActionListener implements View.OnClickListener {
                                                                     // adapter and no selection listener.
                                                                     if (!data.isEmpty()) {
                                                                         Spinner spinner2 = this$0.filterSheet.doctorNameSpinner;
-                                                                        o_2.d(spinner2, "listFilterDialogBinding.doctorNameSpinner");
+                                                                        Intrinsics.checkNotNullExpressionValue(spinner2, "listFilterDialogBinding.doctorNameSpinner");
                                                                         // The adapter and the selection listener share the
                                                                         // same list instance, so a selected position maps to
                                                                         // the same entry in both.
-                                                                        ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(this$0.f0(), android.R.layout.simple_spinner_item, data);
+                                                                        ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(this$0.requireContext(), android.R.layout.simple_spinner_item, data);
                                                                         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                                                                         spinner2.setAdapter(arrayAdapter);
                                                                         this$0.filterSheet.doctorNameSpinner.setOnItemSelectedListener(new HistorySpinnerListener(this$0, data));

@@ -2,7 +2,7 @@ package app.handlers
 
 import android.view.Gravity
 import app.dialog.DialogCallback
-import app.picker.PickedDate
+import ir.hamsaa.persiandatepicker.api.PersianPickerDate
 import ir.daldabex.cshinsurance.R
 import ir.daldabex.cshinsurance.presentation.fragment.HistoryFragment
 import kotlin.jvm.internal.Ref
@@ -17,28 +17,28 @@ class HistoryDatePickerListener(
     private val dateStr: Ref.ObjectRef<String>
 ) : DialogCallback {
 
-    override fun onAction(persianPickerDate: PickedDate) {
+    override fun onAction(persianPickerDate: PersianPickerDate) {
         // The picked values are stored only after the toast is shown.
         fragment.showToast(
-            "\u0627\u0632 \u062a\u0627\u0631\u06cc\u062e : ${persianPickerDate.dateText()}",
+            "\u0627\u0632 \u062a\u0627\u0631\u06cc\u062e : ${persianPickerDate.persianLongDate}",
             R.color.toast_black_color
         ).also {
-            yearHolder.element = persianPickerDate.year()
-            monthHolder.element = persianPickerDate.month()
-            dayHolder.element = persianPickerDate.day()
+            yearHolder.element = persianPickerDate.persianYear
+            monthHolder.element = persianPickerDate.persianMonth
+            dayHolder.element = persianPickerDate.persianDay
 
             // Month and day are zero-padded to two digits
             yearStr.element =
                 if (monthHolder.element < 10)
-                    "0" + persianPickerDate.month().toString()
+                    "0" + persianPickerDate.persianMonth.toString()
                 else monthHolder.element.toString()
             monthStr.element =
                 if (dayHolder.element < 10)
-                    "0" + persianPickerDate.day().toString()
+                    "0" + persianPickerDate.persianDay.toString()
                 else dayHolder.element.toString()
 
             // This gives year/MM/dd, which HistoryFilterTask later strips to digits and pads.
-            dateStr.element = "${persianPickerDate.year()}/${yearStr.element}/${monthStr.element}"
+            dateStr.element = "${persianPickerDate.persianYear}/${yearStr.element}/${monthStr.element}"
 
             fragment.listFilterDialogBinding.titleText.text = dateStr.element
             fragment.listFilterDialogBinding.titleText.gravity =

@@ -14,7 +14,7 @@ class LocationSettingsDialogAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        val context = fragment.p()
+        val context = fragment.context
         // If the fragment has no context, nothing is started, but the dialog is still cancelled.
         context?.startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
         dialog.cancel()

@@ -1,7 +1,7 @@
 package app.handlers
 
 import androidx.core.content.ContextCompat
-import ir.hamsaa.persiandatepicker.e_2
+import ir.hamsaa.persiandatepicker.PersianDatePickerDialog
 import ir.daldabex.cshinsurance.R
 import ir.daldabex.cshinsurance.presentation.fragment.HistoryFragment
 import kotlin.jvm.internal.Ref
@@ -20,32 +20,32 @@ class OpenHistoryDatePicker(
     private val dateText: Ref.ObjectRef<String>
 ) : () -> Unit {
     override fun invoke() {
-        val datePicker = e_2(fragment.context).apply {
-            b = "تایید"
-            c = "انصراف"
-            j = "امروز"
-            k = true
-            h = 1300
-            e = -1
-            c(12)
-            b(31)
-            i.v(-1, -2, -3)
-            a(R.color.text_color)
-            q = ContextCompat.getColor(fragment.requireContext(), R.color.text_color)
-            p = ContextCompat.getColor(fragment.requireContext(), R.color.primary_background_color)
-            s = ContextCompat.getColor(fragment.requireContext(), R.color.primary_background_color)
-            t = 2
-            u = true
+        val datePicker = PersianDatePickerDialog(fragment.context).apply {
+            setPositiveButtonString("تایید")
+            setNegativeButton("انصراف")
+            setTodayButton("امروز")
+            setTodayButtonVisible(true)
+            setMinYear(1300)
+            setMaxYear(-1)
+            setMaxMonth(12)
+            setMaxDay(31)
+            setInitDate(-1, -2, -3)
+            setActionTextColorResource(R.color.text_color)
+            setTitleColor(ContextCompat.getColor(fragment.requireContext(), R.color.text_color))
+            setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), R.color.primary_background_color))
+            setPickerBackgroundColor(ContextCompat.getColor(fragment.requireContext(), R.color.primary_background_color))
+            setTitleType(2)
+            setShowInBottomSheet(true)
         }
 
         // The listener gets the same Refs this class reads below.
-        datePicker.d = HistoryDatePickerListener(fragment, yearRef, monthRef, dayRef, monthText, dayText, dateText)
+        datePicker.setListener(HistoryDatePickerListener(fragment, yearRef, monthRef, dayRef, monthText, dayText, dateText))
 
         // Reopen on the previously chosen date, if any
         if (yearRef.element != -1 && monthRef.element != -1 && dayRef.element != -1) {
-            datePicker.i.v(yearRef.element, monthRef.element, dayRef.element)
+            datePicker.setInitDate(yearRef.element, monthRef.element, dayRef.element)
         }
         // The listener and any starting date are set before this call.
-        datePicker.d()
+        datePicker.show()
     }
 }

@@ -2,7 +2,7 @@ package app.handlers;
 
 import android.view.View;
 
-import ic.o_2;
+import kotlin.jvm.internal.Intrinsics;
 import ir.daldabex.cshinsurance.presentation.fragment.OtpBackAction;
 import ir.daldabex.cshinsurance.presentation.fragment.OtpFragment;
 import ir.daldabex.cshinsurance.presentation.fragment.OtpFragmentConstants;
@@ -45,19 +45,19 @@ public final class OtpClickListener2 implements View.OnClickListener {
      */
     public static final void cancelOtp(OtpFragment this$0, View it) {
         int i = OtpFragment.INITIAL_STATE;
-        o_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.runOnFirstLaunch(new CancelOtpAndGoToLogin(this$0));
     }
 
     public static final void submitOtp(OtpFragment this$0, View it) {
         int i = OtpFragment.INITIAL_STATE;
-        o_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.runOnFirstLaunch(new OtpSubmitAction(this$0));
     }
 
     public static final void goBack(OtpFragment this$0, View it) {
         int i = OtpFragmentConstants.DEFAULT_VALUE;
-        o_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.runOnFirstLaunch(new OtpBackAction(this$0));
     }
 }

@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
 
-import f1.b0_2;
-import ic.o_2;
+import androidx.navigation.NavOptions;
+import kotlin.jvm.internal.Intrinsics;
 import ir.daldabex.cshinsurance.R;
 import ir.daldabex.cshinsurance.data.model.response.OtpVerificationDataResponse;
 import ir.daldabex.cshinsurance.presentation.base.BaseFragment;
@@ -37,20 +37,20 @@ public final class OtpStateObserver implements Observer {
           OtpVerificationDataResponse data = (OtpVerificationDataResponse) resource.data;
           // The main screen is reached only when data is present and the redirect flag matches
           // FALSE. Null data or a null flag falls through to the register check.
-          if (!(data != null && o_2.a(data.getRedirectToRegisterPage(), Boolean.FALSE))) {
+          if (!(data != null && Intrinsics.areEqual(data.getRedirectToRegisterPage(), Boolean.FALSE))) {
             OtpVerificationDataResponse response = (OtpVerificationDataResponse) resource.data;
             if (response != null) {
-              redirectToRegister = o_2.a(response.getRedirectToRegisterPage(), Boolean.TRUE);
+              redirectToRegister = Intrinsics.areEqual(response.getRedirectToRegisterPage(), Boolean.TRUE);
             }
             // A null response or a null flag leaves the user on this screen with no navigation.
             if (redirectToRegister) {
               // Uses the same options as the main-screen route, both naming loginFragment.
-              b0_2 navOptions = new b0_2(false, false, R.id.loginFragment,
+              NavOptions navOptions = new NavOptions(false, false, R.id.loginFragment,
                   true, false, -1, -1, -1, -1);
               otpFragment.navigate(R.id.addHOfHPolicyFragment, new Bundle(), navOptions);
             }
           } else {
-            b0_2 navOptions = new b0_2(false, false, R.id.loginFragment,
+            NavOptions navOptions = new NavOptions(false, false, R.id.loginFragment,
                 true, false, -1, -1, -1, -1);
             otpFragment.navigate(R.id.action_otpFragment_to_mainFragment, new Bundle(), navOptions);
           }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.core.content.FileProvider;
 import androidx.lifecycle.Observer;
 
-import ic.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ir.daldabex.cshinsurance.R;
 import ir.daldabex.cshinsurance.data.model.response.OtpVerificationDataResponse;
 import ir.daldabex.cshinsurance.data.model.response.profile.Data;
@@ -69,16 +69,16 @@ public final class PaymentObserver implements Observer {
                     daysLeft = 0;
                 }
                 ((FragmentPaymentBinding) fragment.getBinding()).remainingDaysText.setText(String.valueOf(daysLeft));
-                y5.b_2 progressIndicator = ((FragmentPaymentBinding) fragment.getBinding()).progressIndicator;
+                com.google.android.material.progressindicator.BaseProgressIndicator progressIndicator = ((FragmentPaymentBinding) fragment.getBinding()).progressIndicator;
                 double totalDaysInInsurance = daysLeft;
                 int progress;
                 // Progress is a percentage of one year below 365 days and of two years below 730
                 // days, and is 0 from 730 days on. For example, 100 days gives 100/365*100 ≈ 27.4
-                // and 500 days gives 500/730*100 ≈ 68.5, before passing through v5.a_2.q.
+                // and 500 days gives 500/730*100 ≈ 68.5, before passing through MathKt.roundToInt.
                 if (totalDaysInInsurance < 365.0) {
-                    progress = v5.a_2.q(totalDaysInInsurance / 365.0 * 100);
+                    progress = kotlin.math.MathKt.roundToInt(totalDaysInInsurance / 365.0 * 100);
                 } else if (totalDaysInInsurance < 2 * 365.0) {
-                    progress = v5.a_2.q(totalDaysInInsurance / (2 * 365.0) * 100);
+                    progress = kotlin.math.MathKt.roundToInt(totalDaysInInsurance / (2 * 365.0) * 100);
                 } else {
                     progress = 0;
                 }
@@ -326,7 +326,7 @@ public final class PaymentObserver implements Observer {
                 try {
                     Intrinsics.checkNotNull(paperFirstPage);
                     // Only the element at index 1 of the result is Base64-decoded.
-                    byte[] pdfAsBytes = Base64.decode((String) pc.k_2.v(paperFirstPage, new String[]{","}, false, 0, 6).get(1), Base64.DEFAULT);
+                    byte[] pdfAsBytes = Base64.decode((String) kotlin.text.StringsKt.split(paperFirstPage, new String[]{","}, false, 0).get(1), Base64.DEFAULT);
                     FileOutputStream fileOutputStream = new FileOutputStream(file, false);
                     fileOutputStream.write(pdfAsBytes);
                     fileOutputStream.flush();

@@ -15,7 +15,7 @@ class ProfileChangeImageAction(
         val isImageEditable = response.isImageEditable!!
         if (isImageEditable) {
             // The profile variant passes no member hash, unlike the family-member image change.
-            ChangeImageDialog.Companion.newInstance("PROFILE_FRAGMENT", null).t0(fragment.o(), "ChangeImageDialog")
+            ChangeImageDialog.Companion.newInstance("PROFILE_FRAGMENT", null).show(fragment.parentFragmentManager, "ChangeImageDialog")
         } else {
             fragment.showToast("امکان تغییر عکس وجود ندارد", R.color.toast_red_color)
         }

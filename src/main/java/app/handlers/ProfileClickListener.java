@@ -2,7 +2,7 @@ package app.handlers;
 
 import android.view.View;
 
-import ic.o_2;
+import kotlin.jvm.internal.Intrinsics;
 import ir.daldabex.cshinsurance.presentation.fragment.ProfileFragment;
 
 /**
@@ -37,13 +37,13 @@ public final class ProfileClickListener implements View.OnClickListener {
      */
     public static final void openFamilyMember(ProfileFragment this$0, View it) {
         int i = ProfileFragment.DEFAULT_INDEX;
-        o_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.runOnFirstLaunch(new NavigateToFamilyMember(this$0));
     }
 
     public static final void openCheckMemberInfo(ProfileFragment this$0, View it) {
         int i = ProfileFragment.DEFAULT_INDEX;
-        o_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.runOnFirstLaunch(new NavigateToCheckMemberInfo(this$0));
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import app.result.Resource;
 import app.ui.binding.FragmentProfileBinding;
-import ic.o_2;
+import kotlin.jvm.internal.Intrinsics;
 import ir.daldabex.cshinsurance.R;
 import ir.daldabex.cshinsurance.presentation.base.BaseFragment;
 import ir.daldabex.cshinsurance.presentation.fragment.ProfileFragment;
@@ -44,7 +44,7 @@ public final class ProfileStateObserver implements Observer {
      */
     public static final void handleConfigureResult(ProfileFragment this$0, Resource resource) {
         int i = ProfileFragment.DEFAULT_INDEX;
-        o_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (resource instanceof Resource.Loading) {
             this$0.showDialog();
         } else if (resource instanceof Resource.Success) {
@@ -62,7 +62,7 @@ public final class ProfileStateObserver implements Observer {
      */
     public static final void handleTextResult(ProfileFragment this$0, Resource resource) {
         int i = ProfileFragment.DEFAULT_INDEX;
-        o_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (resource instanceof Resource.Loading) {
             this$0.showDialog();
         } else if (resource instanceof Resource.Success) {

@@ -3,7 +3,7 @@ package app.handlers;
 import androidx.lifecycle.Observer;
 
 import app.result.Resource;
-import ic.o_2;
+import kotlin.jvm.internal.Intrinsics;
 import ir.daldabex.cshinsurance.R;
 import ir.daldabex.cshinsurance.presentation.base.BaseFragment;
 import ir.daldabex.cshinsurance.presentation.fragment.AddHOfHReviewFragment;
@@ -46,10 +46,10 @@ public final class ReviewStateObserver implements Observer {
      */
     public static final void handleReviewResult(AddHOfHReviewFragment this$0, Resource resource) {
         int i = AddHOfHReviewFragment.defaultIndex;
-        o_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (resource instanceof Resource.Success) {
             this$0.dismissDialog();
-            j4.a_2.c(this$0).k(R.id.action_addHOfHReviewFragment_to_addHOfHImageFragment, null, null);
+            androidx.navigation.fragment.NavHostFragment.findNavController(this$0).navigate(R.id.action_addHOfHReviewFragment_to_addHOfHImageFragment, null, null);
         } else if (resource instanceof Resource.Error) {
             this$0.dismissDialog();
             BaseFragment.showError$default(this$0, String.valueOf(resource.message), R.id.addHOfHReviewFragment, null, 4, null);
@@ -64,7 +64,7 @@ public final class ReviewStateObserver implements Observer {
      */
     public static final void handleUpdateResult(AddHOfHReviewFragment this$0, Resource resource) {
         int i = AddHOfHReviewFragment.defaultIndex;
-        o_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (resource instanceof Resource.Success) {
             this$0.showToast(String.valueOf(resource.data), R.color.toast_green_color);
             ((RegistrationViewModel) this$0.getViewModel()).updatePersonalInfo();

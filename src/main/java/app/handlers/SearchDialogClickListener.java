@@ -11,9 +11,9 @@ import ir.daldabex.cshinsurance.presentation.fragment.SearchFragment;
 public final class SearchDialogClickListener implements View.OnClickListener {
     public final int kind;
     public final SearchFragment fragment;
-    public final androidx.appcompat.app.b_2 alert;
+    public final androidx.appcompat.app.AlertDialog alert;
 
-    public SearchDialogClickListener(SearchFragment fragment, androidx.appcompat.app.b_2 alert, int kind) {
+    public SearchDialogClickListener(SearchFragment fragment, androidx.appcompat.app.AlertDialog alert, int kind) {
         this.kind = kind;
         this.fragment = fragment;
         this.alert = alert;
@@ -24,7 +24,7 @@ public final class SearchDialogClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 SearchFragment fragment = this.fragment;
-                androidx.appcompat.app.b_2 alert = this.alert;
+                androidx.appcompat.app.AlertDialog alert = this.alert;
                 int ignored = SearchFragment.REQUEST_CODE_LOCATION;
                 // Only the alert is passed, so this action needs nothing from the fragment.
                 fragment.runOnFirstLaunch(new DialogCancelAction(alert));
@@ -32,7 +32,7 @@ public final class SearchDialogClickListener implements View.OnClickListener {
             }
         }
         SearchFragment fragment = this.fragment;
-        androidx.appcompat.app.b_2 alert = this.alert;
+        androidx.appcompat.app.AlertDialog alert = this.alert;
         int ignored = SearchFragment.REQUEST_CODE_LOCATION;
         // Every kind other than 0 runs the location settings action with both the fragment and the
         // alert.

@@ -13,7 +13,7 @@ import ir.daldabex.cshinsurance.presentation.viewmodel.SearchViewModel;
  * Receives a location result for the search screen and stores its coordinates in the
  * SearchViewModel.
  */
-public final class SearchLocationListener implements SearchView.k_2, c5.f_2 {
+public final class SearchLocationListener implements SearchView.OnCloseListener, com.google.android.gms.tasks.OnSuccessListener {
     public final SearchFragment fragment;
 
     public SearchLocationListener(SearchFragment fragment, int kind) {

@@ -52,52 +52,52 @@ class StartStateObserver(
                         val hasNewerVersion = checkVersion?.hasNewerVersion!!
                         if (hasNewerVersion) {
                             val versionResponse = resource.data as CheckVersionDataResponse
-                            val builder = AlertDialog.Builder(fragment.f0())
+                            val builder = AlertDialog.Builder(fragment.requireContext())
                             val inflater = LayoutInflater.from(builder.context)
                             val view = inflater.inflate(R.layout.dialog_update, null, false)
                             // Bind the dialog_update views; a missing view is reported by its resource name
-                            val btnCancel = d.f_2.b(view, R.id.btn_no) as MaterialButton?
+                            val btnCancel = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btn_no) as MaterialButton?
                                 ?: throw NullPointerException(
                                     "Missing required view with ID: " + view.resources.getResourceName(R.id.btn_no)
                                 )
                             // Each required view is looked up and cast, and a missing one throws a
                             // NullPointerException.
-                            val btnYes = d.f_2.b(view, R.id.btn_yes) as MaterialButton?
+                            val btnYes = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btn_yes) as MaterialButton?
                                 ?: throw NullPointerException(
                                     "Missing required view with ID: " + view.resources.getResourceName(R.id.btn_yes)
                                 )
                             val constraintLayout = view as ConstraintLayout
                             // The guidelines and images are only checked for presence and are not
                             // kept.
-                            if (d.f_2.b(view, R.id.guideline5) as Guideline? == null) {
+                            if (androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.guideline5) as Guideline? == null) {
                                 throw NullPointerException(
                                     "Missing required view with ID: " + view.resources.getResourceName(R.id.guideline5)
                                 )
                             }
-                            if (d.f_2.b(view, R.id.guideline6) as Guideline? == null) {
+                            if (androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.guideline6) as Guideline? == null) {
                                 throw NullPointerException(
                                     "Missing required view with ID: " + view.resources.getResourceName(R.id.guideline6)
                                 )
                             }
-                            if (d.f_2.b(view, R.id.img_close) as AppCompatImageView? == null) {
+                            if (androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.img_close) as AppCompatImageView? == null) {
                                 throw NullPointerException(
                                     "Missing required view with ID: " + view.resources.getResourceName(R.id.img_close)
                                 )
                             }
-                            if (d.f_2.b(view, R.id.img_power_off) as AppCompatImageView? == null) {
+                            if (androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.img_power_off) as AppCompatImageView? == null) {
                                 throw NullPointerException(
                                     "Missing required view with ID: " + view.resources.getResourceName(R.id.img_power_off)
                                 )
                             }
-                            val currentVersion = d.f_2.b(view, R.id.txt_current_version) as AppCompatTextView?
+                            val currentVersion = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.txt_current_version) as AppCompatTextView?
                                 ?: throw NullPointerException(
                                     "Missing required view with ID: " + view.resources.getResourceName(R.id.txt_current_version)
                                 )
-                            val txtTitle = d.f_2.b(view, R.id.txt_title) as AppCompatTextView?
+                            val txtTitle = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.txt_title) as AppCompatTextView?
                                 ?: throw NullPointerException(
                                     "Missing required view with ID: " + view.resources.getResourceName(R.id.txt_title)
                                 )
-                            val updateVersion = d.f_2.b(view, R.id.txt_update_version) as AppCompatTextView?
+                            val updateVersion = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.txt_update_version) as AppCompatTextView?
                                 ?: throw NullPointerException(
                                     "Missing required view with ID: " + view.resources.getResourceName(R.id.txt_update_version)
                                 )

@@ -8,13 +8,13 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.navigation.NavigationView;
 
-import a0.a_2;
+import androidx.core.content.ContextCompat;
 import app.adapter.ClickListener;
 import app.main.actions.DrawerClickListener;
 import app.result.Resource;
 import app.ui.binding.HeaderBinding;
-import f1.b0_2;
-import ic.o_2;
+import androidx.navigation.NavOptions;
+import kotlin.jvm.internal.Intrinsics;
 import ir.daldabex.cshinsurance.R;
 import ir.daldabex.cshinsurance.data.model.response.OtpVerificationDataResponse;
 import ir.daldabex.cshinsurance.presentation.base.BaseFragment;
@@ -35,14 +35,14 @@ public final class StateNavigationObserver implements Observer {
     switch (this.kind) {
       case 0: {
         BaseFragment target = (StartFragment) this.target;
-        b0_2 navOptions = (b0_2) this.argument;
+        NavOptions navOptions = (NavOptions) this.argument;
         Resource state = (Resource) value;
         int requestCode = StartFragment.REQUEST_CODE;
         if (state instanceof Resource.Loading) {
           // No action needed for loading state
         } else if (state instanceof Resource.Success) {
           Object data = ((Resource.Success) state).data;
-          o_2.c(data); // Ensure data is not null
+          Intrinsics.checkNotNull(data); // Ensure data is not null
           // Success data is used as a Boolean. True goes to the main screen and false goes to
           // login.
           if ((Boolean) data) {
@@ -73,7 +73,7 @@ public final class StateNavigationObserver implements Observer {
             binding.relationText.setText("\u0646\u0633\u0628\u062a \u0628\u0627 \u0633\u0631\u067e\u0631\u0633\u062a: " + data.getRelationTitle());
             // Gender "F" picks the first prefix. Any other value, including null, picks the
             // second.
-            binding.nameText.setText(o_2.a(data.getGender(), "F") ? "\u0633\u0631\u06a9\u0627\u0631 \u062e\u0627\u0646\u0645: " + data.getFullName() : "\u062c\u0646\u0627\u0628 \u0622\u0642\u0627\u06cc: " + data.getFullName());
+            binding.nameText.setText(Intrinsics.areEqual(data.getGender(), "F") ? "\u0633\u0631\u06a9\u0627\u0631 \u062e\u0627\u0646\u0645: " + data.getFullName() : "\u062c\u0646\u0627\u0628 \u0622\u0642\u0627\u06cc: " + data.getFullName());
             // The drawer button gets its listener only after profile data arrives.
             mainActivity.getBinding().drawerButton.setOnClickListener(new DrawerClickListener(mainActivity, 1));
             binding.profileButton.setOnClickListener(new ClickListener(mainActivity, data));
@@ -81,11 +81,11 @@ public final class StateNavigationObserver implements Observer {
             // rather than the activity's.
             RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder)
                 Glide.with(mainActivity.getApplicationContext())
-                    .load(data.getImage()).b())
-                .i(R.drawable.avatar_man);
+                    .load(data.getImage()).dontAnimate())
+                .placeholder(R.drawable.avatar_man);
             requestBuilder.into(binding.avatarImage);
 
-            if (o_2.a(((OtpVerificationDataResponse) ((Resource.Success) state).data).isResponsible(), Boolean.FALSE)) {
+            if (Intrinsics.areEqual(((OtpVerificationDataResponse) ((Resource.Success) state).data).isResponsible(), Boolean.FALSE)) {
               NavigationView navView = (NavigationView) mainActivity.getBinding().navigationView;
               navView.getMenu().removeItem(R.id.familyMemberFragment);
             }
@@ -93,8 +93,8 @@ public final class StateNavigationObserver implements Observer {
             // Text and icon colours are set to white after any menu change, on every Success with
             // data.
             NavigationView navView = (NavigationView) mainActivity.getBinding().navigationView;
-            navView.setItemTextColor(a_2.c(navView.getContext(), R.color.white));
-            navView.setItemIconTintList(a_2.c(navView.getContext(), R.color.white));
+            navView.setItemTextColor(ContextCompat.getColorStateList(navView.getContext(), R.color.white));
+            navView.setItemIconTintList(ContextCompat.getColorStateList(navView.getContext(), R.color.white));
           }
         } else if (state instanceof Resource.Error) {
           // Nothing to do on error
@@ -107,7 +107,7 @@ public final class StateNavigationObserver implements Observer {
   /**
    * The same nav options are reused for every StartFragment route.
    */
-  public StateNavigationObserver(StartFragment startFragment, b0_2 navOptions) {
+  public StateNavigationObserver(StartFragment startFragment, NavOptions navOptions) {
     this.kind = 0;
     this.target = startFragment;
     this.argument = navOptions;

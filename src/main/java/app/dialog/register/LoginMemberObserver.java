@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
 
-import app.common.AppUtils;
+import androidx.navigation.fragment.NavHostFragment;
 import app.navigation.NavigationController;
 import app.result.Resource;
 import app.ui.binding.OtpInputBinding;
@@ -105,7 +105,7 @@ public final class LoginMemberObserver implements Observer {
                 // Boolean.FALSE.equals treats a null response or null flag as not false. In that
                 // case no navigation happens.
                 if (Boolean.FALSE.equals(redirectToRegisterPage)) {
-                    NavigationController nav = AppUtils.findNavController(loginMemberDialog);
+                    NavigationController nav = NavHostFragment.findNavController(loginMemberDialog);
                     final Bundle extras = new Bundle();
                     // The history fragment receives "member" under the "HISTORY_ITEM" key.
                     extras.putString("HISTORY_ITEM", "member");

@@ -32,7 +32,7 @@ class RegisterAccountClickListener(
                     // the first spinner row to -1.
                     viewModel.selectedTariffIndex = -1
                     viewModel.selectedTariff = null
-                    o0(false, false)
+                    dismiss()
                 }
             }
             1 -> {

@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.TariffAdapter2;
-import app.common.AppUtils;
+import androidx.navigation.fragment.NavHostFragment;
 import app.content.ContextColors;
 import app.result.Resource;
 import app.ui.binding.ExpansionPanelBinding;
@@ -106,7 +106,7 @@ public final class RegisterAccountObserver implements Observer {
                     Bundle bundle = new Bundle();
                     // The payment fragment reads the token from the "INFO_TOKEN" key.
                     bundle.putString("INFO_TOKEN", token);
-                    AppUtils.findNavController(registerAccountDialog).navigate(R.id.paymentWebViewFragment, bundle, null);
+                    NavHostFragment.findNavController(registerAccountDialog).navigate(R.id.paymentWebViewFragment, bundle, null);
                 }
             } else {
                 if (resource instanceof Resource.Error) {

@@ -67,15 +67,16 @@ import databinding.FragmentPatientClaimDetailBinding;
 import app.ui.binding.ScrollContentBinding;
 import app.ui.binding.ShimmerRecyclerBinding;
 import app.ui.binding.StepIndicatorBinding;
-import gc.FileTreeWalk;
-import gc.FileWalkDirection;
+import kotlin.io.FileTreeWalk;
+import kotlin.io.FileWalkDirection;
 import history.HistoryListAdapter;
 import app.ui.main.MainItemAdapter;
-import ic.Intrinsics;
-import app.common.a_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.os.BundleKt;
+import androidx.navigation.fragment.NavHostFragment;
 import app.result.Resource;
-import yb.Pair;
-import zb.CollectionsKt;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Observes {@link Resource} updates for one of several screens; {@code kind} selects the screen whose handler runs.
@@ -272,7 +273,7 @@ public final class ViewStateObserver implements Observer<Object> {
                     checkFamilyMemberInfoFragment.showToast((String) data2, R.color.toast_green_color);
                     // With inclusive set to false, the stack pops back to familyMemberFragment and
                     // keeps that destination on it.
-                    a_2.findNavController(checkFamilyMemberInfoFragment).popBackStack(R.id.familyMemberFragment, false);
+                    NavHostFragment.findNavController(checkFamilyMemberInfoFragment).popBackStack(R.id.familyMemberFragment, false);
                     return;
                 }
                 if (resource3 instanceof Resource.Error) {
@@ -396,7 +397,7 @@ public final class ViewStateObserver implements Observer<Object> {
                     HistoryFragment historyFragment2 = historyFragment;
                     // Derived after the loop, so it reflects the literal entry and every name
                     // collected, including those from earlier emissions.
-                    historyFragment2.filterOptions = CollectionsKt.K(CollectionsKt.N(historyFragment.selectedFilters));
+                    historyFragment2.filterOptions = CollectionsKt.toList(CollectionsKt.toSet(historyFragment.selectedFilters));
                     HistoryListAdapter historyListAdapter = historyFragment2.adapter;
                     if (historyListAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -406,7 +407,7 @@ public final class ViewStateObserver implements Observer<Object> {
 
                     // The list shown is a new list sorted by OrderDateComparator. historyItems
                     // keeps the order in which the payload arrived.
-                    historyListAdapter.differ.submitList(CollectionsKt.F(historyList != null ? CollectionsKt.sortedWith(historyList, new OrderDateComparator<HistoryItem>()) : null));
+                    historyListAdapter.differ.submitList(CollectionsKt.toMutableList(historyList != null ? CollectionsKt.sortedWith(historyList, new OrderDateComparator<HistoryItem>()) : null));
                 } else if ((resource6 instanceof Resource.Error)) {
                     historyFragment.hideLoadingState();
                     BaseFragment.showErrorDefault(historyFragment, resource6.getMessage(), R.id.mainFragment, null, 4, null);
@@ -429,7 +430,7 @@ public final class ViewStateObserver implements Observer<Object> {
                     contentBinding.subtitleText.setText(otpVerificationDataResponse != null ? otpVerificationDataResponse.getRelationTitle() : null);
                     ((RequestBuilder) ((RequestBuilder) Glide.with(homeFragment.requireContext())
                             .load(otpVerificationDataResponse != null ? otpVerificationDataResponse.getImage() : null)
-                            .b()).i(R.drawable.avatar_man)).into(contentBinding.avatarImage);
+                            .dontAnimate()).placeholder(R.drawable.avatar_man)).into(contentBinding.avatarImage);
                     // When the payload or its isResponsible flag is null, the menu is not rebuilt
                     // and items keeps its previous value.
                     Boolean isResponsible = otpVerificationDataResponse != null ? otpVerificationDataResponse.isResponsible() : null;
@@ -594,7 +595,7 @@ public final class ViewStateObserver implements Observer<Object> {
                         // These keys form the bundle for the OTP destination, so renaming one
                         // changes what that screen receives. LOGIN_TYPE carries loginMode, which
                         // is read before the null checks.
-                        loginFragment.navigate(R.id.action_loginFragment_to_otpFragment, a_2.bundleOf(new Pair("USER_NAME", userName), new Pair("PASSWORD", password), new Pair("RESPONSIBLE_USERNAME", lastInput), new Pair("LOGIN_TYPE", loginType)));
+                        loginFragment.navigate(R.id.action_loginFragment_to_otpFragment, BundleKt.bundleOf(new Pair("USER_NAME", userName), new Pair("PASSWORD", password), new Pair("RESPONSIBLE_USERNAME", lastInput), new Pair("LOGIN_TYPE", loginType)));
                         return;
                     } catch (Exception e) {
                         // String.valueOf(e) shows the exception's class name and message, not a
@@ -689,7 +690,7 @@ public final class ViewStateObserver implements Observer<Object> {
                     // payload or null info submits null.
                     List<TelvoNex> sortedWith = (telvoNexResponseData == null || (claimInfo = telvoNexResponseData.getInfo()) == null) ? null : CollectionsKt.sortedWith(claimInfo, new TelvoNexDateComparator<TelvoNex>());
 
-                    telvoNexAdapter.differ.submitList(sortedWith != null ? CollectionsKt.F(sortedWith) : null);
+                    telvoNexAdapter.differ.submitList(sortedWith != null ? CollectionsKt.toMutableList(sortedWith) : null);
                     TelvoNexResponseData telvoNexResponseData2 = (TelvoNexResponseData) resource10.getData();
                     Integer pCId = telvoNexResponseData2 != null ? telvoNexResponseData2.getPC_ID() : null;
                     // Falls back to -1 when the payload or its PC_ID is missing.

@@ -80,8 +80,8 @@ class HistoryDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         }
                         Glide.with(root.context)
                             .load(historyItemDetailList.partnerAvatar)
-                            .b()
-                            .i(R.drawable.avatar_man)
+                            .dontAnimate()
+                            .placeholder(R.drawable.avatar_man)
                             .into(avatarImage)
                         // Matching ignores case. Any other value, including null, falls through to
                         // "not delivered". Each branch sets all three labels because views are

@@ -143,16 +143,16 @@ class PrescriptionAdapter : RecyclerView.Adapter<PrescriptionAdapter.Prescriptio
                 if (middleItem.deliverInfo?.partnerName.isNullOrEmpty().not())
                     ("ارائه شده توسط ${middleItem.deliverInfo?.partnerName}") else ("ارائه نشده"))
 
-        item.binding.expansionLayout.F(
+        item.binding.expansionLayout.addListener(
             ExpansionListener(item)
         )
 
-        if (item.e() == 0) {
+        if (item.adapterPosition == 0) {
             item.binding.upperDivider.visibility = View.VISIBLE
         }
         // This is the last index of currentList. For example, with 3 items, the row with e() equal
         // to 2 hides its bottom divider.
-        if (item.e() == differ.currentList.size - 1) {
+        if (item.adapterPosition == differ.currentList.size - 1) {
             item.binding.bottomDivider.visibility = View.GONE
         }
 

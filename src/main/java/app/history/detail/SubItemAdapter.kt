@@ -93,7 +93,7 @@ class SubItemAdapter(
         }
 
         // INVISIBLE keeps the last row's divider space, unlike GONE.
-        if (item.e() == differ.currentList.size - 1) {
+        if (item.adapterPosition == differ.currentList.size - 1) {
             item.binding.bottomDivider.visibility = View.INVISIBLE
         }
 

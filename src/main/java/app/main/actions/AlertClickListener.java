@@ -17,9 +17,9 @@ public final class AlertClickListener implements android.view.View.OnClickListen
      */
     public final int kind;
     public final MainActivity activity;
-    public final androidx.appcompat.app.b_2 alert;
+    public final androidx.appcompat.app.AlertDialog alert;
 
-    public AlertClickListener(MainActivity activity, androidx.appcompat.app.b_2 alertdialog, int kind) {
+    public AlertClickListener(MainActivity activity, androidx.appcompat.app.AlertDialog alertdialog, int kind) {
         this.kind = kind;
         this.activity = activity;
         this.alert = alertdialog;
@@ -30,7 +30,7 @@ public final class AlertClickListener implements android.view.View.OnClickListen
         switch (kind) {
             case 0:
                 BaseActivity activity = this.activity;
-                androidx.appcompat.app.b_2 alert = this.alert;
+                androidx.appcompat.app.AlertDialog alert = this.alert;
                 int i = MainActivity.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Throws if the activity or the alert is null, before the action object is built.
@@ -47,7 +47,7 @@ public final class AlertClickListener implements android.view.View.OnClickListen
                 return;
             case 2:
                 MainActivity activity1 = this.activity;
-                androidx.appcompat.app.b_2 alert1 = this.alert;
+                androidx.appcompat.app.AlertDialog alert1 = this.alert;
                 int i1 = MainActivity.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(activity1, "this$0");
                 Intrinsics.checkNotNullParameter(alert1, "$alert");
@@ -74,7 +74,7 @@ public final class AlertClickListener implements android.view.View.OnClickListen
             // Negative kinds and kinds above 4 also end here.
             default:
                 MainActivity activity2 = this.activity;
-                androidx.appcompat.app.b_2 alert2 = this.alert;
+                androidx.appcompat.app.AlertDialog alert2 = this.alert;
                 int i2 = MainActivity.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
                 Intrinsics.checkNotNullParameter(alert2, "$alert");

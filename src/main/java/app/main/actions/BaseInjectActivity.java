@@ -2,15 +2,12 @@ package app.main.actions;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import java.util.Objects;
-
-import app.component.GeneratedComponent;
-import app.di.ViewModelFactories;
-import app.inject.Preconditions;
 import app.ui.base.BaseActivity;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class BaseInjectActivity extends BaseActivity implements GeneratedComponent {
+public abstract class BaseInjectActivity extends BaseActivity implements GeneratedComponentManager<Object> {
 
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock;
@@ -40,11 +37,8 @@ public abstract class BaseInjectActivity extends BaseActivity implements Generat
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory delegate = super.getDefaultViewModelProviderFactory();
-        ViewModelFactories.Builder builder = Preconditions.entryPoint(this, ViewModelFactories.FactoryEntryPoint.class).builder();
-        Objects.requireNonNull(builder);
-        // Intent extras are passed only when an intent exists; otherwise null. The default factory
-        // is kept as the delegate.
-        return builder.build(this, getIntent() != null ? getIntent().getExtras() : null, delegate);
+        // Hilt's factory takes the intent's extras as default arguments, when there is an intent;
+        // the default factory is kept as the delegate.
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -27,17 +27,11 @@ public final class DrawerClickListener implements android.view.View.OnClickListe
                 int i = MainActivity.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 DrawerLayout drawer = (DrawerLayout) activity.getBinding().drawerLayout;
-                // Gravity.START
+                // Gravity.START. If no start drawer exists the layout is wrong, so openDrawer throws
+                // and names the gravity instead of ignoring the click.
                 int gravity = 8388611;
-                View view1 = drawer.findDrawerWithGravity(gravity);
-                // If no start drawer exists the layout is wrong, so this throws and names the
-                // gravity instead of ignoring the click.
-                if (view1 != null) {
-                    drawer.p(view1, true);
-                    return;
-                } else {
-                    throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.gravityToString(gravity));
-                }
+                drawer.openDrawer(gravity, true);
+                return;
             default:
                 // Every kind other than 0 ends here, including unexpected values.
                 activity = this.activity;

@@ -2,10 +2,10 @@ package app.main.actions;
 
 import android.content.Context;
 
-import app.context.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import ir.daldabex.cshinsurance.presentation.main.MainActivity;
 
-public class MainActivityContextListener implements ContextAvailableListener {
+public class MainActivityContextListener implements OnContextAvailableListener {
     public final BaseInjectActivity activity;
 
     public MainActivityContextListener(BaseInjectActivity activity) {

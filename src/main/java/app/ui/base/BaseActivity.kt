@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.os.PersistableBundle
-import e.h_2
+import androidx.appcompat.app.AppCompatActivity
 
-abstract class BaseActivity : h_2() {
+abstract class BaseActivity : AppCompatActivity() {
 
     companion object {
         const val DEFAULT_FLAGS = 0

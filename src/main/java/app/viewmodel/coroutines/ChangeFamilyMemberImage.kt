@@ -7,7 +7,7 @@ suspend fun ChangeImageViewModel.changeFamilyMemberImage(
     body: FamilyMemberChangeImageRequestBody
 ): Unit {
     // The body goes to the repository as given, and no Loading value comes before the result.
-    changeFamilyMemberImageData.k(
+    changeFamilyMemberImageData.postValue(
         changeFamilyMemberImageUseCase.repository.changeFamilyMemberImage(
             body
         )

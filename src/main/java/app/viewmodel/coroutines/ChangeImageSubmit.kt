@@ -7,5 +7,5 @@ suspend fun ChangeImageViewModel.changeImageSubmit(
     body: ChangeImageRequestBody
 ): Unit {
     // This suspends until changeImage returns, and no Loading value is passed beforehand.
-    changeImageData.k(changeImageUseCase.repository.changeImage(body))
+    changeImageData.postValue(changeImageUseCase.repository.changeImage(body))
 }

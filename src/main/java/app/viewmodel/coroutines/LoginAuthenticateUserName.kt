@@ -11,7 +11,7 @@ suspend fun LoginViewModel.loginAuthenticateUserName(
 ): Unit {
     // Arguments are positional, so they must stay in LoginRequestBody's constructor order: type,
     // userName, password, deviceId.
-    authenticationData.k(
+    authenticationData.postValue(
         authenticateUserNameUseCase.repository.authenticate(
             LoginRequestBody(
                 type,

@@ -7,7 +7,7 @@ import app.result.Resource
 suspend fun LoginMemberViewModel.loginMemberVerifyOtp(
     body: OtpVerificationBody
 ): Unit {
-    memberOtpVerificationData.k(Resource.Loading())
+    memberOtpVerificationData.postValue(Resource.Loading())
     // Loading is passed first, and the result follows once the request returns.
-    memberOtpVerificationData.k(verifyMemberOtpUseCase.getOtpVerificationService(body))
+    memberOtpVerificationData.postValue(verifyMemberOtpUseCase.getOtpVerificationService(body))
 }

@@ -11,7 +11,7 @@ suspend fun OtpViewModel.otpAuthenticateUserName(
 ): Unit {
     // These follow LoginRequestBody's constructor order, and reordering them would swap same-typed
     // String fields without a compile error.
-    authenticationResult.k(
+    authenticationResult.postValue(
         authenticateUserNameUseCase.repository.authenticate(
             LoginRequestBody(
                 type,

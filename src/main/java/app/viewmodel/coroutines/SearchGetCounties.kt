@@ -4,5 +4,5 @@ import ir.daldabex.cshinsurance.presentation.viewmodel.SearchViewModel
 
 suspend fun SearchViewModel.searchGetCounties(provinceId: Int): Unit {
     // There is no Loading step here; only the finished result is passed.
-    counties.k(countiesUseCase.getCountiesService(provinceId))
+    counties.postValue(countiesUseCase.getCountiesService(provinceId))
 }

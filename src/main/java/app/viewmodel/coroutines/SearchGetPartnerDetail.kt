@@ -7,6 +7,6 @@ suspend fun SearchViewModel.searchGetPartnerDetail(
     partnerId: String
 ): Unit {
     // Loading is passed first, so it comes before the detail for this partnerId.
-    partnerDetail.k(Resource.Loading())
-    partnerDetail.k(partnerDetailUseCase.getPartnerDetailService(partnerId))
+    partnerDetail.postValue(Resource.Loading())
+    partnerDetail.postValue(partnerDetailUseCase.getPartnerDetailService(partnerId))
 }

@@ -12,9 +12,9 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import e8.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import g8.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.dialog.register.RegisterAccountDialogHandler;
 
@@ -23,7 +23,7 @@ import ir.daldabex.cshinsurance.presentation.base.BaseDialogFragment;
 /**
  * inject() casts this to RegisterAccountDialog, so only that class may extend this base.
  */
-public abstract class Hilt_RegisterAccountDialog extends BaseDialogFragment implements b_2 {
+public abstract class Hilt_RegisterAccountDialog extends BaseDialogFragment implements GeneratedComponentManager<Object> {
     // Generated Component holder that retains the generated component.
     public volatile FragmentComponentManager componentManager;
 
@@ -44,8 +44,8 @@ public abstract class Hilt_RegisterAccountDialog extends BaseDialogFragment impl
         // Read before initializeContext() so the condition sees a wrapper left by an earlier
         // attach; on the first attach it is null.
         ContextWrapper wrapper = contextWrapper;
-        d.e_2
-                .a(
+        dagger.hilt.internal.Preconditions
+                .checkState(
                         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                         "onAttach called multiple times with different Context! "
                                 + "Hilt Fragments should not be retained.");
@@ -73,12 +73,12 @@ public abstract class Hilt_RegisterAccountDialog extends BaseDialogFragment impl
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // A fresh wrapper ties each returned inflater to this fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object f() {
-        // The volatile field plus the lock mean f() creates at most one manager, even under
+    public final Object generatedComponent() {
+        // The volatile field plus the lock mean generatedComponent() creates at most one manager, even under
         // concurrent calls.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -87,22 +87,22 @@ public abstract class Hilt_RegisterAccountDialog extends BaseDialogFragment impl
                 }
             }
         }
-        return componentManager.f();
+        return componentManager.generatedComponent();
     }
 
     public final void initializeContext() {
         if (contextWrapper == null) {
             // Uses super.getContext() because the overridden getContext() calls this method and
             // would recurse.
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Set only once, together with the wrapper.
-            disableGetContextFix = c8.a_2.a(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -126,9 +126,9 @@ public abstract class Hilt_RegisterAccountDialog extends BaseDialogFragment impl
         if (!injected) {
             // Set first so a re-entrant inject() returns at once.
             injected = true;
-            // Throws ClassCastException unless f() returns a RegisterAccountDialogHandler.
+            // Throws ClassCastException unless generatedComponent() returns a RegisterAccountDialogHandler.
             RegisterAccountDialog hiltFragment = (RegisterAccountDialog) this;
             (
-                (RegisterAccountDialogHandler) this.f()).handleRegisterAccountDialog(hiltFragment);    }
+                (RegisterAccountDialogHandler) this.generatedComponent()).handleRegisterAccountDialog(hiltFragment);    }
     }
 }

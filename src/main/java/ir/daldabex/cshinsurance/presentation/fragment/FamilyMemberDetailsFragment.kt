@@ -83,8 +83,8 @@ class FamilyMemberDetailsFragment :
             itemFamilyMemberDetailsTxtBirthday.text =
                 UiUtils.formatDate(member?.birthDate)
 
-            Glide.with(root.context).load(member?.image).b()
-                .i(
+            Glide.with(root.context).load(member?.image).dontAnimate()
+                .placeholder(
                     R.drawable.avatar_man
                 ).into(itemFamilyMemberDetailsCircleImgAvatar)
 

@@ -14,12 +14,12 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import di.TelvoNexDetailFragment_GeneratedInjector;
 
-import g8.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import ir.daldabex.cshinsurance.presentation.base.BaseFragment;
 
-public abstract class Hilt_TelvoNexDetailFragment<VB extends w1.a_2,
-    VM extends ViewModel> extends BaseFragment<VB, VM> implements b_2 {
+public abstract class Hilt_TelvoNexDetailFragment<VB extends androidx.viewbinding.ViewBinding,
+    VM extends ViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManager<Object> {
   public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -34,8 +34,8 @@ public abstract class Hilt_TelvoNexDetailFragment<VB extends w1.a_2,
     // Built only once; later attaches keep this wrapper and the parentHasHilt value read with it.
     if (contextWrapper == null) {
       Context base = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(base, this);
-      parentHasHilt = c8.a_2.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(base, this);
+      parentHasHilt = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -54,7 +54,7 @@ public abstract class Hilt_TelvoNexDetailFragment<VB extends w1.a_2,
     ContextWrapper contextWrapper = this.contextWrapper;
     // This runs before ensureContextWrapper, so the existing wrapper's activity is compared with
     // the new one. A first attach has no wrapper and passes.
-    d.e_2.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -69,7 +69,7 @@ public abstract class Hilt_TelvoNexDetailFragment<VB extends w1.a_2,
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -88,7 +88,7 @@ public abstract class Hilt_TelvoNexDetailFragment<VB extends w1.a_2,
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return e8.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -23,8 +23,8 @@ import com.google.android.material.card.MaterialCardView
 import dagger.hilt.android.AndroidEntryPoint
 import de.hdodenhof.circleimageview.CircleImageView
 import app.handlers.HomeItemSelectedAction
-import hd.f_2
-import hd.i_2
+import uk.co.deanwild.materialshowcaseview.MaterialShowcaseSequence
+import uk.co.deanwild.materialshowcaseview.ShowcaseConfig
 import ir.daldabex.cshinsurance.R
 import ir.daldabex.cshinsurance.data.model.MainItem
 import ir.daldabex.cshinsurance.databinding.FragmentHomeBinding
@@ -123,22 +123,22 @@ class HomeFragment :
         // fresh install. It is cleared below as soon as the sequence starts, not when the user
         // finishes it.
         if (preferences.getBoolean("isShowingFirstTime", true)) {
-            val sequence = i_2().also {
-                it.a = 300L
+            val sequence = ShowcaseConfig().also {
+                it.delay = 300L
             }
 
-            val f2 = f_2(requireActivity())
-            f2.c = sequence
+            val f2 = MaterialShowcaseSequence(requireActivity())
+            f2.setConfig(sequence)
             // Assumes the host is MainActivity and that its menu icon is an AppCompatImageView;
             // either cast throws otherwise.
-            f2.a((activity as MainActivity).binding.menuIcon as AppCompatImageView, text, str)
+            f2.addSequenceItem((activity as MainActivity).binding.menuIcon as AppCompatImageView, text, str)
 
-            f2.a(binding.insuranceInfoCardView,"در قسمت پروفایل میتوان اطلاعات کاربری خود را مشاهده و درصورت مغایرت آن را اصلاح کرد.","متوجه شدم")
-            f2.a(binding.rechargeCardView,"در این بخش میتوان وضعیت بیمه ای خود را مشاهده و نسبت به تمدید اعتبار و ثبت پوشش بیمه ای اقدام کرد.","متوجه شدم")
-            f2.a(binding.homeRecyclerView,"در این بخش میتوان به مجموعه از خدمات پر کاربرد مانند تاریخچه خدمات، مدیریت خانوار، جستجوی مراکز خدماتی و... دسترسی پیدا کرد.","متوجه شدم")
+            f2.addSequenceItem(binding.insuranceInfoCardView,"در قسمت پروفایل میتوان اطلاعات کاربری خود را مشاهده و درصورت مغایرت آن را اصلاح کرد.","متوجه شدم")
+            f2.addSequenceItem(binding.rechargeCardView,"در این بخش میتوان وضعیت بیمه ای خود را مشاهده و نسبت به تمدید اعتبار و ثبت پوشش بیمه ای اقدام کرد.","متوجه شدم")
+            f2.addSequenceItem(binding.homeRecyclerView,"در این بخش میتوان به مجموعه از خدمات پر کاربرد مانند تاریخچه خدمات، مدیریت خانوار، جستجوی مراکز خدماتی و... دسترسی پیدا کرد.","متوجه شدم")
 
-            if (f2.a.size > 0) {
-                f2.b()
+            if (f2.showcaseQueue.size > 0) {
+                f2.start()
             }
             preferences =
                 App.appContext.getSharedPreferences("isShowingFirstTime", Context.MODE_PRIVATE)

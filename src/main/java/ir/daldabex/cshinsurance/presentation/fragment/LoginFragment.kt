@@ -96,8 +96,8 @@ class LoginFragment : Hilt_LoginFragment<LoginBinding, LoginViewModel>() {
 
         binding.rememberCheckBox.setOnClickListener(LoginClickListener(this, 1))
 
-        (n() as MainActivity).setAuthMode(true)
-        (n() as MainActivity).setAuthNavigationMode(true)
+        (activity as MainActivity).setAuthMode(true)
+        (activity as MainActivity).setAuthNavigationMode(true)
 
         binding.titleText.setOnClickListener(LoginClickListener(this, 2))
     }
@@ -157,8 +157,8 @@ class LoginFragment : Hilt_LoginFragment<LoginBinding, LoginViewModel>() {
      * Posts LoginWindowRunnable with 0 after 100 ms, with the same Looper requirement as
      * configureMainActivity.
      */
-    override fun T() {
-        O = true
+    override fun onResume() {
+        super.onResume()
         Handler(Looper.myLooper()!!).postDelayed(
             LoginWindowRunnable(this, 0),
             100
@@ -166,7 +166,7 @@ class LoginFragment : Hilt_LoginFragment<LoginBinding, LoginViewModel>() {
     }
 
     override val screenTitle: String
-        get() = z(R.string.login_title)
+        get() = getString(R.string.login_title)
 
     /**
      * Hides the soft keyboard once the view exists. When nothing has focus, a new View stands in
@@ -174,9 +174,9 @@ class LoginFragment : Hilt_LoginFragment<LoginBinding, LoginViewModel>() {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.n(this)
+        binding.setLifecycleOwner(this)
         binding.viewModel = viewModel
-        val context = d0()
+        val context = requireActivity()
         val inputMethodManager =
             context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         val view2 = context.currentFocus ?: View(context)

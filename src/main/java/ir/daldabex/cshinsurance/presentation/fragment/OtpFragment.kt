@@ -19,11 +19,16 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import androidx.activity.addCallback
+import androidx.core.content.ContextCompat
+import androidx.core.text.HtmlCompat
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.NavHostFragment
 import app.handlers.OtpClickListener
 import app.handlers.OtpClickListener2
 import app.handlers.OtpIntentLauncher
 import app.handlers.OtpStateObserver
 import app.result.SmsRetrieverReceiver
+import com.google.android.gms.auth.api.phone.SmsRetriever
 import app.ui.binding.OtpBinding
 import ir.daldabex.cshinsurance.R
 import ir.daldabex.cshinsurance.data.model.request.OtpVerificationBody
@@ -40,7 +45,7 @@ class OtpFragment : Hilt_OtpFragment<OtpBinding, OtpViewModel>() {
         OtpBinding::inflate
 
     /**
-     * Created and registered in T, unregistered in Q; null until T has run.
+     * Created and registered in onResume, unregistered in onPause; null until onResume has run.
      */
     var smsReceiver: SmsRetrieverReceiver? = null
 
@@ -64,8 +69,8 @@ class OtpFragment : Hilt_OtpFragment<OtpBinding, OtpViewModel>() {
                     text = " درخواست مجدد رمز " + (millisUntilFinished / 1000)
                     typeface = timerTypeface
                     setTextColor(
-                        a0.a_2.b(
-                            f0(),
+                        ContextCompat.getColor(
+                            requireContext(),
                             R.color.border_gray
                         )
                     )
@@ -78,7 +83,7 @@ class OtpFragment : Hilt_OtpFragment<OtpBinding, OtpViewModel>() {
                 with(binding.timerText) {
                     // Html.fromHtml(String) without flags is used only below API 24.
                     text = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        h0.b_2.a(
+                        HtmlCompat.fromHtml(
                             "<a><u>درخواست مجدد رمز</u></a>",
                             0
                         )
@@ -89,8 +94,8 @@ class OtpFragment : Hilt_OtpFragment<OtpBinding, OtpViewModel>() {
                     // LinkMovementMethod lets the link span in the text respond to taps.
                     movementMethod = LinkMovementMethod.getInstance()
                     setTextColor(
-                        a0.a_2.b(
-                            f0(),
+                        ContextCompat.getColor(
+                            requireContext(),
                             R.color.primary_color
                         )
                     )
@@ -118,36 +123,36 @@ class OtpFragment : Hilt_OtpFragment<OtpBinding, OtpViewModel>() {
 
     val SMS_REQUEST_CODE = 200
 
-    override fun L() {
+    override fun onDestroyView() {
         countDownTimer.cancel()
-        O = true
+        super.onDestroyView()
     }
 
     /**
-     * Call only after T. unregisterReceiver throws IllegalArgumentException for a receiver that is
+     * Runs only after onResume. unregisterReceiver throws IllegalArgumentException for a receiver that is
      * not registered.
      */
-    override fun Q() {
-        O = true
-        val activity = n()
+    override fun onPause() {
+        super.onPause()
+        val activity = activity
         activity?.unregisterReceiver(smsReceiver)
     }
 
-    override fun T() {
-        O = true
+    override fun onResume() {
+        super.onResume()
         // A new receiver each time. Its listener is set before registering, so no broadcast
         // arrives before the listener is in place.
         smsReceiver = SmsRetrieverReceiver()
         smsReceiver!!.listener = OtpIntentLauncher(this)
         val intentFilter = IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED")
-        val activity = n()
+        val activity = activity
         activity?.registerReceiver(smsReceiver, intentFilter)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.n(this)
-        val context = d0()
+        binding.setLifecycleOwner(this)
+        val context = requireActivity()
         val inputMethodManager =
             context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         val view2 = context.currentFocus ?: View(context  )
@@ -155,7 +160,7 @@ class OtpFragment : Hilt_OtpFragment<OtpBinding, OtpViewModel>() {
     }
 
     override val screenTitle: String
-        get() = z(R.string.login_title)
+        get() = getString(R.string.login_title)
 
     override fun onViewReady() {
         viewModel.otpResult.observe(viewLifecycleOwner, OtpStateObserver(this, INITIAL_STATE))
@@ -166,12 +171,12 @@ class OtpFragment : Hilt_OtpFragment<OtpBinding, OtpViewModel>() {
         get() = "OtpFragment"
 
     override fun configureMainActivity() {
-        q4.b_2(f0()).e(null)
+        SmsRetriever.getClient(requireContext()).startSmsUserConsent(null)
         // Tied to viewLifecycleOwner, so the callback is removed with the view. The timer is
         // cancelled before navigating so its ticks stop writing to binding.
-        d0().g.addCallback(viewLifecycleOwner) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             countDownTimer.cancel()
-            j4.a_2.c(this@OtpFragment).n()
+            NavHostFragment.findNavController(this@OtpFragment).navigateUp()
         }
         binding.otpInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
@@ -193,7 +198,7 @@ class OtpFragment : Hilt_OtpFragment<OtpBinding, OtpViewModel>() {
                         submitOtp(this@OtpFragment, buildVerificationBody(this@OtpFragment, binding.otpInput.text.toString()))
                     } else {
                         Toast.makeText(
-                            n(),
+                            activity,
                             "رمز یکبار مصرف را وارد کنید",
                             Toast.LENGTH_LONG
                         ).show()
@@ -204,8 +209,8 @@ class OtpFragment : Hilt_OtpFragment<OtpBinding, OtpViewModel>() {
         binding.cancelButton.setOnClickListener(OtpClickListener2(this, INITIAL_STATE))
         binding.confirmButton.setOnClickListener(OtpClickListener2(this, 1))
 
-        (n() as MainActivity).setAuthMode(true)
-        (n() as MainActivity).setAuthNavigationMode(true)
+        (activity as MainActivity).setAuthMode(true)
+        (activity as MainActivity).setAuthNavigationMode(true)
         // Captured before startCountDown because the first onTick reads it.
         timerTypeface = binding.timerText.typeface
         startCountDown()
@@ -221,10 +226,10 @@ class OtpFragment : Hilt_OtpFragment<OtpBinding, OtpViewModel>() {
         ): OtpVerificationBody {
             // USER_NAME, PASSWORD and RESPONSIBLE_USERNAME must be present, or the !! below
             // throws.
-            val userName = fragment.e0().getString("USER_NAME")
-            val password = fragment.e0().getString("PASSWORD")
-            val loginType = fragment.e0().getInt("LOGIN_TYPE")
-            val responsibleUserName = fragment.e0().getString("RESPONSIBLE_USERNAME")
+            val userName = fragment.requireArguments().getString("USER_NAME")
+            val password = fragment.requireArguments().getString("PASSWORD")
+            val loginType = fragment.requireArguments().getInt("LOGIN_TYPE")
+            val responsibleUserName = fragment.requireArguments().getString("RESPONSIBLE_USERNAME")
             return OtpVerificationBody(
                 Otp = otpNumber,
                 LoginType = loginType,
@@ -241,7 +246,7 @@ class OtpFragment : Hilt_OtpFragment<OtpBinding, OtpViewModel>() {
             // Dispatchers.IO.
             fragment.showDialog()
             val model = fragment.viewModel
-            d.e_2.i(model).launch(Dispatchers.IO) { model.verifyOtp(body) }
+            model.viewModelScope.launch(Dispatchers.IO) { model.verifyOtp(body) }
         }
     }
 }

@@ -1,6 +1,6 @@
 package ir.daldabex.cshinsurance.presentation.viewmodel
 
-import androidx.lifecycle.v_2
+import androidx.lifecycle.MutableLiveData
 import db.InsuranceCoverageHistoryUseCase
 import ir.daldabex.cshinsurance.data.model.response.insurancehistory.InsuranceHistoryResponseData
 import ub.UiState
@@ -12,5 +12,5 @@ class InsuranceCoverageHistoryViewModel(
     /**
      * History results are exposed wrapped in UiState rather than as raw response data.
      */
-    val historyState = v_2<UiState<InsuranceHistoryResponseData>>()
+    val historyState = MutableLiveData<UiState<InsuranceHistoryResponseData>>()
 }

@@ -1,6 +1,6 @@
 package ir.daldabex.cshinsurance.presentation.viewmodel
 
-import androidx.lifecycle.v_2
+import androidx.lifecycle.MutableLiveData
 import domain.AuthenticateUserNameUseCase
 import domain.VerifyOtpUseCase
 import ir.daldabex.cshinsurance.data.model.response.AuthenticationDataResponse
@@ -16,6 +16,6 @@ class OtpViewModel(
      * construction.
      */
     var timeoutMillis = 120_000L
-    val otpResult = v_2<Resource<OtpVerificationDataResponse>>()
-    val authenticationResult = v_2<Resource<AuthenticationDataResponse>>()
+    val otpResult = MutableLiveData<Resource<OtpVerificationDataResponse>>()
+    val authenticationResult = MutableLiveData<Resource<AuthenticationDataResponse>>()
 }

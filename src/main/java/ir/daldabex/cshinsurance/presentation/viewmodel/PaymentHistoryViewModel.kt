@@ -1,6 +1,6 @@
 package ir.daldabex.cshinsurance.presentation.viewmodel
 
-import androidx.lifecycle.v_2
+import androidx.lifecycle.MutableLiveData
 import ir.daldabex.cshinsurance.data.model.response.paymemthistory.PaymentHistoryResponseData
 import paymenthistory.PaymentHistoryRepository
 import app.result.Resource
@@ -8,5 +8,5 @@ import app.result.Resource
 class PaymentHistoryViewModel (
     val paymentHistoryUseCase: PaymentHistoryRepository,
 ) : BaseViewModel() {
-     val paymentHistoryResult = v_2<Resource<PaymentHistoryResponseData>>()
+     val paymentHistoryResult = MutableLiveData<Resource<PaymentHistoryResponseData>>()
 }

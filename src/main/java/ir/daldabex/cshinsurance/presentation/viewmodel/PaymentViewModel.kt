@@ -1,6 +1,6 @@
 package ir.daldabex.cshinsurance.presentation.viewmodel
 
-import androidx.lifecycle.v_2
+import androidx.lifecycle.MutableLiveData
 import domain.GetPersonalInfoUseCase
 import domain.UpdatePersonalInfoUseCase
 import ir.daldabex.cshinsurance.data.model.response.OtpVerificationDataResponse
@@ -19,9 +19,9 @@ class PaymentViewModel(
     val printPaperUseCase: PaymentPrintRepository,
     val userIdUseCase: MemberUseCase
 ) : BaseViewModel() {
-    val otpResult = v_2<Resource<OtpVerificationDataResponse>>()
-    val personalInfoResult = v_2<Resource<Data>>()
-    val chargeAccountResult = v_2<Resource<ChargeAccountResponseData>>()
+    val otpResult = MutableLiveData<Resource<OtpVerificationDataResponse>>()
+    val personalInfoResult = MutableLiveData<Resource<Data>>()
+    val chargeAccountResult = MutableLiveData<Resource<ChargeAccountResponseData>>()
 
     /**
      * Construction starts two independent IO coroutines; neither waits for the other, so their
@@ -34,8 +34,8 @@ class PaymentViewModel(
 
     fun getPersonalInfo() = ViewModelScopes.scopeOf(this).launch(Dispatchers.IO) {
         // Loading is set before the request so observers can show progress while the call runs.
-        otpResult.k(Resource.Loading())
-        otpResult.k(getPersonalInfoUseCase.repository.getPersonalInfo())
+        otpResult.postValue(Resource.Loading())
+        otpResult.postValue(getPersonalInfoUseCase.repository.getPersonalInfo())
     }
 
     /**
@@ -43,7 +43,7 @@ class PaymentViewModel(
      * last leaves its value.
      */
     fun updatePersonalInfo() = ViewModelScopes.scopeOf(this).launch(Dispatchers.IO) {
-        otpResult.k(Resource.Loading())
-        otpResult.k(updatePersonalInfoUseCase.execute())
+        otpResult.postValue(Resource.Loading())
+        otpResult.postValue(updatePersonalInfoUseCase.execute())
     }
 }

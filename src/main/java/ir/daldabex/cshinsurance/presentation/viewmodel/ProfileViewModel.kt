@@ -1,6 +1,6 @@
 package ir.daldabex.cshinsurance.presentation.viewmodel
 
-import androidx.lifecycle.v_2
+import androidx.lifecycle.MutableLiveData
 import domain.GetPersonalInfoUseCase
 import domain.GetPhoneNumberUseCase
 import ir.daldabex.cshinsurance.data.model.response.OtpVerificationDataResponse
@@ -14,6 +14,6 @@ class ProfileViewModel(
     val getPersonalInfoUseCase: GetPersonalInfoUseCase,
     val getPhoneNumberUseCase: GetPhoneNumberUseCase
 ) : BaseViewModel() {
-    val otpResult = v_2<Resource<OtpVerificationDataResponse>>()
-    val phoneNumberResult = v_2<Resource<String>>()
+    val otpResult = MutableLiveData<Resource<OtpVerificationDataResponse>>()
+    val phoneNumberResult = MutableLiveData<Resource<String>>()
 }

@@ -1,6 +1,6 @@
 package ir.daldabex.cshinsurance.presentation.viewmodel
 
-import androidx.lifecycle.v_2
+import androidx.lifecycle.MutableLiveData
 import domain.GetPersonalInfoUseCase
 import ir.daldabex.cshinsurance.data.model.response.OtpVerificationDataResponse
 import ir.daldabex.cshinsurance.data.model.response.rare_disease.RareDiseaseResponseData
@@ -15,6 +15,6 @@ class RareDiseaseViewModel(
      * otpResult and rareDiseaseResult are separate holders and nothing here fills them, so each is
      * driven by callers.
      */
-    val otpResult = v_2<Resource<OtpVerificationDataResponse>>()
-    val rareDiseaseResult = v_2<Resource<RareDiseaseResponseData>>()
+    val otpResult = MutableLiveData<Resource<OtpVerificationDataResponse>>()
+    val rareDiseaseResult = MutableLiveData<Resource<RareDiseaseResponseData>>()
 }

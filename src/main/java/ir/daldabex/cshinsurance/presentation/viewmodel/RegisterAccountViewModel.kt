@@ -1,6 +1,6 @@
 package ir.daldabex.cshinsurance.presentation.viewmodel
 
-import androidx.lifecycle.v_2
+import androidx.lifecycle.MutableLiveData
 import ir.daldabex.cshinsurance.data.model.response.AvailableProduct
 import ir.daldabex.cshinsurance.data.model.response.register_account.GetTariffResponse
 import ir.daldabex.cshinsurance.data.model.response.register_account.RegisterAccountResponse
@@ -24,9 +24,9 @@ class RegisterAccountViewModel(
      * Single and family registrations share a response type but use separate holders, so an
      * observer of one never sees the other's result.
      */
-    val registerResult = v_2<Resource<RegisterAccountResponse>>()
-    val registerFamilyResult = v_2<Resource<RegisterAccountResponse>>()
-    val tariffResult = v_2<Resource<GetTariffResponse>>()
+    val registerResult = MutableLiveData<Resource<RegisterAccountResponse>>()
+    val registerFamilyResult = MutableLiveData<Resource<RegisterAccountResponse>>()
+    val tariffResult = MutableLiveData<Resource<GetTariffResponse>>()
 
     /**
      * -1 lies outside every list index, so at start no tariff counts as chosen, matching

@@ -1,6 +1,6 @@
 package ir.daldabex.cshinsurance.presentation.viewmodel
 
-import androidx.lifecycle.v_2
+import androidx.lifecycle.MutableLiveData
 import domain.UpdatePersonalInfoUseCase
 import ir.daldabex.cshinsurance.data.model.response.OtpVerificationDataResponse
 import ir.daldabex.cshinsurance.data.model.response.checkmember.RecheckMemberResponseBody
@@ -70,17 +70,17 @@ class RegistrationViewModel(
 
     var otherText: String = ""
 
-    val userIdResult = v_2<Resource<Int>>()
-    val provincesResult = v_2<Resource<ProvinceList>>()
-    val countiesResult = v_2<Resource<CountyList>>()
-    val partsResult = v_2<Resource<PartList>>()
-    val citiesResult = v_2<Resource<CityList>>()
-    val villagesResult = v_2<Resource<VillageList>>()
-    val countriesResult = v_2<Resource<CountryList>>()
+    val userIdResult = MutableLiveData<Resource<Int>>()
+    val provincesResult = MutableLiveData<Resource<ProvinceList>>()
+    val countiesResult = MutableLiveData<Resource<CountyList>>()
+    val partsResult = MutableLiveData<Resource<PartList>>()
+    val citiesResult = MutableLiveData<Resource<CityList>>()
+    val villagesResult = MutableLiveData<Resource<VillageList>>()
+    val countriesResult = MutableLiveData<Resource<CountryList>>()
     val recheckMemberResult = ConfigurableLiveData<Resource<RecheckMemberResponseBody>>()
-    val firstResult = v_2<Resource<String>>()
-    val secondResult = v_2<Resource<String>>()
-    val updatePersonalInfoResult = v_2<Resource<OtpVerificationDataResponse>>()
+    val firstResult = MutableLiveData<Resource<String>>()
+    val secondResult = MutableLiveData<Resource<String>>()
+    val updatePersonalInfoResult = MutableLiveData<Resource<OtpVerificationDataResponse>>()
 
     /**
      * Both loads launch on IO at construction and run concurrently, so userIdResult and
@@ -90,7 +90,7 @@ class RegistrationViewModel(
         getUserIdentification()
 
         ViewModelScopes.scopeOf(this).launch(Dispatchers.IO) {
-            provincesResult.k(getProvincesUseCase.execute())
+            provincesResult.postValue(getProvincesUseCase.execute())
         }
     }
 
@@ -99,7 +99,7 @@ class RegistrationViewModel(
      * pass the current selection explicitly.
      */
     fun getCountries(provinceId: Int, countyId: Int, partId: Int) = ViewModelScopes.scopeOf(this).launch(Dispatchers.IO) {
-        countriesResult.k(
+        countriesResult.postValue(
             getCountriesUseCase.execute(
                 provinceId,
                 countyId,
@@ -109,7 +109,7 @@ class RegistrationViewModel(
     }
 
     fun getUserIdentification() = ViewModelScopes.scopeOf(this).launch(Dispatchers.IO) {
-        userIdResult.k(getUserIdUseCase.repository.getUserId())
+        userIdResult.postValue(getUserIdUseCase.repository.getUserId())
     }
 
     fun setPendingText(text: String) {
@@ -120,6 +120,6 @@ class RegistrationViewModel(
      * No Loading state is set first here, so observers see only the final result of the update.
      */
     fun updatePersonalInfo() = ViewModelScopes.scopeOf(this).launch(Dispatchers.IO) {
-        updatePersonalInfoResult.k(updatePersonalInfoUseCase.execute())
+        updatePersonalInfoResult.postValue(updatePersonalInfoUseCase.execute())
     }
 }

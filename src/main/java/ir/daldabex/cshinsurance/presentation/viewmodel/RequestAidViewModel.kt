@@ -1,6 +1,6 @@
 package ir.daldabex.cshinsurance.presentation.viewmodel
 
-import androidx.lifecycle.v_2
+import androidx.lifecycle.MutableLiveData
 import app.register.usecase.RequestAidUseCase
 import app.result.Resource
 import ir.daldabex.cshinsurance.data.model.response.register_account.RegisterAccountResponse
@@ -13,6 +13,6 @@ class RequestAidViewModel(
     private val requestAidUseCase: RequestAidUseCase
 ) : BaseViewModel(){
 
-    val requestAidResult = v_2<Resource<RegisterAccountResponse>>()
+    val requestAidResult = MutableLiveData<Resource<RegisterAccountResponse>>()
 
 }

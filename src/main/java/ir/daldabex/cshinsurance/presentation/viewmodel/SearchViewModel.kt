@@ -1,6 +1,6 @@
 package ir.daldabex.cshinsurance.presentation.viewmodel
 
-import androidx.lifecycle.v_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.result.Resource
 import app.usecase.AdvancedSearchUseCase
@@ -37,11 +37,11 @@ class SearchViewModel(
     var cityFilter: Triple<String, Int, Int> = Triple("", 0, 0)
     var clinicTypeFilter: Triple<String, Int, Int> = Triple("", 0, 0)
 
-    val searchResults = v_2<Resource<List<SearchResult>>>()
+    val searchResults = MutableLiveData<Resource<List<SearchResult>>>()
     val partnerDetail = ConfigurableLiveData<Resource<PartnerDetailResponse>>()
     val networkAvailable = ConfigurableLiveData<Resource<Boolean>>()
-    val provinces = v_2<Resource<ProvinceList>>()
-    val counties = v_2<Resource<CountyList>>()
+    val provinces = MutableLiveData<Resource<ProvinceList>>()
+    val counties = MutableLiveData<Resource<CountyList>>()
 
     var latitude = 0.0
     var longitude = 0.0
@@ -51,12 +51,12 @@ class SearchViewModel(
      */
     init {
         viewModelScope.launch(Dispatchers.IO) {
-            networkAvailable.k(isNetworkAvailableUseCase.execute())
+            networkAvailable.postValue(isNetworkAvailableUseCase.execute())
         }
     }
 
     fun search(searchText: String) = viewModelScope.launch(Dispatchers.IO) {
-        searchResults.k(Resource.Loading())
+        searchResults.postValue(Resource.Loading())
         // A filter counts as set only when its id (the Triple's second value) is non-zero; if none
         // is set, the plain text search runs.
         if(cityFilter.second != 0 || clinicTypeFilter.second != 0 || expertiseTypeFilter.second != 0 || typeFilter.second != 0 || provinceFilter.second != 0 ) {
@@ -64,7 +64,7 @@ class SearchViewModel(
             // The results see Loading twice.
             advancedSearch(searchText)
         }else{
-            searchResults.k(
+            searchResults.postValue(
                 simpleSearchUseCase.execute(
                     searchText
                 )
@@ -73,7 +73,7 @@ class SearchViewModel(
     }
 
     fun advancedSearch(searchText: String) = viewModelScope.launch(Dispatchers.IO) {
-        searchResults.k(Resource.Loading())
+        searchResults.postValue(Resource.Loading())
         val searchClause = SearchClause(
             cityFilter.second,
             clinicTypeFilter.second,
@@ -86,12 +86,12 @@ class SearchViewModel(
         // by calling advancedSearch directly.
         if(searchClause.cityesId == 0 && searchClause.clinicTypeId == 0 && searchClause.provinceId == 0
             && searchClause.expertiseTypeId == 0 && searchClause.typeId == 0 && searchText.isEmpty()){
-            searchResults.k(Resource.Success(arrayListOf()))
+            searchResults.postValue(Resource.Success(arrayListOf()))
         }else {
             // toInt() drops the fraction, so 35.69 becomes 35: the location sent is in whole
             // degrees. Both stay 0.0 until assigned.
             val location = LatLng(latitude.toInt(), longitude.toInt())
-            searchResults.k(
+            searchResults.postValue(
                 advancedSearchUseCase.execute(
                     searchText,
                     searchClause,

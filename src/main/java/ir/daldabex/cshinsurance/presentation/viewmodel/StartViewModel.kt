@@ -30,10 +30,10 @@ class StartViewModel(
     }
 
     fun getAccessToken() = viewModelScope.launch(Dispatchers.IO) {
-        accessToken.k(getAccessTokenUseCase.repository.getAccessToken())
+        accessToken.postValue(getAccessTokenUseCase.repository.getAccessToken())
     }
 
     fun isLoggedIn() = viewModelScope.launch(Dispatchers.IO) {
-        loggedIn.k(isLoggedInUseCase.repository.isLoggedIn())
+        loggedIn.postValue(isLoggedInUseCase.repository.isLoggedIn())
     }
 }
