@@ -212,11 +212,13 @@ public class PersianDatePickerDialog {
 
     private static void setWheels(NumberPicker yearPicker, NumberPicker monthPicker, NumberPicker dayPicker,
                                   PersianPickerDate date, Runnable update) {
-        yearPicker.setValue(date.getPersianYear());
+        // Read first: update may write the shown date into the same object.
+        int year = date.getPersianYear(), month = date.getPersianMonth(), day = date.getPersianDay();
+        yearPicker.setValue(year);
         update.run();
-        monthPicker.setValue(date.getPersianMonth());
+        monthPicker.setValue(month);
         update.run();
-        dayPicker.setValue(date.getPersianDay());
+        dayPicker.setValue(day);
         update.run();
     }
 

@@ -86,7 +86,7 @@ open class ConfigurableLiveData<T>(private val config: DeliveryMode = DeliveryMo
          * Calls not preceded by a setValue mark are dropped, so stale replays never reach the
          * observer.
          */
-        override fun onChanged(t: T?) {
+        override fun onChanged(t: T) {
             if (pending) {
                 pending = false
                 observer.onChanged(t)
