@@ -134,7 +134,7 @@ class OtpFragment : Hilt_OtpFragment<OtpBinding, OtpViewModel>() {
      */
     override fun onPause() {
         super.onPause()
-        val activity = activity
+        val activity = this.activity
         activity?.unregisterReceiver(smsReceiver)
     }
 
@@ -145,7 +145,7 @@ class OtpFragment : Hilt_OtpFragment<OtpBinding, OtpViewModel>() {
         smsReceiver = SmsRetrieverReceiver()
         smsReceiver!!.listener = OtpIntentLauncher(this)
         val intentFilter = IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED")
-        val activity = activity
+        val activity = this.activity
         activity?.registerReceiver(smsReceiver, intentFilter)
     }
 
