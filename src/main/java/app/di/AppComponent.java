@@ -13,7 +13,6 @@ import com.google.gson.Gson;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.Contexts;
-import app.di.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
@@ -26,15 +25,76 @@ import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 
 import history.db.HistoryDao;
-import data.network.AuthorizationManager;
-import data.network.AuthorizationManagerImpl;
-import data.network.CSHIService;
-import data.network.MemberService;
-import data.network.adapter.ApiCallAdapterFactory;
-import data.preferences.SharedPreferencesProxy;
+import app.network.ApiSettings;
+import app.network.PreferenceAuthStore;
+import app.network.AuthStore;
+import app.network.CshInsuranceApi;
+import app.network.SamadApi;
+import app.result.ApiCallAdapterFactory;
+import app.prefs.PreferenceStore;
+import app.di3.AuthInterceptor;
+import app.api.AuthRepository;
+import login.datasource.LoginMemoryCache;
+import app.auth.AuthApi;
+import history.api.HistoryApi;
+import app.data.repository.MemberUseCase;
+import app.data.repository.ProfileUseCase;
+import domain.UpdatePersonalInfoUseCase;
+import domain.VerifyMemberOtpUseCase;
+import domain.SessionAwareUseCase;
+import domain.CheckVersionHolder;
+import domain.GetPersonalInfoUseCase;
+import domain.GetPhoneNumberUseCase;
+import domain.AuthenticateMemberUserNameUseCase;
+import domain.GetAccessTokenUseCase;
+import domain.AuthenticateUserNameUseCase;
+import domain.VerifyOtpUseCase;
+import account.IsLoggedInUseCase;
+import network.NetworkAvailable;
+import app.di3.RepositoryModule;
+import app.di3.UserModule;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import repository.holder.PrimaryRepositoryHolder;
+import repository.holder.SecondaryRepositoryHolder;
+import changeimage.ChangeImageApi;
+import app.api.BraviVikRepository;
+import app.bravivik.BraviVikAccountRepositoryImpl;
+import app.data.repository.bravivik.BraviVikAccountRemoteDataSourceImpl;
+import app.domain.recharge.BraviVikService;
+import app.domain.familymember.RecheckFamilyMemberUseCase;
+import app.domain.familymember.PrintFamilyMemberPaperUseCase;
+import app.domain.familymember.GetFamilyMemberUseCase;
+import registration.usecase.RecheckMemberUseCase;
+import registration.usecase.RegisterHeadOfHouseholdUseCase;
+import registration.usecase.ApiHolder;
+import registration.usecase.GetCountriesUseCase;
+import app.api.HistoryDetailRepository;
+import app.historydetail.HistoryItemDetailRepository;
+import app.history2.HistoryItemDetailRemoteDataSourceImpl;
+import app.history2.NoOpHistoryItemDetailObserver;
+import app.history2.NoOpHistoryItemDetailListener;
+import app.historydetail.HistoryItemDetailListener;
+import app.historydetail.HistoryItemDetailCallback;
+import app.api.HistoryRepository;
+import app.history.HistoryItemCacheImpl;
+import app.history.HistoryItemCache;
+import app.history.HistoryItemLocalDataSource;
+import app.history.HistoryItemRemoteDataSource;
+import app.api.PartnerDetailRepository;
+import app.domain.session.SessionUseCase;
+import app.usecase.GetPartnerDetailUseCase;
+import app.usecase.SimpleSearchUseCase;
+import app.usecase.AdvancedSearchUseCase;
+import app.search.SearchApi;
+import telvonex.TelvoNexApi;
+import app.domain.payment.PaymentHistoryService;
+import app.api.PaymentHistoryRepository;
+import app.api.ProfileRepository;
+import app.registration.RegistrationAccountRemoteDataSourceImpl;
 import registeraccount.RegisterAccountRepositoryImpl;
+import repository.patientclaimdetails.TelvoNexDetailsRepositoryImpl;
+import app.data.repository.paymenthistory.PaymentRemoteDataSourceImpl;
 import repository.chargeaccount.ChargeAccountRepositoryImpl;
-import x8.BraviVikRepositoryImpl;
 import y8.FamilyMemberRepositoryImpl;
 import data.repository.history.HistoryItemRepositoryImpl;
 import data.repository.historydetail.HistoryItemDetailRepositoryImpl;
@@ -43,45 +103,23 @@ import app.login.repository.LoginRepositoryImpl;
 import data.repository.physician.FamilyPhysicianRepositoryImpl;
 import registration.RegistrationRepositoryImpl;
 import data.source.account.RegisterAccountRemoteDataSource;
-import data.source.account.impl.RegisterAccountRemoteDataSourceImpl;
 import app.repository.chargeaccount.ChargeAccountRemoteDataSource;
 import app.data.chargeaccount.ChargeAccountRemoteDataSourceImpl;
-import data.source.chargefamily.ChargeFamilyMemberRemoteDataSource;
-import data.source.chargefamily.impl.ChargeFamilyMemberRemoteDataSourceImpl;
 import data.source.familymember.FamilyMemberRemoteDataSource;
 import data.source.familymember.impl.FamilyMemberRemoteDataSourceImpl;
-import data.source.history.HistoryItemCacheDataSource;
-import data.source.history.HistoryItemLocalDataSource;
-import data.source.history.HistoryItemRemoteDataSource;
-import data.source.history.impl.HistoryItemCacheDataSourceImpl;
 import app.history.HistoryItemLocalDataSourceImpl;
 import app.history.HistoryItemRemoteDataSourceImpl;
-import data.source.historydetail.HistoryItemDetailCacheDataSource;
-import data.source.historydetail.HistoryItemDetailLocalDataSource;
-import app.history2.HistoryItemDetailRemoteDataSource;
-import data.source.historydetail.impl.HistoryItemDetailCacheDataSourceImpl;
-import data.source.historydetail.impl.HistoryItemDetailLocalDataSourceImpl;
-import data.source.historydetail.impl.HistoryItemDetailRemoteDataSourceImpl;
-import data.source.image.ChangeImageRemoteDataSource;
 import changeimage2.ChangeImageRemoteDataSourceImpl;
-import data.source.login.LoginCacheDataSource;
 import login.datasource.LoginLocalDataSource;
 import login.datasource.LoginRemoteDataSource;
-import data.source.login.impl.LoginCacheDataSourceImpl;
-import data.source.login.impl.LoginLocalDataSourceImpl;
-import data.source.login.impl.LoginRemoteDataSourceImpl;
-import data.source.member.MemberRemoteDataSource;
 import data.source.member.impl.MemberRemoteDataSourceImpl;
-import data.source.patientclaim.PatientClaimRemoteDataSource;
 import app.repository.dranevio.TelvoNexDetailsRemoteDataSource;
 import data.source.payment.PaymentRemoteDataSource;
-import data.source.paymenthistory.PaymentHistoryRemoteDataSource;
 import data.source.physician.FamilyPhysicianRemoteDataSource;
 import data.source.physician.impl.FamilyPhysicianRemoteDataSourceImpl;
 import data.source.rarediseases.RareDiseaseRemoteDataSource;
 import data.source.registration.RegistrationRemoteDataSource;
 import registration.remote.RegistrationRemoteDataSourceImpl;
-import data.source.search.SearchRemoteDataSource;
 
 import di.app.AppModule;
 import di.auth.AuthorizationModule;
@@ -90,23 +128,12 @@ import app.di3.DatabaseModule;
 import di.provision.RepositoryProviders;
 import di.provision.UseCaseProviders;
 import di.source.SourceModule;
-import di.support.AuthorizationInterceptor;
-import di.support.DataProviders;
-import di.support.DomainProviders;
-import di.support.ServiceProviders;
 
 import app.api.ChangeImageRepository;
 import app.api.ChargeAccountRepository;
-import domain.repository.ChargeFamilyMemberRepository;
 import app.api.FamilyMemberRepository;
-import domain.repository.FamilyPhysicianRepository;
-import app.historydetail.HistoryItemDetailRepository;
-import domain.repository.HistoryItemRepository;
-import domain.repository.LoginRepository;
 import app.api.TelvoNexDetailsRepository;
 import app.api.TelvoNexRepository;
-import domain.repository.PaymentHistoryRepository;
-import domain.repository.PaymentRepository;
 import app.api.RareDiseaseRepository;
 import app.api.RegisterAccountRepository;
 import app.api.RegistrationRepository;
@@ -118,9 +145,6 @@ import app.register.usecase.RequestAidUseCase;
 import app.register.usecase.RequestFamilyMemberAidUseCase;
 import app.domain.chargeaccount.ChargeAccountUseCase;
 import app.usecase.chargefamily.BraviVikAccountUseCase;
-import domain.usecase.familymember.CheckFamilyMemberInfoUseCase;
-import domain.usecase.familymember.GetFamilyMemberDetailsUseCase;
-import domain.usecase.familymember.GetFamilyMembersUseCase;
 import domain.usecase.history.GetHistoryItemsUseCase;
 import domain.usecase.history.RefreshHistoryItemsUseCase;
 import domain.usecase.history.SearchHistoryItemsUseCase;
@@ -130,42 +154,17 @@ import domain.usecase.historydetail.GetCommentsUseCase;
 import domain.usecase.historydetail.GetHistoryDetailUseCase;
 import domain.usecase.historydetail.GetHistoryStatusUseCase;
 import domain.usecase.historydetail.RateHistoryItemUseCase;
-import domain.usecase.image.ChangeImageUseCase;
-import domain.usecase.image.GetImageUseCase;
-import domain.usecase.location.GetUserLocationUseCase;
-import domain.usecase.login.AuthenticateMemberUseCase;
-import domain.usecase.login.CheckMobileNumberUseCase;
-import domain.usecase.login.CheckVersionUseCase;
-import domain.usecase.login.ClearAllDataUseCase;
-import domain.usecase.login.GetLoginInfoUseCase;
-import domain.usecase.login.GetMemberInfoUseCase;
-import domain.usecase.login.GetProfileUseCase;
-import domain.usecase.login.IsLoggedInUseCase;
 import domain.LogoutUseCase;
-import domain.usecase.login.UpdateMemberInfoUseCase;
-import domain.usecase.login.VerifyMemberLoginUseCase;
-import domain.usecase.login.VerifyOtpUseCase;
 import domain.usecase.patientclaim.GetPatientClaimsUseCase;
 import domain.usecase.patientclaimdetails.GetPatientClaimDetailsUseCase;
 import domain.usecase.payment.PaymentUseCase;
 import domain.usecase.paymenthistory.GetPaymentHistoryUseCase;
-import domain.usecase.physician.GetFamilyPhysicianUseCase;
 import domain.usecase.rarediseases.GetRareDiseaseUseCase;
-import domain.usecase.registration.AddHeadOfHouseholdUseCase;
 import registration.usecase.GetCitiesUseCase;
 import registration.usecase.GetCountiesUseCase;
 import registration.usecase.GetPartsUseCase;
 import registration.usecase.GetProvincesUseCase;
 import registration.usecase.GetVillagesUseCase;
-import domain.usecase.registration.InquireMemberUseCase;
-import domain.usecase.registration.RegisterMemberOfHouseholdUseCase;
-import domain.usecase.registration.UploadImageUseCase;
-import domain.usecase.search.GetSearchFiltersUseCase;
-import domain.usecase.search.SearchFamilyPhysicianUseCase;
-import domain.usecase.search.SearchUseCase;
-import domain.usecase.user.GetLastMemberAuthenticationInfoUseCase;
-import domain.usecase.user.GetMemberIdUseCase;
-import domain.usecase.user.GetUserIdUseCase;
 
 import ir.daldabex.cshinsurance.data.db.CSHIDatabase;
 import ir.daldabex.cshinsurance.data.model.request.UserName;
@@ -266,84 +265,84 @@ public final class AppComponent extends AppComponentBase {
     public final SourceModule cacheDataSourceModule;
     public final DatabaseModule databaseModule;
     public Provider<ChuckerInterceptor> chuckerInterceptorProvider;
-    public Provider<SharedPreferencesProxy> sharedPreferencesProxyProvider;
-    public Provider<AuthorizationManager> authorizationManagerProvider;
+    public Provider<PreferenceStore> sharedPreferencesProxyProvider;
+    public Provider<AuthStore> authorizationManagerProvider;
     public Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider;
     public Provider<OkHttpClient> okHttpClientProvider;
     public Provider<Retrofit> retrofitProvider;
-    public Provider<ChangeImageRemoteDataSource> changeImageRemoteDataSourceProvider;
+    public Provider<ChangeImageApi> changeImageRemoteDataSourceProvider;
     public Provider<ChangeImageRepository> changeImageRepositoryProvider;
-    public Provider<ChangeImageUseCase> changeImageUseCaseProvider;
-    public Provider<GetImageUseCase> getImageUseCaseProvider;
-    public Provider<LoginRemoteDataSource> loginRemoteDataSourceProvider;
-    public Provider<LoginLocalDataSource> loginLocalDataSourceProvider;
-    public Provider<LoginCacheDataSource> loginCacheDataSourceProvider;
-    public Provider<MemberService> memberServiceProvider;
-    public Provider<MemberRemoteDataSource> memberRemoteDataSourceProvider;
-    public Provider<LoginRepository> loginRepositoryProvider;
-    public Provider<GetMemberInfoUseCase> getMemberInfoUseCaseProvider;
-    public Provider<GetUserIdUseCase> getUserIdUseCaseProvider;
-    public Provider<UpdateMemberInfoUseCase> updateMemberInfoUseCaseProvider;
+    public Provider<PrimaryRepositoryHolder> changeImageUseCaseProvider;
+    public Provider<SecondaryRepositoryHolder> getImageUseCaseProvider;
+    public Provider<AuthApi> loginRemoteDataSourceProvider;
+    public Provider<app.auth.ProfileRepository> loginLocalDataSourceProvider;
+    public Provider<app.auth.AuthRepository> loginCacheDataSourceProvider;
+    public Provider<SamadApi> memberServiceProvider;
+    public Provider<HistoryApi> memberRemoteDataSourceProvider;
+    public Provider<AuthRepository> loginRepositoryProvider;
+    public Provider<GetPersonalInfoUseCase> getMemberInfoUseCaseProvider;
+    public Provider<MemberUseCase> getUserIdUseCaseProvider;
+    public Provider<UpdatePersonalInfoUseCase> updateMemberInfoUseCaseProvider;
     public Provider<ChargeAccountRemoteDataSource> chargeAccountRemoteDataSourceProvider;
     public Provider<ChargeAccountRepository> chargeAccountRepositoryProvider;
     public Provider<ChargeAccountUseCase> chargeAccountUseCaseProvider;
-    public Provider<ChargeFamilyMemberRemoteDataSource> braviVikRemoteDataSourceProvider;
-    public Provider<ChargeFamilyMemberRepository> braviVikRepositoryProvider;
+    public Provider<BraviVikService> braviVikRemoteDataSourceProvider;
+    public Provider<BraviVikRepository> braviVikRepositoryProvider;
     public Provider<BraviVikAccountUseCase> braviVikAccountUseCaseProvider;
     public Provider<RegisterAccountRemoteDataSource> registerAccountRemoteDataSourceProvider;
     public Provider<RegisterAccountRepository> registerAccountRepositoryProvider;
     public Provider<GetTariffUseCase> getTariffUseCaseProvider;
     public Provider<FamilyMemberRemoteDataSource> familyMemberRemoteDataSourceProvider;
     public Provider<FamilyMemberRepository> familyMemberRepositoryProvider;
-    public Provider<CheckFamilyMemberInfoUseCase> checkFamilyMemberInfoUseCaseProvider;
+    public Provider<RecheckFamilyMemberUseCase> checkFamilyMemberInfoUseCaseProvider;
     public Provider<RegistrationRemoteDataSource> registrationRemoteDataSourceProvider;
     public Provider<RegistrationRepository> registrationRepositoryProvider;
-    public Provider<InquireMemberUseCase> inquireMemberUseCaseProvider;
-    public Provider<HistoryItemDetailCacheDataSource> historyItemDetailCacheDataSourceProvider;
-    public Provider<HistoryItemDetailLocalDataSource> historyItemDetailLocalDataSourceProvider;
-    public Provider<HistoryItemDetailRemoteDataSource> historyItemDetailRemoteDataSourceProvider;
-    public Provider<HistoryItemDetailRepository> historyItemDetailRepositoryProvider;
+    public Provider<RecheckMemberUseCase> inquireMemberUseCaseProvider;
+    public Provider<HistoryItemDetailListener> historyItemDetailCacheDataSourceProvider;
+    public Provider<HistoryItemDetailCallback> historyItemDetailLocalDataSourceProvider;
+    public Provider<HistoryItemDetailRepository> historyItemDetailRemoteDataSourceProvider;
+    public Provider<HistoryDetailRepository> historyItemDetailRepositoryProvider;
     public Provider<AddCommentUseCase> addCommentUseCaseProvider;
-    public Provider<GetFamilyMemberDetailsUseCase> getFamilyMemberDetailsUseCaseProvider;
-    public Provider<GetFamilyMembersUseCase> getFamilyMembersUseCaseProvider;
+    public Provider<PrintFamilyMemberPaperUseCase> getFamilyMemberDetailsUseCaseProvider;
+    public Provider<GetFamilyMemberUseCase> getFamilyMembersUseCaseProvider;
     public Provider<FamilyPhysicianRemoteDataSource> familyPhysicianRemoteDataSourceProvider;
-    public Provider<FamilyPhysicianRepository> familyPhysicianRepositoryProvider;
-    public Provider<GetFamilyPhysicianUseCase> getFamilyPhysicianUseCaseProvider;
+    public Provider<PartnerDetailRepository> familyPhysicianRepositoryProvider;
+    public Provider<SessionUseCase> getFamilyPhysicianUseCaseProvider;
     public Provider<GetCommentsUseCase> getCommentsUseCaseProvider;
-    public Provider<GetMemberIdUseCase> getMemberIdUseCaseProvider;
+    public Provider<MemberUseCase> getMemberIdUseCaseProvider;
     public Provider<GetHistoryDetailUseCase> getHistoryDetailUseCaseProvider;
     public Provider<GetHistoryStatusUseCase> getHistoryStatusUseCaseProvider;
     public Provider<GetAttachmentsUseCase> getAttachmentsUseCaseProvider;
     public Provider<RateHistoryItemUseCase> rateHistoryItemUseCaseProvider;
-    public Provider<HistoryItemCacheDataSource> historyItemCacheDataSourceProvider;
+    public Provider<HistoryItemCache> historyItemCacheDataSourceProvider;
     public Provider<CSHIDatabase> databaseProvider;
     public Provider<HistoryDao> historyDaoProvider;
     public Provider<HistoryItemLocalDataSource> historyItemLocalDataSourceProvider;
     public Provider<HistoryItemRemoteDataSource> historyItemRemoteDataSourceProvider;
-    public Provider<HistoryItemRepository> historyItemRepositoryProvider;
+    public Provider<HistoryRepository> historyItemRepositoryProvider;
     public Provider<GetHistoryItemsUseCase> getHistoryItemsUseCaseProvider;
     public Provider<RefreshHistoryItemsUseCase> refreshHistoryItemsUseCaseProvider;
     public Provider<SearchHistoryItemsUseCase> searchHistoryItemsUseCaseProvider;
-    public Provider<AuthenticateMemberUseCase> authenticateMemberUseCaseProvider;
-    public Provider<GetProfileUseCase> getProfileUseCaseProvider;
-    public Provider<GetLastMemberAuthenticationInfoUseCase> getLastMemberAuthenticationInfoUseCaseProvider;
-    public Provider<VerifyMemberLoginUseCase> verifyMemberLoginUseCaseProvider;
-    public Provider<GetLoginInfoUseCase> getLoginInfoUseCaseProvider;
-    public Provider<CheckMobileNumberUseCase> checkMobileNumberUseCaseProvider;
-    public Provider<ClearAllDataUseCase> clearAllDataUseCaseProvider;
+    public Provider<AuthenticateMemberUserNameUseCase> authenticateMemberUseCaseProvider;
+    public Provider<GetPhoneNumberUseCase> getProfileUseCaseProvider;
+    public Provider<ProfileUseCase> getLastMemberAuthenticationInfoUseCaseProvider;
+    public Provider<VerifyMemberOtpUseCase> verifyMemberLoginUseCaseProvider;
+    public Provider<GetAccessTokenUseCase> getLoginInfoUseCaseProvider;
+    public Provider<AuthenticateUserNameUseCase> checkMobileNumberUseCaseProvider;
+    public Provider<SessionAwareUseCase> clearAllDataUseCaseProvider;
     public Provider<LogoutUseCase> logoutUseCaseProvider;
     public Provider<VerifyOtpUseCase> verifyOtpUseCaseProvider;
     public Provider<TelvoNexDetailsRemoteDataSource> telvoNexDetailsRemoteDataSourceProvider;
     public Provider<TelvoNexDetailsRepository> telvoNexDetailsRepositoryProvider;
     public Provider<GetPatientClaimDetailsUseCase> getTelvoNexDetailsUseCaseProvider;
-    public Provider<PatientClaimRemoteDataSource> telvoNexRemoteDataSourceProvider;
+    public Provider<TelvoNexApi> telvoNexRemoteDataSourceProvider;
     public Provider<TelvoNexRepository> telvoNexRepositoryProvider;
     public Provider<GetPatientClaimsUseCase> getPatientClaimsUseCaseProvider;
-    public Provider<PaymentHistoryRemoteDataSource> paymentHistoryRemoteDataSourceProvider;
+    public Provider<PaymentHistoryService> paymentHistoryRemoteDataSourceProvider;
     public Provider<PaymentHistoryRepository> paymentHistoryRepositoryProvider;
     public Provider<GetPaymentHistoryUseCase> getPaymentHistoryUseCaseProvider;
     public Provider<PaymentRemoteDataSource> paymentRemoteDataSourceProvider;
-    public Provider<PaymentRepository> paymentRepositoryProvider;
+    public Provider<ProfileRepository> paymentRepositoryProvider;
     public Provider<PaymentUseCase> paymentUseCaseProvider;
     public Provider<RareDiseaseRemoteDataSource> rareDiseaseRemoteDataSourceProvider;
     public Provider<RareDiseaseRepository> rareDiseaseRepositoryProvider;
@@ -355,19 +354,19 @@ public final class AppComponent extends AppComponentBase {
     public Provider<GetProvincesUseCase> getProvincesUseCaseProvider;
     public Provider<GetCitiesUseCase> getCitiesUseCaseProvider;
     public Provider<GetPartsUseCase> getPartsUseCaseProvider;
-    public Provider<AddHeadOfHouseholdUseCase> addHeadOfHouseholdUseCaseProvider;
+    public Provider<RegisterHeadOfHouseholdUseCase> addHeadOfHouseholdUseCaseProvider;
     public Provider<GetCountiesUseCase> getCountiesUseCaseProvider;
     public Provider<GetVillagesUseCase> getVillagesUseCaseProvider;
-    public Provider<RegisterMemberOfHouseholdUseCase> registerMemberOfHouseholdUseCaseProvider;
-    public Provider<UploadImageUseCase> uploadImageUseCaseProvider;
-    public Provider<SearchRemoteDataSource> searchRemoteDataSourceProvider;
+    public Provider<GetCountriesUseCase> getCountriesUseCaseProvider;
+    public Provider<ApiHolder> uploadImageUseCaseProvider;
+    public Provider<SearchApi> searchRemoteDataSourceProvider;
     public Provider<SearchRepository> searchRepositoryProvider;
-    public Provider<SearchUseCase> searchUseCaseProvider;
-    public Provider<GetSearchFiltersUseCase> getSearchFiltersUseCaseProvider;
-    public Provider<SearchFamilyPhysicianUseCase> searchFamilyPhysicianUseCaseProvider;
-    public Provider<GetUserLocationUseCase> getUserLocationUseCaseProvider;
+    public Provider<SimpleSearchUseCase> searchUseCaseProvider;
+    public Provider<AdvancedSearchUseCase> getSearchFiltersUseCaseProvider;
+    public Provider<GetPartnerDetailUseCase> searchFamilyPhysicianUseCaseProvider;
+    public Provider<NetworkAvailable> getUserLocationUseCaseProvider;
     public Provider<IsLoggedInUseCase> isLoggedInUseCaseProvider;
-    public Provider<CheckVersionUseCase> checkVersionUseCaseProvider;
+    public Provider<CheckVersionHolder> checkVersionUseCaseProvider;
 
     /**
      * Arguments are positional, and several share a type: three SourceModule, two DataModule and
@@ -397,86 +396,86 @@ public final class AppComponent extends AppComponentBase {
         // Every field a case reads must still be assigned by the end of the constructor, or that
         // case throws NullPointerException.
         chuckerInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<ChuckerInterceptor>(this, 5));
-        sharedPreferencesProxyProvider = DoubleCheck.provider(new SwitchingProvider<SharedPreferencesProxy>(this, 7));
-        authorizationManagerProvider = DoubleCheck.provider(new SwitchingProvider<AuthorizationManager>(this, 6));
+        sharedPreferencesProxyProvider = DoubleCheck.provider(new SwitchingProvider<PreferenceStore>(this, 7));
+        authorizationManagerProvider = DoubleCheck.provider(new SwitchingProvider<AuthStore>(this, 6));
         httpLoggingInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<HttpLoggingInterceptor>(this, 8));
         okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(this, 4));
         retrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(this, 3));
-        changeImageRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<ChangeImageRemoteDataSource>(this, 2));
+        changeImageRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<ChangeImageApi>(this, 2));
         changeImageRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ChangeImageRepository>(this, 1));
-        changeImageUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<ChangeImageUseCase>(this, 0));
-        getImageUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetImageUseCase>(this, 9));
-        loginRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<LoginRemoteDataSource>(this, 12));
-        loginLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<LoginLocalDataSource>(this, 13));
-        loginCacheDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<LoginCacheDataSource>(this, 14));
-        memberServiceProvider = DoubleCheck.provider(new SwitchingProvider<MemberService>(this, 16));
-        memberRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<MemberRemoteDataSource>(this, 15));
-        loginRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<LoginRepository>(this, 11));
-        getMemberInfoUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetMemberInfoUseCase>(this, 10));
-        getUserIdUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetUserIdUseCase>(this, 18));
-        updateMemberInfoUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<UpdateMemberInfoUseCase>(this, 17));
+        changeImageUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<PrimaryRepositoryHolder>(this, 0));
+        getImageUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<SecondaryRepositoryHolder>(this, 9));
+        loginRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<AuthApi>(this, 12));
+        loginLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<app.auth.ProfileRepository>(this, 13));
+        loginCacheDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<app.auth.AuthRepository>(this, 14));
+        memberServiceProvider = DoubleCheck.provider(new SwitchingProvider<SamadApi>(this, 16));
+        memberRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<HistoryApi>(this, 15));
+        loginRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AuthRepository>(this, 11));
+        getMemberInfoUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetPersonalInfoUseCase>(this, 10));
+        getUserIdUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<MemberUseCase>(this, 18));
+        updateMemberInfoUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<UpdatePersonalInfoUseCase>(this, 17));
         chargeAccountRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<ChargeAccountRemoteDataSource>(this, 21));
         // appComponent was set to this by its field initializer, so from here on passing
         // appComponent is the same as passing this.
         chargeAccountRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ChargeAccountRepository>(appComponent, 20));
         chargeAccountUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<ChargeAccountUseCase>(appComponent, 19));
-        braviVikRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<ChargeFamilyMemberRemoteDataSource>(appComponent, 24));
-        braviVikRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ChargeFamilyMemberRepository>(appComponent, 23));
+        braviVikRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<BraviVikService>(appComponent, 24));
+        braviVikRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<BraviVikRepository>(appComponent, 23));
         braviVikAccountUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<BraviVikAccountUseCase>(appComponent, 22));
         registerAccountRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<RegisterAccountRemoteDataSource>(appComponent, 27));
         registerAccountRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<RegisterAccountRepository>(appComponent, 26));
         getTariffUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetTariffUseCase>(appComponent, 25));
         familyMemberRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<FamilyMemberRemoteDataSource>(appComponent, 30));
         familyMemberRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<FamilyMemberRepository>(appComponent, 29));
-        checkFamilyMemberInfoUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<CheckFamilyMemberInfoUseCase>(appComponent, 28));
+        checkFamilyMemberInfoUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<RecheckFamilyMemberUseCase>(appComponent, 28));
         registrationRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<RegistrationRemoteDataSource>(appComponent, 33));
         registrationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<RegistrationRepository>(appComponent, 32));
-        inquireMemberUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<InquireMemberUseCase>(appComponent, 31));
-        historyItemDetailCacheDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<HistoryItemDetailCacheDataSource>(appComponent, 36));
-        historyItemDetailLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<HistoryItemDetailLocalDataSource>(appComponent, 37));
-        historyItemDetailRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<HistoryItemDetailRemoteDataSource>(appComponent, 38));
-        historyItemDetailRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<HistoryItemDetailRepository>(appComponent, 35));
+        inquireMemberUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<RecheckMemberUseCase>(appComponent, 31));
+        historyItemDetailCacheDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<HistoryItemDetailListener>(appComponent, 36));
+        historyItemDetailLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<HistoryItemDetailCallback>(appComponent, 37));
+        historyItemDetailRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<HistoryItemDetailRepository>(appComponent, 38));
+        historyItemDetailRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<HistoryDetailRepository>(appComponent, 35));
         addCommentUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<AddCommentUseCase>(appComponent, 34));
-        getFamilyMemberDetailsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetFamilyMemberDetailsUseCase>(appComponent, 39));
-        getFamilyMembersUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetFamilyMembersUseCase>(appComponent, 40));
+        getFamilyMemberDetailsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<PrintFamilyMemberPaperUseCase>(appComponent, 39));
+        getFamilyMembersUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetFamilyMemberUseCase>(appComponent, 40));
         familyPhysicianRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<FamilyPhysicianRemoteDataSource>(appComponent, 43));
-        familyPhysicianRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<FamilyPhysicianRepository>(appComponent, 42));
-        getFamilyPhysicianUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetFamilyPhysicianUseCase>(appComponent, 41));
+        familyPhysicianRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<PartnerDetailRepository>(appComponent, 42));
+        getFamilyPhysicianUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<SessionUseCase>(appComponent, 41));
         getCommentsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetCommentsUseCase>(appComponent, 44));
-        getMemberIdUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetMemberIdUseCase>(appComponent, 46));
+        getMemberIdUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<MemberUseCase>(appComponent, 46));
         getHistoryDetailUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetHistoryDetailUseCase>(appComponent, 45));
         getHistoryStatusUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetHistoryStatusUseCase>(appComponent, 47));
         getAttachmentsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetAttachmentsUseCase>(appComponent, 48));
         rateHistoryItemUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<RateHistoryItemUseCase>(appComponent, 49));
-        historyItemCacheDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<HistoryItemCacheDataSource>(appComponent, 52));
+        historyItemCacheDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<HistoryItemCache>(appComponent, 52));
         databaseProvider = DoubleCheck.provider(new SwitchingProvider<CSHIDatabase>(appComponent, 55));
         historyDaoProvider = DoubleCheck.provider(new SwitchingProvider<HistoryDao>(appComponent, 54));
         historyItemLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<HistoryItemLocalDataSource>(appComponent, 53));
         historyItemRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<HistoryItemRemoteDataSource>(appComponent, 56));
-        historyItemRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<HistoryItemRepository>(appComponent, 51));
+        historyItemRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<HistoryRepository>(appComponent, 51));
         getHistoryItemsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetHistoryItemsUseCase>(appComponent, 50));
         refreshHistoryItemsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<RefreshHistoryItemsUseCase>(appComponent, 57));
         searchHistoryItemsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<SearchHistoryItemsUseCase>(appComponent, 58));
-        authenticateMemberUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<AuthenticateMemberUseCase>(appComponent, 59));
-        getProfileUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetProfileUseCase>(appComponent, 60));
-        getLastMemberAuthenticationInfoUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetLastMemberAuthenticationInfoUseCase>(appComponent, 62));
-        verifyMemberLoginUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<VerifyMemberLoginUseCase>(appComponent, 61));
-        getLoginInfoUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetLoginInfoUseCase>(appComponent, 63));
-        checkMobileNumberUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<CheckMobileNumberUseCase>(appComponent, 64));
-        clearAllDataUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<ClearAllDataUseCase>(appComponent, 66));
+        authenticateMemberUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<AuthenticateMemberUserNameUseCase>(appComponent, 59));
+        getProfileUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetPhoneNumberUseCase>(appComponent, 60));
+        getLastMemberAuthenticationInfoUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<ProfileUseCase>(appComponent, 62));
+        verifyMemberLoginUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<VerifyMemberOtpUseCase>(appComponent, 61));
+        getLoginInfoUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetAccessTokenUseCase>(appComponent, 63));
+        checkMobileNumberUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<AuthenticateUserNameUseCase>(appComponent, 64));
+        clearAllDataUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<SessionAwareUseCase>(appComponent, 66));
         logoutUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<LogoutUseCase>(appComponent, 65));
         verifyOtpUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<VerifyOtpUseCase>(appComponent, 67));
         telvoNexDetailsRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<TelvoNexDetailsRemoteDataSource>(appComponent, 70));
         telvoNexDetailsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<TelvoNexDetailsRepository>(appComponent, 69));
         getTelvoNexDetailsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetPatientClaimDetailsUseCase>(appComponent, 68));
-        telvoNexRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<PatientClaimRemoteDataSource>(appComponent, 73));
+        telvoNexRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<TelvoNexApi>(appComponent, 73));
         telvoNexRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<TelvoNexRepository>(appComponent, 72));
         getPatientClaimsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetPatientClaimsUseCase>(appComponent, 71));
-        paymentHistoryRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<PaymentHistoryRemoteDataSource>(appComponent, 76));
+        paymentHistoryRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<PaymentHistoryService>(appComponent, 76));
         paymentHistoryRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<PaymentHistoryRepository>(appComponent, 75));
         getPaymentHistoryUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetPaymentHistoryUseCase>(appComponent, 74));
         paymentRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<PaymentRemoteDataSource>(appComponent, 79));
-        paymentRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<PaymentRepository>(appComponent, 78));
+        paymentRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ProfileRepository>(appComponent, 78));
         paymentUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<PaymentUseCase>(appComponent, 77));
         rareDiseaseRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<RareDiseaseRemoteDataSource>(appComponent, 82));
         rareDiseaseRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<RareDiseaseRepository>(appComponent, 81));
@@ -488,19 +487,19 @@ public final class AppComponent extends AppComponentBase {
         getProvincesUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetProvincesUseCase>(appComponent, 87));
         getCitiesUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetCitiesUseCase>(appComponent, 88));
         getPartsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetPartsUseCase>(appComponent, 89));
-        addHeadOfHouseholdUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<AddHeadOfHouseholdUseCase>(appComponent, 90));
+        addHeadOfHouseholdUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<RegisterHeadOfHouseholdUseCase>(appComponent, 90));
         getCountiesUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetCountiesUseCase>(appComponent, 91));
         getVillagesUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetVillagesUseCase>(appComponent, 92));
-        registerMemberOfHouseholdUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<RegisterMemberOfHouseholdUseCase>(appComponent, 93));
-        uploadImageUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<UploadImageUseCase>(appComponent, 94));
-        searchRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<SearchRemoteDataSource>(appComponent, 97));
+        getCountriesUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetCountriesUseCase>(appComponent, 93));
+        uploadImageUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<ApiHolder>(appComponent, 94));
+        searchRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<SearchApi>(appComponent, 97));
         searchRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<SearchRepository>(appComponent, 96));
-        searchUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<SearchUseCase>(appComponent, 95));
-        getSearchFiltersUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetSearchFiltersUseCase>(appComponent, 98));
-        searchFamilyPhysicianUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<SearchFamilyPhysicianUseCase>(appComponent, 99));
-        getUserLocationUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetUserLocationUseCase>(appComponent, 100));
+        searchUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<SimpleSearchUseCase>(appComponent, 95));
+        getSearchFiltersUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<AdvancedSearchUseCase>(appComponent, 98));
+        searchFamilyPhysicianUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetPartnerDetailUseCase>(appComponent, 99));
+        getUserLocationUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<NetworkAvailable>(appComponent, 100));
         isLoggedInUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<IsLoggedInUseCase>(appComponent, 101));
-        checkVersionUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<CheckVersionUseCase>(appComponent, 102));
+        checkVersionUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<CheckVersionHolder>(appComponent, 102));
     }
 
     /**
@@ -508,9 +507,9 @@ public final class AppComponent extends AppComponentBase {
      * so every remote data source holds its own proxy while all of them share one Retrofit and one
      * OkHttpClient. The first call also forces the Retrofit and its client to be built.
      */
-    public static CSHIService cshiService(AppComponent component) {
+    public static CshInsuranceApi cshiService(AppComponent component) {
         Retrofit retrofit = component.retrofitProvider.get();
-        return retrofit.create(CSHIService.class);
+        return retrofit.create(CshInsuranceApi.class);
     }
 
     public static AppComponentBuilder builder() {
@@ -572,11 +571,11 @@ public final class AppComponent extends AppComponentBase {
                     case 100:
                         // Cases 100 to 102 receive the same login repository instance as cases 10,
                         // 18, 46 and 59 to 67.
-                        return (T) new GetUserLocationUseCase(appComponent.loginRepositoryProvider.get());
+                        return (T) new NetworkAvailable(appComponent.loginRepositoryProvider.get());
                     case 101:
                         return (T) new IsLoggedInUseCase(appComponent.loginRepositoryProvider.get());
                     case 102:
-                        return (T) new CheckVersionUseCase(appComponent.loginRepositoryProvider.get());
+                        return (T) new CheckVersionHolder(appComponent.loginRepositoryProvider.get());
                     default:
                         throw new AssertionError(this.id);
                 }
@@ -588,7 +587,7 @@ public final class AppComponent extends AppComponentBase {
             // 8.
             switch (id) {
                 case 0:
-                    return (T) new ChangeImageUseCase(appComponent.changeImageRepositoryProvider.get());
+                    return (T) new PrimaryRepositoryHolder(appComponent.changeImageRepositoryProvider.get());
                 case 1:
                     return (T) new ChangeImageRepositoryImpl(appComponent.changeImageRemoteDataSourceProvider.get());
                 case 2:
@@ -603,12 +602,12 @@ public final class AppComponent extends AppComponentBase {
                     Gson gson = new Gson();
                     builder.addConverterFactory(GsonConverterFactory.create(gson));
                     builder.addCallAdapterFactory(new ApiCallAdapterFactory());
-                    builder.baseUrl("https://api.insurance.example");
+                    builder.baseUrl(ApiSettings.getBaseUrl());
                     builder.client(client);
                     return (T) builder.build();
                 }
                 // Application interceptors run in the order added: Chucker, then logging, then
-                // AuthorizationInterceptor. The first two therefore record the request before the
+                // AuthInterceptor. The first two therefore record the request before the
                 // authorization interceptor changes it, and they see the response only after it
                 // has passed back through. Moving the authorization interceptor earlier would make
                 // the other two see its changes. Each 30-second limit applies to a single connect,
@@ -616,7 +615,7 @@ public final class AppComponent extends AppComponentBase {
                 // 30 seconds.
                 case 4: {
                     ChuckerInterceptor chuckerInterceptor = appComponent.chuckerInterceptorProvider.get();
-                    AuthorizationManager authorizationManager = appComponent.authorizationManagerProvider.get();
+                    AuthStore authorizationManager = appComponent.authorizationManagerProvider.get();
                     HttpLoggingInterceptor httpLoggingInterceptor = appComponent.httpLoggingInterceptorProvider.get();
                     OkHttpClient.Builder builder = new OkHttpClient.Builder();
                     TimeUnit unit = TimeUnit.SECONDS;
@@ -627,7 +626,7 @@ public final class AppComponent extends AppComponentBase {
                     builder.addInterceptor(httpLoggingInterceptor);
                     // The second argument here is the only setting that differs from the client
                     // built in case 16.
-                    builder.addInterceptor(new AuthorizationInterceptor(authorizationManager, 0));
+                    builder.addInterceptor(new AuthInterceptor(authorizationManager, 0));
                     return (T) builder.build();
                 }
                 // Chucker gets the application context, so the one shared interceptor holds no
@@ -636,12 +635,12 @@ public final class AppComponent extends AppComponentBase {
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
                     return (T) new ChuckerInterceptor(context);
                 }
-                // Shares the single SharedPreferencesProxy with LoginLocalDataSourceImpl (case
+                // Shares the single PreferenceStore with LoginLocalDataSource (case
                 // 13), since both read the memoized provider.
                 case 6:
-                    return (T) new AuthorizationManagerImpl(appComponent.sharedPreferencesProxyProvider.get());
+                    return (T) new PreferenceAuthStore(appComponent.sharedPreferencesProxyProvider.get());
                 case 7:
-                    return (T) new SharedPreferencesProxy();
+                    return (T) new PreferenceStore();
                 case 8: {
                     HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
                     // Headers and bodies carry tokens and credentials, so only request lines are logged.
@@ -649,34 +648,34 @@ public final class AppComponent extends AppComponentBase {
                     return (T) interceptor;
                 }
                 case 9:
-                    return (T) new GetImageUseCase(appComponent.changeImageRepositoryProvider.get());
+                    return (T) new SecondaryRepositoryHolder(appComponent.changeImageRepositoryProvider.get());
                 case 10:
-                    return (T) new GetMemberInfoUseCase(appComponent.loginRepositoryProvider.get());
+                    return (T) new GetPersonalInfoUseCase(appComponent.loginRepositoryProvider.get());
                 // The constructor's argument order differs from the fetch order above. The four
                 // sources have distinct types, so a swap would not compile. The member remote data
                 // source is the same instance the history repositories receive (cases 35 and 51).
                 case 11: {
-                    LoginRemoteDataSource remoteDataSource = appComponent.loginRemoteDataSourceProvider.get();
-                    LoginLocalDataSource localDataSource = appComponent.loginLocalDataSourceProvider.get();
-                    LoginCacheDataSource cacheDataSource = appComponent.loginCacheDataSourceProvider.get();
-                    MemberRemoteDataSource memberRemoteDataSource = appComponent.memberRemoteDataSourceProvider.get();
+                    AuthApi remoteDataSource = appComponent.loginRemoteDataSourceProvider.get();
+                    app.auth.ProfileRepository localDataSource = appComponent.loginLocalDataSourceProvider.get();
+                    app.auth.AuthRepository cacheDataSource = appComponent.loginCacheDataSourceProvider.get();
+                    HistoryApi memberRemoteDataSource = appComponent.memberRemoteDataSourceProvider.get();
                     return (T) new LoginRepositoryImpl(cacheDataSource, localDataSource, remoteDataSource, memberRemoteDataSource);
                 }
                 case 12: {
-                    CSHIService service = AppComponent.cshiService(appComponent);
-                    return (T) new LoginRemoteDataSourceImpl(service, new UserName("API_USERNAME", "API_PASSWORD"));
+                    CshInsuranceApi service = AppComponent.cshiService(appComponent);
+                    return (T) new LoginRemoteDataSource(service, new UserName("API_USERNAME", "API_PASSWORD"));
                 }
                 case 13:
-                    return (T) new LoginLocalDataSourceImpl(appComponent.sharedPreferencesProxyProvider.get());
+                    return (T) new LoginLocalDataSource(appComponent.sharedPreferencesProxyProvider.get());
                 // Built with no arguments. As a singleton, whatever it holds lasts as long as the
                 // component.
                 case 14:
-                    return (T) new LoginCacheDataSourceImpl();
+                    return (T) new LoginMemoryCache();
                 case 15:
                     return (T) new MemberRemoteDataSourceImpl(appComponent.memberServiceProvider.get());
                 case 16: {
                     ChuckerInterceptor chuckerInterceptor = appComponent.chuckerInterceptorProvider.get();
-                    AuthorizationManager authorizationManager = appComponent.authorizationManagerProvider.get();
+                    AuthStore authorizationManager = appComponent.authorizationManagerProvider.get();
                     HttpLoggingInterceptor httpLoggingInterceptor = appComponent.httpLoggingInterceptorProvider.get();
                     // The member service gets its own client and Retrofit instance.
                     OkHttpClient.Builder builder = new OkHttpClient.Builder();
@@ -689,30 +688,30 @@ public final class AppComponent extends AppComponentBase {
                     // Apart from this second argument, this client matches the one in case 4.
                     // Because it starts from a new Builder, it gets its own connection pool and
                     // dispatcher, so the two clients share no connections.
-                    builder.addInterceptor(new AuthorizationInterceptor(authorizationManager, 1));
+                    builder.addInterceptor(new AuthInterceptor(authorizationManager, 1));
                     OkHttpClient client = builder.build();
                     Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
                     Gson gson = new Gson();
                     retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gson));
                     retrofitBuilder.addCallAdapterFactory(new ApiCallAdapterFactory());
-                    retrofitBuilder.baseUrl("https://api.insurance.example");
+                    retrofitBuilder.baseUrl(ApiSettings.getBaseUrl());
                     retrofitBuilder.client(client);
-                    // MemberService does not come from cshiService(), so changes to the Retrofit
+                    // SamadApi does not come from cshiService(), so changes to the Retrofit
                     // in case 3 do not reach it. Its converter and call adapter setup is
                     // duplicated above and must be kept in step by hand.
-                    return (T) retrofitBuilder.build().create(MemberService.class);
+                    return (T) retrofitBuilder.build().create(SamadApi.class);
                 }
-                // Fetching GetUserIdUseCase first already builds the login repository (case 18
+                // Fetching MemberUseCase first already builds the login repository (case 18
                 // needs it). The second fetch below then returns that same instance.
                 case 17: {
-                    GetUserIdUseCase getUserIdUseCase = appComponent.getUserIdUseCaseProvider.get();
-                    LoginRepository loginRepository = appComponent.loginRepositoryProvider.get();
-                    return (T) new UpdateMemberInfoUseCase(getUserIdUseCase, loginRepository);
+                    MemberUseCase getUserIdUseCase = appComponent.getUserIdUseCaseProvider.get();
+                    AuthRepository loginRepository = appComponent.loginRepositoryProvider.get();
+                    return (T) new UpdatePersonalInfoUseCase(getUserIdUseCase, loginRepository);
                 }
                 case 18:
-                    return (T) new GetUserIdUseCase(appComponent.loginRepositoryProvider.get());
+                    return (T) new MemberUseCase(appComponent.loginRepositoryProvider.get());
                 case 19: {
-                    GetUserIdUseCase getUserIdUseCase = appComponent.getUserIdUseCaseProvider.get();
+                    MemberUseCase getUserIdUseCase = appComponent.getUserIdUseCaseProvider.get();
                     ChargeAccountRepository repository = appComponent.chargeAccountRepositoryProvider.get();
                     return (T) new ChargeAccountUseCase(repository, getUserIdUseCase);
                 }
@@ -721,28 +720,28 @@ public final class AppComponent extends AppComponentBase {
                 case 21:
                     return (T) new ChargeAccountRemoteDataSourceImpl(AppComponent.cshiService(appComponent));
                 case 22: {
-                    GetUserIdUseCase getUserIdUseCase = appComponent.getUserIdUseCaseProvider.get();
-                    ChargeFamilyMemberRepository repository = appComponent.braviVikRepositoryProvider.get();
+                    MemberUseCase getUserIdUseCase = appComponent.getUserIdUseCaseProvider.get();
+                    BraviVikRepository repository = appComponent.braviVikRepositoryProvider.get();
                     return (T) new BraviVikAccountUseCase(repository, getUserIdUseCase);
                 }
                 case 23:
-                    return (T) new BraviVikRepositoryImpl(appComponent.braviVikRemoteDataSourceProvider.get());
+                    return (T) new BraviVikAccountRepositoryImpl(appComponent.braviVikRemoteDataSourceProvider.get());
                 case 24:
-                    return (T) new ChargeFamilyMemberRemoteDataSourceImpl(AppComponent.cshiService(appComponent));
+                    return (T) new BraviVikAccountRemoteDataSourceImpl(AppComponent.cshiService(appComponent));
                 case 25:
                     return (T) new GetTariffUseCase(appComponent.registerAccountRepositoryProvider.get(), appComponent.getUserIdUseCaseProvider.get());
                 case 26:
                     return (T) new RegisterAccountRepositoryImpl(appComponent.registerAccountRemoteDataSourceProvider.get());
                 case 27:
-                    return (T) new RegisterAccountRemoteDataSourceImpl(AppComponent.cshiService(appComponent));
+                    return (T) new RegistrationAccountRemoteDataSourceImpl(AppComponent.cshiService(appComponent));
                 case 28:
-                    return (T) new CheckFamilyMemberInfoUseCase(appComponent.familyMemberRepositoryProvider.get(), appComponent.getUserIdUseCaseProvider.get());
+                    return (T) new RecheckFamilyMemberUseCase(appComponent.familyMemberRepositoryProvider.get(), appComponent.getUserIdUseCaseProvider.get());
                 case 29:
                     return (T) new FamilyMemberRepositoryImpl(appComponent.familyMemberRemoteDataSourceProvider.get());
                 case 30:
                     return (T) new FamilyMemberRemoteDataSourceImpl(AppComponent.cshiService(appComponent));
                 case 31:
-                    return (T) new InquireMemberUseCase(appComponent.registrationRepositoryProvider.get(), appComponent.getUserIdUseCaseProvider.get());
+                    return (T) new RecheckMemberUseCase(appComponent.registrationRepositoryProvider.get(), appComponent.getUserIdUseCaseProvider.get());
                 case 32:
                     return (T) new RegistrationRepositoryImpl(appComponent.registrationRemoteDataSourceProvider.get());
                 case 33:
@@ -750,23 +749,23 @@ public final class AppComponent extends AppComponentBase {
                 case 34:
                     return (T) new AddCommentUseCase(appComponent.historyItemDetailRepositoryProvider.get(), appComponent.getUserIdUseCaseProvider.get());
                 case 35:
-                    return (T) new HistoryItemDetailRepositoryImpl(appComponent.historyItemDetailCacheDataSourceProvider.get(),
-                            appComponent.historyItemDetailLocalDataSourceProvider.get(),
+                    return (T) new HistoryItemDetailRepositoryImpl(appComponent.historyItemDetailLocalDataSourceProvider.get(),
+                            appComponent.historyItemDetailCacheDataSourceProvider.get(),
                             appComponent.historyItemDetailRemoteDataSourceProvider.get(),
                             appComponent.memberRemoteDataSourceProvider.get());
                 // Same lifetime as the other caches: one instance for the whole component.
                 case 36:
-                    return (T) new HistoryItemDetailCacheDataSourceImpl();
+                    return (T) new NoOpHistoryItemDetailObserver();
                 case 37:
-                    return (T) new HistoryItemDetailLocalDataSourceImpl();
+                    return (T) new NoOpHistoryItemDetailListener();
                 case 38:
                     return (T) new HistoryItemDetailRemoteDataSourceImpl(AppComponent.cshiService(appComponent));
                 case 39:
-                    return (T) new GetFamilyMemberDetailsUseCase(appComponent.getUserIdUseCaseProvider.get(), appComponent.familyMemberRepositoryProvider.get());
+                    return (T) new PrintFamilyMemberPaperUseCase(appComponent.getUserIdUseCaseProvider.get(), appComponent.familyMemberRepositoryProvider.get());
                 case 40:
-                    return (T) new GetFamilyMembersUseCase(appComponent.getUserIdUseCaseProvider.get(), appComponent.familyMemberRepositoryProvider.get());
+                    return (T) new GetFamilyMemberUseCase(appComponent.getUserIdUseCaseProvider.get(), appComponent.familyMemberRepositoryProvider.get());
                 case 41:
-                    return (T) new GetFamilyPhysicianUseCase(appComponent.familyPhysicianRepositoryProvider.get());
+                    return (T) new SessionUseCase(appComponent.familyPhysicianRepositoryProvider.get());
                 case 42:
                     return (T) new FamilyPhysicianRepositoryImpl(appComponent.familyPhysicianRemoteDataSourceProvider.get());
                 case 43:
@@ -774,12 +773,12 @@ public final class AppComponent extends AppComponentBase {
                 case 44:
                     return (T) new GetCommentsUseCase(appComponent.historyItemDetailRepositoryProvider.get(), appComponent.getUserIdUseCaseProvider.get());
                 case 45:
-                    // Detail here and refresh in case 57 take GetMemberIdUseCase, while the other
-                    // history use cases take GetUserIdUseCase. The two types differ, so passing
-                    // one in place of the other fails to compile.
+                    // Detail here and refresh in case 57 take the member-id provider (46), while the
+                    // other history use cases take the user-id provider (18). Both are MemberUseCase,
+                    // so passing one in place of the other still compiles.
                     return (T) new GetHistoryDetailUseCase(appComponent.historyItemDetailRepositoryProvider.get(), appComponent.getMemberIdUseCaseProvider.get());
                 case 46:
-                    return (T) new GetMemberIdUseCase(appComponent.loginRepositoryProvider.get());
+                    return (T) new MemberUseCase(appComponent.loginRepositoryProvider.get());
                 case 47:
                     return (T) new GetHistoryStatusUseCase(appComponent.historyItemDetailRepositoryProvider.get(), appComponent.getUserIdUseCaseProvider.get());
                 case 48:
@@ -796,15 +795,15 @@ public final class AppComponent extends AppComponentBase {
                 // One instance per component, shared by every use case that reaches the history
                 // repository.
                 case 52:
-                    return (T) new HistoryItemCacheDataSourceImpl();
+                    return (T) new HistoryItemCacheImpl();
                 case 53:
                     return (T) new HistoryItemLocalDataSourceImpl(appComponent.historyDaoProvider.get());
-                // If historyDao() returns null, this throws NullPointerException with the message
+                // If dao() returns null, this throws NullPointerException with the message
                 // below. DoubleCheck stores nothing when get() throws, so the next request tries
                 // again.
                 case 54: {
                     CSHIDatabase database = appComponent.databaseProvider.get();
-                    HistoryDao dao = database.historyDao();
+                    HistoryDao dao = database.dao();
                     Objects.requireNonNull(dao, "Cannot return null from a non-@Nullable @Provides method");
                     return (T) dao;
                 }
@@ -813,7 +812,7 @@ public final class AppComponent extends AppComponentBase {
                 case 55: {
                     DatabaseModule databaseModule = appComponent.databaseModule;
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
-                    return (T) DataProviders.provideDatabase(databaseModule, context);
+                    return (T) DatabaseModule.provideDatabase(databaseModule, context);
                 }
                 case 56:
                     return (T) new HistoryItemRemoteDataSourceImpl(AppComponent.cshiService(appComponent));
@@ -822,24 +821,24 @@ public final class AppComponent extends AppComponentBase {
                 case 58:
                     return (T) new SearchHistoryItemsUseCase(appComponent.historyItemRepositoryProvider.get(), appComponent.getUserIdUseCaseProvider.get());
                 case 59:
-                    return (T) new AuthenticateMemberUseCase(appComponent.loginRepositoryProvider.get());
+                    return (T) new AuthenticateMemberUserNameUseCase(appComponent.loginRepositoryProvider.get());
                 case 60:
-                    return (T) new GetProfileUseCase(appComponent.loginRepositoryProvider.get());
+                    return (T) new GetPhoneNumberUseCase(appComponent.loginRepositoryProvider.get());
                 case 61:
-                    return (T) new VerifyMemberLoginUseCase(appComponent.getLastMemberAuthenticationInfoUseCaseProvider.get(), appComponent.loginRepositoryProvider.get());
+                    return (T) new VerifyMemberOtpUseCase(appComponent.getLastMemberAuthenticationInfoUseCaseProvider.get(), appComponent.loginRepositoryProvider.get());
                 case 62:
-                    return (T) new GetLastMemberAuthenticationInfoUseCase(appComponent.loginRepositoryProvider.get());
+                    return (T) new ProfileUseCase(appComponent.loginRepositoryProvider.get());
                 case 63:
-                    return (T) new GetLoginInfoUseCase(appComponent.loginRepositoryProvider.get());
+                    return (T) new GetAccessTokenUseCase(appComponent.loginRepositoryProvider.get());
                 case 64:
-                    return (T) new CheckMobileNumberUseCase(appComponent.loginRepositoryProvider.get());
+                    return (T) new AuthenticateUserNameUseCase(appComponent.loginRepositoryProvider.get());
                 // Logout pulls in ClearAllData, which reaches the history repository and so the
                 // database. The first MainActivityViewModel (id 14 in ViewModelCImpl) therefore
                 // builds 65, 66, 51, 52, 53, 54, 55, 56 and, if not yet built, 15.
                 case 65:
                     return (T) new LogoutUseCase(appComponent.loginRepositoryProvider.get(), appComponent.clearAllDataUseCaseProvider.get());
                 case 66:
-                    return (T) new ClearAllDataUseCase(appComponent.historyItemRepositoryProvider.get(), appComponent.authorizationManagerProvider.get());
+                    return (T) new SessionAwareUseCase(appComponent.historyItemRepositoryProvider.get(), appComponent.authorizationManagerProvider.get());
                 case 67:
                     return (T) new VerifyOtpUseCase(appComponent.loginRepositoryProvider.get());
                 // From here to 99, each binding goes through a static helper that takes a module
@@ -849,97 +848,88 @@ public final class AppComponent extends AppComponentBase {
                     return (T) UseCaseProviders.provideTelvoNexDetailsUseCase(appComponent.useCaseModule,
                             appComponent.getUserIdUseCaseProvider.get(), appComponent.telvoNexDetailsRepositoryProvider.get());
                 case 69:
-                    return (T) RepositoryProviders.provideTelvoNexDetailsRepository(appComponent.repositoryModule,
-                            appComponent.telvoNexDetailsRemoteDataSourceProvider.get());
+                    return (T) new TelvoNexDetailsRepositoryImpl(appComponent.telvoNexDetailsRemoteDataSourceProvider.get());
                 case 70:
-                    return (T) DataProviders.provideTelvoNexDetailsRemoteDataSource(appComponent.remoteDataSourceModule,
+                    return (T) DatabaseModule.provideTelvoNexDetailsRemoteDataSource(appComponent.remoteDataSourceModule,
                             AppComponent.cshiService(appComponent));
                 case 71:
                     return (T) RepositoryProviders.providePatientClaimsUseCase(appComponent.useCaseModule,
                             appComponent.getUserIdUseCaseProvider.get(), appComponent.telvoNexRepositoryProvider.get());
                 case 72:
-                    return (T) DomainProviders.provideTelvoNexRepository(appComponent.repositoryModule,
+                    return (T) RepositoryModule.provideTelvoNexRepository(appComponent.repositoryModule,
                             appComponent.telvoNexRemoteDataSourceProvider.get());
                 case 73:
-                    return (T) ServiceProviders.provideTelvoNexRemoteDataSource(appComponent.remoteDataSourceModule,
+                    return (T) UserModule.provideTelvoNexRemoteDataSource(appComponent.remoteDataSourceModule,
                             AppComponent.cshiService(appComponent));
                 case 74:
-                    return (T) DataProviders.providePaymentHistoryUseCase(appComponent.useCaseModule,
+                    return (T) DatabaseModule.providePaymentHistoryUseCase(appComponent.useCaseModule,
                             appComponent.getUserIdUseCaseProvider.get(), appComponent.paymentHistoryRepositoryProvider.get());
                 case 75:
-                    return (T) DomainProviders.providePaymentHistoryRepository(appComponent.repositoryModule,
+                    return (T) RepositoryModule.providePaymentHistoryRepository(appComponent.repositoryModule,
                             appComponent.paymentHistoryRemoteDataSourceProvider.get());
                 case 76:
-                    return (T) UseCaseProviders.providePaymentHistoryRemoteDataSource(appComponent.remoteDataSourceModule,
-                            AppComponent.cshiService(appComponent));
+                    return (T) new PaymentRemoteDataSourceImpl(AppComponent.cshiService(appComponent));
                 case 77:
                     return (T) UseCaseProviders.providePaymentUseCase(appComponent.useCaseModule,
                             appComponent.getUserIdUseCaseProvider.get(), appComponent.paymentRepositoryProvider.get());
                 case 78:
-                    return (T) DataProviders.providePaymentRepository(appComponent.repositoryModule,
+                    return (T) DatabaseModule.providePaymentRepository(appComponent.repositoryModule,
                             appComponent.paymentRemoteDataSourceProvider.get());
                 case 79:
                     return (T) RepositoryProviders.providePaymentRemoteDataSource(appComponent.remoteDataSourceModule,
                             AppComponent.cshiService(appComponent));
                 case 80:
-                    return (T) DomainProviders.provideRareDiseaseUseCase(appComponent.useCaseModule,
+                    return (T) RepositoryModule.provideRareDiseaseUseCase(appComponent.useCaseModule,
                             appComponent.rareDiseaseRepositoryProvider.get(), appComponent.getUserIdUseCaseProvider.get());
                 case 81:
-                    return (T) ServiceProviders.provideRareDiseaseRepository(appComponent.repositoryModule,
+                    return (T) UserModule.provideRareDiseaseRepository(appComponent.repositoryModule,
                             appComponent.rareDiseaseRemoteDataSourceProvider.get());
                 case 82:
-                    return (T) DomainProviders.provideRareDiseaseRemoteDataSource(appComponent.remoteDataSourceModule,
+                    return (T) RepositoryModule.provideRareDiseaseRemoteDataSource(appComponent.remoteDataSourceModule,
                             AppComponent.cshiService(appComponent));
                 case 83:
-                    return (T) UseCaseProviders.provideRegisterAccountUseCase(appComponent.useCaseModule,
-                            appComponent.registerAccountRepositoryProvider.get(), appComponent.getUserIdUseCaseProvider.get());
+                    return (T) new RegisterAccountUseCase(appComponent.registerAccountRepositoryProvider.get(), appComponent.getUserIdUseCaseProvider.get());
                 case 84:
-                    return (T) RepositoryProviders.provideRegisterFamilyAccountUseCase(appComponent.useCaseModule,
-                            appComponent.registerAccountRepositoryProvider.get(), appComponent.getUserIdUseCaseProvider.get());
+                    return (T) new RegisterFamilyAccountUseCase(appComponent.registerAccountRepositoryProvider.get(), appComponent.getUserIdUseCaseProvider.get());
                 case 85:
-                    return (T) ServiceProviders.provideRequestAidUseCase(appComponent.useCaseModule,
+                    return (T) UserModule.provideRequestAidUseCase(appComponent.useCaseModule,
                             appComponent.registerAccountRepositoryProvider.get(), appComponent.getUserIdUseCaseProvider.get());
                 case 86:
-                    return (T) UseCaseProviders.provideRequestFamilyMemberAidUseCase(appComponent.useCaseModule,
-                            appComponent.registerAccountRepositoryProvider.get(), appComponent.getUserIdUseCaseProvider.get());
+                    return (T) new RequestFamilyMemberAidUseCase(appComponent.registerAccountRepositoryProvider.get(), appComponent.getUserIdUseCaseProvider.get());
                 case 87:
-                    return (T) ServiceProviders.provideGetProvincesUseCase(appComponent.useCaseModule,
+                    return (T) UserModule.provideGetProvincesUseCase(appComponent.useCaseModule,
                             appComponent.registrationRepositoryProvider.get(), appComponent.getUserIdUseCaseProvider.get());
                 case 88:
-                    return (T) UseCaseProviders.provideGetCitiesUseCase(appComponent.useCaseModule,
+                    return (T) UserModule.provideGetCitiesUseCase(appComponent.useCaseModule,
                             appComponent.registrationRepositoryProvider.get(), appComponent.getUserIdUseCaseProvider.get());
                 case 89:
-                    return (T) ServiceProviders.provideGetPartsUseCase(appComponent.useCaseModule,
+                    return (T) UserModule.provideGetPartsUseCase(appComponent.useCaseModule,
                             appComponent.registrationRepositoryProvider.get(), appComponent.getUserIdUseCaseProvider.get());
                 case 90:
-                    return (T) ServiceProviders.provideAddHeadOfHouseholdUseCase(appComponent.useCaseModule,
+                    return (T) RepositoryModule.provideAddHeadOfHouseholdUseCase(appComponent.useCaseModule,
                             appComponent.registrationRepositoryProvider.get(), appComponent.getUserIdUseCaseProvider.get());
                 case 91:
-                    return (T) RepositoryProviders.provideGetCountiesUseCase(appComponent.useCaseModule,
-                            appComponent.registrationRepositoryProvider.get(), appComponent.getUserIdUseCaseProvider.get());
+                    return (T) new GetCountiesUseCase(appComponent.registrationRepositoryProvider.get(), appComponent.getUserIdUseCaseProvider.get());
                 case 92:
-                    return (T) DomainProviders.provideGetVillagesUseCase(appComponent.useCaseModule,
+                    return (T) RepositoryModule.provideGetVillagesUseCase(appComponent.useCaseModule,
                             appComponent.registrationRepositoryProvider.get(), appComponent.getUserIdUseCaseProvider.get());
                 case 93:
-                    return (T) DomainProviders.provideRegisterMemberOfHouseholdUseCase(appComponent.useCaseModule,
-                            appComponent.registrationRepositoryProvider.get(), appComponent.getUserIdUseCaseProvider.get());
+                    return (T) new GetCountriesUseCase(appComponent.registrationRepositoryProvider.get(), appComponent.getUserIdUseCaseProvider.get());
                 case 94:
-                    return (T) DataProviders.provideUploadImageUseCase(appComponent.useCaseModule,
+                    return (T) DatabaseModule.provideUploadImageUseCase(appComponent.useCaseModule,
                             appComponent.registrationRepositoryProvider.get());
                 case 95:
-                    return (T) RepositoryProviders.provideSearchUseCase(appComponent.useCaseModule,
-                            appComponent.searchRepositoryProvider.get(), appComponent.getUserIdUseCaseProvider.get());
+                    return (T) new SimpleSearchUseCase(appComponent.searchRepositoryProvider.get(), appComponent.getUserIdUseCaseProvider.get());
                 case 96:
-                    return (T) DomainProviders.provideSearchRepository(appComponent.repositoryModule,
+                    return (T) RepositoryModule.provideSearchRepository(appComponent.repositoryModule,
                             appComponent.searchRemoteDataSourceProvider.get());
                 case 97:
                     return (T) UseCaseProviders.provideSearchRemoteDataSource(appComponent.remoteDataSourceModule,
                             AppComponent.cshiService(appComponent));
                 case 98:
-                    return (T) RepositoryProviders.provideSearchFiltersUseCase(appComponent.useCaseModule,
-                            appComponent.searchRepositoryProvider.get(), appComponent.getUserIdUseCaseProvider.get());
+                    return (T) new AdvancedSearchUseCase(appComponent.searchRepositoryProvider.get(), appComponent.getUserIdUseCaseProvider.get());
                 case 99:
-                    return (T) DomainProviders.provideSearchFamilyPhysicianUseCase(appComponent.useCaseModule,
+                    return (T) RepositoryModule.provideSearchFamilyPhysicianUseCase(appComponent.useCaseModule,
                             appComponent.familyPhysicianRepositoryProvider.get(), appComponent.getUserIdUseCaseProvider.get());
                 default:
                     throw new AssertionError(this.id);
@@ -1191,10 +1181,10 @@ public final class AppComponent extends AppComponentBase {
                                 appComponent.requestAidUseCaseProvider.get(), appComponent.requestFamilyMemberAidUseCaseProvider.get());
                     case 23:
                         return (T) new RegistrationViewModel(appComponent.getProvincesUseCaseProvider.get(),
-                                appComponent.getCitiesUseCaseProvider.get(), appComponent.getPartsUseCaseProvider.get(),
-                                appComponent.addHeadOfHouseholdUseCaseProvider.get(), appComponent.getCountiesUseCaseProvider.get(),
+                                appComponent.getCountiesUseCaseProvider.get(), appComponent.getPartsUseCaseProvider.get(),
+                                appComponent.getCitiesUseCaseProvider.get(), appComponent.getCountriesUseCaseProvider.get(),
                                 appComponent.getVillagesUseCaseProvider.get(), appComponent.inquireMemberUseCaseProvider.get(),
-                                appComponent.registerMemberOfHouseholdUseCaseProvider.get(),
+                                appComponent.addHeadOfHouseholdUseCaseProvider.get(),
                                 appComponent.uploadImageUseCaseProvider.get(), appComponent.updateMemberInfoUseCaseProvider.get(),
                                 appComponent.getUserIdUseCaseProvider.get());
                     case 24:
@@ -1204,7 +1194,7 @@ public final class AppComponent extends AppComponentBase {
                                 appComponent.getSearchFiltersUseCaseProvider.get(),
                                 appComponent.searchFamilyPhysicianUseCaseProvider.get(),
                                 appComponent.getUserLocationUseCaseProvider.get(), appComponent.getProvincesUseCaseProvider.get(),
-                                appComponent.getCitiesUseCaseProvider.get());
+                                appComponent.getCountiesUseCaseProvider.get());
                     case 26:
                         return (T) new StartViewModel(appComponent.isLoggedInUseCaseProvider.get(),
                                 appComponent.checkVersionUseCaseProvider.get(), appComponent.getLoginInfoUseCaseProvider.get());

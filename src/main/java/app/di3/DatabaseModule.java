@@ -81,25 +81,25 @@ public final class DatabaseModule {
       return (CSHIDatabase)roomDatabase;
    }
 
-   public static TelvoNexDetailsRemoteDataSource provideAuthLocalDataSource(SourceModule networkModule, CshInsuranceApi cshInsuranceApi) {
+   public static TelvoNexDetailsRemoteDataSource provideTelvoNexDetailsRemoteDataSource(SourceModule networkModule, CshInsuranceApi cshInsuranceApi) {
       networkModule.getClass();
       return (TelvoNexDetailsRemoteDataSource)(new TelvoNexDetailsRemoteDataSourceImpl(cshInsuranceApi));
    }
 
-   public static PaymentHistoryUseCase provideSyncUseCase(AppModule moduleImpl, MemberUseCase getUserIdUseCase, PaymentHistoryRepository repository) {
+   public static PaymentHistoryUseCase providePaymentHistoryUseCase(AppModule moduleImpl, MemberUseCase getUserIdUseCase, PaymentHistoryRepository repository) {
       moduleImpl.getClass();
       Intrinsics.checkNotNullParameter(getUserIdUseCase, "getUserIdUseCase");
       Intrinsics.checkNotNullParameter(repository, "repository");
       return new PaymentHistoryUseCase(getUserIdUseCase, repository);
    }
 
-   public static ProfileRepository provideRemoteRepositoryImpl(DataModule remoteModule, ProfileRemoteDataSource remoteDataSource) {
+   public static ProfileRepository providePaymentRepository(DataModule remoteModule, ProfileRemoteDataSource remoteDataSource) {
       remoteModule.getClass();
       Intrinsics.checkNotNullParameter(remoteDataSource, "remoteDataSource");
       return (ProfileRepository)(new ProfileRepositoryImpl(remoteDataSource));
    }
 
-   public static ApiHolder provideOrderUseCase(AppModule moduleImpl, RegistrationRepository repository) {
+   public static ApiHolder provideUploadImageUseCase(AppModule moduleImpl, RegistrationRepository repository) {
       moduleImpl.getClass();
       Intrinsics.checkNotNullParameter(repository, "repository");
       return new ApiHolder(repository);

@@ -30,7 +30,7 @@ import search.repository.SearchRepositoryImpl;
  * instance.
  */
 public final class RepositoryModule {
-   public static PaymentHistoryRepository provideRemoteDataSource(DataModule remoteModule, PaymentHistoryService remoteDataSource) {
+   public static PaymentHistoryRepository providePaymentHistoryRepository(DataModule remoteModule, PaymentHistoryService remoteDataSource) {
       // getClass() is there only so that a null module throws NullPointerException before
       // construction starts.
       remoteModule.getClass();
@@ -38,48 +38,48 @@ public final class RepositoryModule {
       return (PaymentHistoryRepository)(new PaymentRepositoryImpl(remoteDataSource));
    }
 
-   public static GetVillagesUseCase provideProfileUseCase(AppModule moduleImpl, RegistrationRepository repository, MemberUseCase getUserIdUseCase) {
+   public static GetVillagesUseCase provideGetVillagesUseCase(AppModule moduleImpl, RegistrationRepository repository, MemberUseCase getUserIdUseCase) {
       moduleImpl.getClass();
       Intrinsics.checkNotNullParameter(repository, "repository");
       Intrinsics.checkNotNullParameter(getUserIdUseCase, "getUserIdUseCase");
       return new GetVillagesUseCase(repository, getUserIdUseCase);
    }
 
-   public static GetPartnerDetailUseCase provideHistoryUseCase(AppModule moduleImpl, PartnerDetailRepository repository, MemberUseCase getUserIdUseCase) {
+   public static GetPartnerDetailUseCase provideSearchFamilyPhysicianUseCase(AppModule moduleImpl, PartnerDetailRepository repository, MemberUseCase getUserIdUseCase) {
       moduleImpl.getClass();
       Intrinsics.checkNotNullParameter(repository, "repository");
       Intrinsics.checkNotNullParameter(getUserIdUseCase, "getUserIdUseCase");
       return new GetPartnerDetailUseCase(repository, getUserIdUseCase);
    }
 
-   public static TelvoNexRepository provideDataRepository(DataModule remoteModule, TelvoNexApi remoteDataSource) {
+   public static TelvoNexRepository provideTelvoNexRepository(DataModule remoteModule, TelvoNexApi remoteDataSource) {
       remoteModule.getClass();
       Intrinsics.checkNotNullParameter(remoteDataSource, "remoteDataSource");
       return (TelvoNexRepository)(new TelvoNexRepositoryImpl(remoteDataSource));
    }
 
-   public static RareDiseaseRemoteDataSource provideLocalDataSourceImpl(SourceModule networkModule, CshInsuranceApi cshInsuranceApi) {
+   public static RareDiseaseRemoteDataSource provideRareDiseaseRemoteDataSource(SourceModule networkModule, CshInsuranceApi cshInsuranceApi) {
       // Only the module is dereferenced here; cshInsuranceApi reaches the data source constructor
       // as received, with no null check.
       networkModule.getClass();
       return (RareDiseaseRemoteDataSource)(new RareDiseaseRemoteDataSourceImpl(cshInsuranceApi));
    }
 
-   public static RareDiseaseUseCase provideCartUseCase(AppModule moduleImpl, RareDiseaseRepository repository, MemberUseCase getUserIdUseCase) {
+   public static RareDiseaseUseCase provideRareDiseaseUseCase(AppModule moduleImpl, RareDiseaseRepository repository, MemberUseCase getUserIdUseCase) {
       moduleImpl.getClass();
       Intrinsics.checkNotNullParameter(repository, "repository");
       Intrinsics.checkNotNullParameter(getUserIdUseCase, "getUserIdUseCase");
       return new RareDiseaseUseCase(repository, getUserIdUseCase);
    }
 
-   public static RegisterHeadOfHouseholdUseCase provideCheckoutUseCase(AppModule moduleImpl, RegistrationRepository repository, MemberUseCase getUserIdUseCase) {
+   public static RegisterHeadOfHouseholdUseCase provideAddHeadOfHouseholdUseCase(AppModule moduleImpl, RegistrationRepository repository, MemberUseCase getUserIdUseCase) {
       moduleImpl.getClass();
       Intrinsics.checkNotNullParameter(repository, "repository");
       Intrinsics.checkNotNullParameter(getUserIdUseCase, "getUserIdUseCase");
       return new RegisterHeadOfHouseholdUseCase(repository, getUserIdUseCase);
    }
 
-   public static SearchRepository provideLocalRepository(DataModule remoteModule, SearchApi remoteDataSource) {
+   public static SearchRepository provideSearchRepository(DataModule remoteModule, SearchApi remoteDataSource) {
       remoteModule.getClass();
       Intrinsics.checkNotNullParameter(remoteDataSource, "remoteDataSource");
       return (SearchRepository)(new SearchRepositoryImpl(remoteDataSource));

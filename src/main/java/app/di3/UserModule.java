@@ -23,7 +23,7 @@ import app.api.RegistrationRepository;
  * one.
  */
 public final class UserModule {
-   public static GetCitiesUseCase provideUserUseCase(AppModule moduleImpl, RegistrationRepository repository, MemberUseCase getUserIdUseCase) {
+   public static GetCitiesUseCase provideGetCitiesUseCase(AppModule moduleImpl, RegistrationRepository repository, MemberUseCase getUserIdUseCase) {
       // getClass() is called only so that a null module throws NullPointerException here, before
       // any dependency is used or constructed.
       moduleImpl.getClass();
@@ -32,14 +32,14 @@ public final class UserModule {
       return new GetCitiesUseCase(repository, getUserIdUseCase);
    }
 
-   public static GetPartsUseCase provideUserSessionUseCase(AppModule moduleImpl, RegistrationRepository repository, MemberUseCase getUserIdUseCase) {
+   public static GetPartsUseCase provideGetPartsUseCase(AppModule moduleImpl, RegistrationRepository repository, MemberUseCase getUserIdUseCase) {
       moduleImpl.getClass();
       Intrinsics.checkNotNullParameter(repository, "repository");
       Intrinsics.checkNotNullParameter(getUserIdUseCase, "getUserIdUseCase");
       return new GetPartsUseCase(repository, getUserIdUseCase);
    }
 
-   public static GetProvincesUseCase provideUserProfileUseCase(AppModule moduleImpl, RegistrationRepository repository, MemberUseCase getUserIdUseCase) {
+   public static GetProvincesUseCase provideGetProvincesUseCase(AppModule moduleImpl, RegistrationRepository repository, MemberUseCase getUserIdUseCase) {
       moduleImpl.getClass();
       Intrinsics.checkNotNullParameter(repository, "repository");
       Intrinsics.checkNotNullParameter(getUserIdUseCase, "getUserIdUseCase");
@@ -50,18 +50,18 @@ public final class UserModule {
     * Only the module is dereferenced here; cshInsuranceApi goes to the data source constructor as
     * received, with no null check.
     */
-   public static TelvoNexApi provideLocalDataSource(SourceModule networkModule, CshInsuranceApi cshInsuranceApi) {
+   public static TelvoNexApi provideTelvoNexRemoteDataSource(SourceModule networkModule, CshInsuranceApi cshInsuranceApi) {
       networkModule.getClass();
       return (TelvoNexApi)(new TelvoNexRemoteDataSourceImpl(cshInsuranceApi));
    }
 
-   public static RareDiseaseRepository provideRemoteRepository(DataModule remoteModule, RareDiseaseRemoteDataSource remoteDataSource) {
+   public static RareDiseaseRepository provideRareDiseaseRepository(DataModule remoteModule, RareDiseaseRemoteDataSource remoteDataSource) {
       remoteModule.getClass();
       Intrinsics.checkNotNullParameter(remoteDataSource, "remoteDataSource");
       return (RareDiseaseRepository)(new RareDiseaseRepositoryImpl(remoteDataSource));
    }
 
-   public static RequestAidUseCase provideSettingsUseCase(AppModule moduleImpl, RegisterAccountRepository repository, MemberUseCase getUserIdUseCase) {
+   public static RequestAidUseCase provideRequestAidUseCase(AppModule moduleImpl, RegisterAccountRepository repository, MemberUseCase getUserIdUseCase) {
       moduleImpl.getClass();
       Intrinsics.checkNotNullParameter(repository, "repository");
       Intrinsics.checkNotNullParameter(getUserIdUseCase, "getUserIdUseCase");
