@@ -19,10 +19,10 @@ public abstract class AbstractColleagueItemBinding extends ViewDataBinding {
   public final AppCompatTextView nameText;
 
   @NonNull
-  public final CircleImageView profileImage;
+  public final CircleImageView avatarImage;
 
   /**
-   * Of the six views passed in, only cardContainer, nameText and profileImage are kept;
+   * Of the six views passed in, only cardContainer, nameText and profileImage (as avatarImage) are kept;
    * colleagueType, listItemLayout and profileImageFrame are accepted but no field exposes them.
    */
   public AbstractColleagueItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -31,6 +31,6 @@ public abstract class AbstractColleagueItemBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardContainer = cardContainer;
     this.nameText = nameText;
-    this.profileImage = profileImage;
+    this.avatarImage = profileImage;
   }
 }

@@ -17,11 +17,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 
 import ir.daldabex.cshinsurance.R;
-import rootview.RootProvider;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 // Shared by two layouts; layoutType 0 is the advance search dialog, the field names follow it
-public final class AdvanceSearchBinding implements RootProvider {
+public final class AdvanceSearchBinding implements ViewBinding {
     /**
      * 0 or 1, fixed by the constructor used; the Object fields hold different view types per
      * layout, so any cast must follow this value.
@@ -85,33 +85,33 @@ public final class AdvanceSearchBinding implements RootProvider {
         // id is updated before each lookup, so when a lookup fails it still holds the id of the
         // missing view for the error message.
         int id = R.id.btn_exit;
-        MaterialButton btnExit = (MaterialButton) ViewFinder.findChild(rootView, id);
+        MaterialButton btnExit = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
         if (btnExit != null) {
             id = R.id.btn_search;
-            MaterialButton btnSearch = (MaterialButton) ViewFinder.findChild(rootView, id);
+            MaterialButton btnSearch = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnSearch != null) {
                 id = R.id.center_type_cl;
-                ConstraintLayout centerTypeCl = (ConstraintLayout) ViewFinder.findChild(rootView, id);
+                ConstraintLayout centerTypeCl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                 if (centerTypeCl != null) {
                     id = R.id.center_type_spinner;
-                    Spinner centerTypeSpinner = (Spinner) ViewFinder.findChild(rootView, id);
+                    Spinner centerTypeSpinner = (Spinner) ViewBindings.findChildViewById(rootView, id);
                     if (centerTypeSpinner != null) {
                         id = R.id.center_type_txt;
-                        TextView centerTypeTxt = (TextView) ViewFinder.findChild(rootView, id);
+                        TextView centerTypeTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (centerTypeTxt != null) {
                             // This id comes from the lottie library's R class rather than the
                             // app's; the lookup and any error message both use it.
                             id = com.airbnb.lottie.R.id.checkbox;
-                            CheckBox checkbox = (CheckBox) ViewFinder.findChild(rootView, id);
+                            CheckBox checkbox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
                             if (checkbox != null) {
                                 id = R.id.county_cl;
-                                ConstraintLayout countyCl = (ConstraintLayout) ViewFinder.findChild(rootView, id);
+                                ConstraintLayout countyCl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (countyCl != null) {
                                     id = R.id.county_spinner;
-                                    Spinner countySpinner = (Spinner) ViewFinder.findChild(rootView, id);
+                                    Spinner countySpinner = (Spinner) ViewBindings.findChildViewById(rootView, id);
                                     if (countySpinner != null) {
                                         id = R.id.county_txt;
-                                        TextView countyTxt = (TextView) ViewFinder.findChild(rootView, id);
+                                        TextView countyTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (countyTxt != null) {
                                             // The dialog layout is the root itself, so it needs no
                                             // lookup and cannot be missing.
@@ -119,49 +119,49 @@ public final class AdvanceSearchBinding implements RootProvider {
                                             id = R.id.divider_1;
                                             // Dividers, guidelines and label texts are not kept,
                                             // yet a missing one still makes the inflate throw.
-                                            View divider1 = ViewFinder.findChild(rootView, id);
+                                            View divider1 = ViewBindings.findChildViewById(rootView, id);
                                             if (divider1 != null) {
                                                 id = R.id.divider_2;
-                                                View divider2 = ViewFinder.findChild(rootView, id);
+                                                View divider2 = ViewBindings.findChildViewById(rootView, id);
                                                 if (divider2 != null) {
                                                     id = R.id.expertise_cl;
-                                                    ConstraintLayout expertiseCl = (ConstraintLayout) ViewFinder.findChild(rootView, id);
+                                                    ConstraintLayout expertiseCl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                     if (expertiseCl != null) {
                                                         id = R.id.expertise_degree_cl;
-                                                        ConstraintLayout expertiseDegreeCl = (ConstraintLayout) ViewFinder.findChild(rootView, id);
+                                                        ConstraintLayout expertiseDegreeCl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                         if (expertiseDegreeCl != null) {
                                                             id = R.id.expertise_degree_spinner;
-                                                            Spinner expertiseDegreeSpinner = (Spinner) ViewFinder.findChild(rootView, id);
+                                                            Spinner expertiseDegreeSpinner = (Spinner) ViewBindings.findChildViewById(rootView, id);
                                                             if (expertiseDegreeSpinner != null) {
                                                                 id = R.id.expertise_degree_txt;
-                                                                TextView expertiseDegreeTxt = (TextView) ViewFinder.findChild(rootView, id);
+                                                                TextView expertiseDegreeTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (expertiseDegreeTxt != null) {
                                                                     id = R.id.expertise_spinner;
-                                                                    Spinner expertiseSpinner = (Spinner) ViewFinder.findChild(rootView, id);
+                                                                    Spinner expertiseSpinner = (Spinner) ViewBindings.findChildViewById(rootView, id);
                                                                     if (expertiseSpinner != null) {
                                                                         id = R.id.expertise_txt;
-                                                                        TextView expertiseTxt = (TextView) ViewFinder.findChild(rootView, id);
+                                                                        TextView expertiseTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                         if (expertiseTxt != null) {
                                                                             id = R.id.guideline5;
-                                                                            Guideline guideline5 = (Guideline) ViewFinder.findChild(rootView, id);
+                                                                            Guideline guideline5 = (Guideline) ViewBindings.findChildViewById(rootView, id);
                                                                             if (guideline5 != null) {
                                                                                 id = R.id.guideline6;
-                                                                                Guideline guideline6 = (Guideline) ViewFinder.findChild(rootView, id);
+                                                                                Guideline guideline6 = (Guideline) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (guideline6 != null) {
                                                                                     id = R.id.img_close;
-                                                                                    AppCompatImageView imgClose = (AppCompatImageView) ViewFinder.findChild(rootView, id);
+                                                                                    AppCompatImageView imgClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                                                                     if (imgClose != null) {
                                                                                         id = R.id.province_cl;
-                                                                                        ConstraintLayout provinceCl = (ConstraintLayout) ViewFinder.findChild(rootView, id);
+                                                                                        ConstraintLayout provinceCl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                         if (provinceCl != null) {
                                                                                             id = R.id.province_spinner;
-                                                                                            Spinner provinceSpinner = (Spinner) ViewFinder.findChild(rootView, id);
+                                                                                            Spinner provinceSpinner = (Spinner) ViewBindings.findChildViewById(rootView, id);
                                                                                             if (provinceSpinner != null) {
                                                                                                 id = R.id.province_txt;
-                                                                                                TextView provinceTxt = (TextView) ViewFinder.findChild(rootView, id);
+                                                                                                TextView provinceTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (provinceTxt != null) {
                                                                                                     id = R.id.scroll;
-                                                                                                    NestedScrollView scroll = (NestedScrollView) ViewFinder.findChild(rootView, id);
+                                                                                                    NestedScrollView scroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (scroll != null) {
                                                                                                         // Reached only when all 25 child views were found;
                                                                                                         // the root is passed twice, as rootView and as
@@ -203,7 +203,6 @@ public final class AdvanceSearchBinding implements RootProvider {
     /**
      * Both constructors store a ConstraintLayout root, so no layoutType switch is needed here.
      */
-    @Override
     public View getView() {
         return getRoot();
     }

@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import common.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
-public final class ButtonLayoutBinding implements RootProvider {
+public final class ButtonLayoutBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 

@@ -16,9 +16,9 @@ import com.google.android.material.card.MaterialCardView;
  */
 public abstract class CardBaseBinding extends ViewDataBinding {
     public final MaterialCardView cardView;
-    public final AppCompatImageView dropdownText;
+    public final AppCompatImageView imageView;
     public final LinearLayout expandedLayout;
-    public final AppCompatTextView headerText;
+    public final AppCompatTextView titleText;
 
     /**
      * Subclasses pass in the found views; _bindingComponent, _root and _localFieldCount go
@@ -27,8 +27,8 @@ public abstract class CardBaseBinding extends ViewDataBinding {
     public CardBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialCardView cardViewVal, AppCompatImageView dropdownTextVal, ConstraintLayout dropdownLayoutVal, LinearLayout expandedLayoutVal, AppCompatTextView headerTextVal) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cardView = cardViewVal;
-        this.dropdownText = dropdownTextVal;
+        this.imageView = dropdownTextVal;
         this.expandedLayout = expandedLayoutVal;
-        this.headerText = headerTextVal;
+        this.titleText = headerTextVal;
     }
 }

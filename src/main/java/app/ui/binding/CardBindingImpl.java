@@ -21,12 +21,12 @@ public class CardBindingImpl extends AbstractCardBinding {
   }
 
   public long dirtyFlags = -1;
-  public CardBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent,
+  public CardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 6 slots: index 0 plus ids 1 to 5 from sViewsWithIds.
-    this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 6, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
-  private CardBindingImpl(androidx.databinding.e_2 bindingComponent, View root,
+  private CardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // These casts select the second AbstractCardBinding constructor: a CircleImageView or
     // FrameLayout is not a TextView, so the first overload cannot match.
@@ -41,21 +41,21 @@ public class CardBindingImpl extends AbstractCardBinding {
     this.cardView.setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {
-        // Flag 1 stays set until c() clears it, and e() reports true meanwhile.
+        // Flag 1 stays set until executeBindings() clears it, and hasPendingBindings() reports true meanwhile.
         dirtyFlags = 0x1L;
     }
-    m();
+    requestRebind();
   }
 
   @Override
-  public void c() {
+  protected void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -65,7 +65,23 @@ public class CardBindingImpl extends AbstractCardBinding {
   }
 
   @Override
-  public boolean j(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  /**
+   * The layout declares no variables.
+   */
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 }

@@ -30,29 +30,29 @@ public class CardItemBinding extends CardBaseBinding {
     }
 
     /**
-     * Starts with every bit set. The constructor then sets it to 1, so e() reports pending work
-     * until c() clears it.
+     * Starts with every bit set. The constructor then sets it to 1, so hasPendingBindings() reports pending work
+     * until executeBindings() clears it.
      */
     public long mDirtyFlags = -1L;
 
-    public CardItemBinding(androidx.databinding.e_2 bindingComponent, View root0) {
-        this(bindingComponent, root0, ViewDataBinding.i(bindingComponent, root0, 5, CardItemBinding.sViewsWithIds));
+    public CardItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root0) {
+        this(bindingComponent, root0, ViewDataBinding.mapBindings(bindingComponent, root0, 5, null, CardItemBinding.sViewsWithIds));
     }
 
     // Receives the views found in the layout, indexed as in sViewsWithIds.
-    private CardItemBinding(androidx.databinding.e_2 bindingComponent, View root0, Object[] bindings) {
+    private CardItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root0, Object[] bindings) {
         super(bindingComponent, root0, 0, (MaterialCardView) bindings[1], (AppCompatImageView) bindings[3],
                 (ConstraintLayout) bindings[2], (LinearLayout) bindings[0], (AppCompatTextView) bindings[4]);
-        this.container.setTag(null);
+        this.expandedLayout.setTag(null);
         root0.setTag(R.id.dataBinding, this);
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.m();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
@@ -62,14 +62,30 @@ public class CardItemBinding extends CardBaseBinding {
      * No observable fields are tracked (local field count 0), so this never reports a change.
      */
     @Override
-    public boolean j(final int localFieldId, final Object observable, final int fieldId) {
+    protected boolean onFieldChange(final int localFieldId, final Object observable, final int fieldId) {
         return false;
     }
 
     @Override
-    public void c() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * The layout declares no variables.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

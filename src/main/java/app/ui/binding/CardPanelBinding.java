@@ -6,12 +6,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import w1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * There is only one constructor, so variant is always 1 and both accessors return rootLayout.
  */
-public final class CardPanelBinding implements a_2 {
+public final class CardPanelBinding implements ViewBinding {
     public final int variant;
     public final ConstraintLayout rootLayout;
     public final AppCompatTextView titleText;
@@ -41,7 +41,7 @@ public final class CardPanelBinding implements a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         switch(variant) {
             case 0:
                 return getContentLayout();

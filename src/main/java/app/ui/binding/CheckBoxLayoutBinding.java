@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import common.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
-public final class CheckBoxLayoutBinding implements RootProvider {
+public final class CheckBoxLayoutBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 

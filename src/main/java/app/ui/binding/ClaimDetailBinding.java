@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import ir.daldabex.cshinsurance.R;
 
-public class ClaimDetailBinding extends ClaimDetailBindingImpl {
+public class ClaimDetailBinding extends ClaimDetailBindingBase {
     /**
      * Maps view ids to slots 1 to 14 of the bindings array. Slot 0 is the root layout.
      */
@@ -24,7 +24,7 @@ public class ClaimDetailBinding extends ClaimDetailBindingImpl {
     public ClaimDetailBinding(final DataBindingComponent component, final View root) {
         // 15 is the slot count: the root at 0 plus the 14 mapped ids. A new id needs this count
         // raised and a matching cast added below.
-        this(component, root, ViewDataBinding.i(component, root, 15, ClaimDetailBinding.sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 15, null, ClaimDetailBinding.sViewsWithIds));
     }
 
     // Views mapped once from the layout, indexed by their slot in sViewsWithIds.
@@ -39,7 +39,7 @@ public class ClaimDetailBinding extends ClaimDetailBindingImpl {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.m();
+        requestRebind();
     }
 
     @Override
@@ -79,5 +79,21 @@ public class ClaimDetailBinding extends ClaimDetailBindingImpl {
         ClaimDetailBinding.sViewsWithIds.put(R.id.insurance_amount_content, 12);
         ClaimDetailBinding.sViewsWithIds.put(R.id.amount_content, 13);
         ClaimDetailBinding.sViewsWithIds.put(R.id.divider2, 14);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * The layout declares no variables.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

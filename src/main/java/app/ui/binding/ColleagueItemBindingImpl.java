@@ -25,12 +25,12 @@ public class ColleagueItemBindingImpl extends AbstractColleagueItemBinding {
   }
 
   public long dirtyFlags = -1;
-  public ColleagueItemBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent,
+  public ColleagueItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 6 slots: index 0 plus the five ids in sViewsWithIds.
-    this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 6, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
-  private ColleagueItemBindingImpl(androidx.databinding.e_2 bindingComponent, View root,
+  private ColleagueItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.cardview.widget.CardView) bindings[0]
@@ -46,18 +46,18 @@ public class ColleagueItemBindingImpl extends AbstractColleagueItemBinding {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    m();
+    requestRebind();
   }
 
   @Override
-  public void c() {
+  protected void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -67,7 +67,23 @@ public class ColleagueItemBindingImpl extends AbstractColleagueItemBinding {
   }
 
   @Override
-  public boolean j(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  /**
+   * The layout declares no variables.
+   */
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 }

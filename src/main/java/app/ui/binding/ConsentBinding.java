@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import common.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
-public final class ConsentBinding implements RootProvider {
+public final class ConsentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 

@@ -10,11 +10,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.daldabex.cshinsurance.R;
-import common.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
-public final class ContactUsBinding implements RootProvider {
+public final class ContactUsBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -49,13 +49,13 @@ public final class ContactUsBinding implements RootProvider {
     missingId: {
       id = R.id.progress_bar;
       // progress_bar is checked first, so when both views are missing the message names it.
-      ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(root, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(root, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.web_view;
-      WebView webView = (WebView) ViewFinder.findChildViewById(root, id);
+      WebView webView = (WebView) ViewBindings.findChildViewById(root, id);
       if (webView == null) {
         break missingId;
       }

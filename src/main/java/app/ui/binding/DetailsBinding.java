@@ -9,9 +9,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import common.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
-public final class DetailsBinding implements RootProvider {
+public final class DetailsBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 

@@ -10,11 +10,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBindings;
 import ir.daldabex.cshinsurance.R;
-import w1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 // Shared by two layouts; rootIndex tells which one the views come from.
-public final class DialogErrorBinding implements a_2 {
+public final class DialogErrorBinding implements ViewBinding {
     /**
      * 0 for the ConstraintLayout layout and 1 for the LinearLayout layout. b() casts rootView by
      * this value.
@@ -59,16 +60,16 @@ public final class DialogErrorBinding implements a_2 {
         // the caller must attach the view.
         final View root = inflater.inflate(R.layout.dialog_error_new, null, false);
         int id = R.id.close;
-        final AppCompatImageView closeButton = (AppCompatImageView) d.f_2.b(root, R.id.close);
+        final AppCompatImageView closeButton = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.close);
         if (closeButton != null) {
             id = R.id.error_message;
-            final AppCompatTextView errorMessage = (AppCompatTextView) d.f_2.b(root, R.id.error_message);
+            final AppCompatTextView errorMessage = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.error_message);
             if (errorMessage != null) {
                 id = R.id.img_error;
-                final AppCompatImageView errorImage = (AppCompatImageView) d.f_2.b(root, R.id.img_error);
+                final AppCompatImageView errorImage = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.img_error);
                 if (errorImage != null) {
                     id = R.id.try_again;
-                    final Button tryAgainButton = (Button) d.f_2.b(root, R.id.try_again);
+                    final Button tryAgainButton = (Button) ViewBindings.findChildViewById(root, R.id.try_again);
                     if (tryAgainButton != null) {
                         return new DialogErrorBinding((ConstraintLayout) root, closeButton, errorMessage, errorImage, tryAgainButton);
                     }
@@ -83,7 +84,7 @@ public final class DialogErrorBinding implements a_2 {
      * Any rootIndex other than 0 is treated as the LinearLayout variant.
      */
     @Override
-    public View b() {
+    public View getRoot() {
         switch (rootIndex) {
             case 0:
                 return (ConstraintLayout) rootView;

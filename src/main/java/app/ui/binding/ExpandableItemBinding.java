@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.florent37.expansionpanel.ExpansionHeader;
 import com.github.florent37.expansionpanel.ExpansionLayout;
 
-import common.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
-public final class ExpandableItemBinding implements RootProvider {
+public final class ExpandableItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 

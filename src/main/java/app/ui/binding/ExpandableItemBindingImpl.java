@@ -21,12 +21,12 @@ public class ExpandableItemBindingImpl extends AbstractExpandableBinding {
   }
 
   public long dirtyFlags = -1;
-  public ExpandableItemBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent,
+  public ExpandableItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 5 slots: index 0 plus ids 1 to 4.
-    this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 5, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
-  private ExpandableItemBindingImpl(androidx.databinding.e_2 bindingComponent, View root,
+  private ExpandableItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The CardView from bindings[0] fills header because the base class keeps its CardView
     // argument; the ExpansionHeader from bindings[1] is dropped.
@@ -42,18 +42,18 @@ public class ExpandableItemBindingImpl extends AbstractExpandableBinding {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    m();
+    requestRebind();
   }
 
   @Override
-  public void c() {
+  protected void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -63,8 +63,24 @@ public class ExpandableItemBindingImpl extends AbstractExpandableBinding {
   }
 
   @Override
-  public boolean j(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Always false, matching the local field count of 0.
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  /**
+   * The layout declares no variables.
+   */
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 }

@@ -17,10 +17,10 @@ import com.github.florent37.expansionpanel.ExpansionHeader;
 import com.github.florent37.expansionpanel.ExpansionLayout;
 import com.google.android.material.button.MaterialButton;
 
-import w1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 // Shared by two layouts; variant tells which one the views come from.
-public final class ExpansionPanelBinding implements a_2 {
+public final class ExpansionPanelBinding implements ViewBinding {
     /**
      * 0 for the first constructor's layout and 1 for the second. Both b() and getContentLayout
      * return rootLayout either way.
@@ -106,7 +106,7 @@ public final class ExpansionPanelBinding implements a_2 {
      * The root is rootLayout for both variants.
      */
     @Override
-    public View b() {
+    public View getRoot() {
         return getContentLayout();
     }
 

@@ -15,13 +15,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import common.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds 26 of the 45 views passed in; labels, hints, inner layouts, roleContainer,
  * nationalContainer and genderGroup are dropped after construction.
  */
-public final class FormBinding implements RootProvider {
+public final class FormBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 

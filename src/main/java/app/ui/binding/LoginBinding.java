@@ -1,6 +1,8 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -8,10 +10,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
+import ir.daldabex.cshinsurance.R;
 import ir.daldabex.cshinsurance.presentation.viewmodel.LoginViewModel;
 
 /**
@@ -25,6 +29,8 @@ public abstract class LoginBinding extends ViewDataBinding {
     public final EditText usernameEdit;
     public final TextView titleText;
     public final EditText captchaEdit;
+    /** The same view as captchaEdit: the responsible member's national code. */
+    public final EditText responsibleUserNameEdit;
     public final MaterialButton loginButton;
     public final EditText passwordEdit;
     /**
@@ -39,9 +45,14 @@ public abstract class LoginBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.usernameEdit = usernameEdit;
         this.captchaEdit = captchaEdit;
+        this.responsibleUserNameEdit = captchaEdit;
         this.loginButton = loginButton;
         this.passwordEdit = passwordEdit;
     }
 
     public abstract void setViewModel(final LoginViewModel p0);
+
+    public static LoginBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_login, parent, attachToParent);
+    }
 }

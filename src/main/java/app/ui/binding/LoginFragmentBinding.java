@@ -9,8 +9,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -21,29 +24,29 @@ public class LoginFragmentBinding extends LoginBinding {
 
     public static final SparseIntArray sViewsWithIds;
     // Pushes the text typed into usernameEdit back to the view model.
-    public androidx.databinding.g_2 usernameWatcher = new androidx.databinding.g_2() {
+    public InverseBindingListener usernameWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             final String s2 = LoginFragmentBinding.this.usernameEdit.getText().toString();
             final LoginViewModel viewModel = LoginFragmentBinding.this.viewModel;
             if (viewModel != null) {
-                final androidx.lifecycle.v_2<String> username = viewModel.username;
+                final MutableLiveData<String> username = viewModel.username;
                 if (username != null) {
-                    username.j(s2);
+                    username.setValue(s2);
                 }
             }
         }
     };
     // Pushes the text typed into passwordEdit back to the view model.
-    public androidx.databinding.g_2 passwordWatcher = new androidx.databinding.g_2() {
+    public InverseBindingListener passwordWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             final String s2 = LoginFragmentBinding.this.passwordEdit.getText().toString();
             final LoginViewModel viewModel = LoginFragmentBinding.this.viewModel;
             if (viewModel != null) {
-                final androidx.lifecycle.v_2<String> password = viewModel.password;
+                final MutableLiveData<String> password = viewModel.password;
                 if (password != null) {
-                    password.j(s2);
+                    password.setValue(s2);
                 }
             }
         }
@@ -67,12 +70,12 @@ public class LoginFragmentBinding extends LoginBinding {
         sViewsWithIds.put(R.id.how_to_use, 9);
     }
 
-    public LoginFragmentBinding(final androidx.databinding.e_2 bindingComponent, final View root0) {
-        this(bindingComponent, root0, ViewDataBinding.i(bindingComponent, root0, 10, LoginFragmentBinding.sViewsWithIds));
+    public LoginFragmentBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root0) {
+        this(bindingComponent, root0, ViewDataBinding.mapBindings(bindingComponent, root0, 10, null, LoginFragmentBinding.sViewsWithIds));
     }
 
     // Receives the views found in the layout, indexed as in sViewsWithIds.
-    private LoginFragmentBinding(final androidx.databinding.e_2 bindingComponent, final View root0, final Object[] bindings) {
+    private LoginFragmentBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root0, final Object[] bindings) {
         // Arguments go to LoginBinding in its parameter order, so index 4 lands in captchaEdit and
         // index 1 in passwordEdit.
         super(bindingComponent, root0, 2, (AppCompatImageView) bindings[8], (CheckBox) bindings[6],
@@ -83,22 +86,22 @@ public class LoginFragmentBinding extends LoginBinding {
         this.passwordEdit.setTag(null);
         root0.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Only the first-bind bit is set, so the first c() refreshes both fields and attaches
+            // Only the first-bind bit is set, so the first executeBindings() refreshes both fields and attaches
             // the watchers.
             this.mDirtyFlags = 8;
         }
-        m();
+        requestRebind();
     }
 
     /**
      * Local field 0 is the password LiveData and 1 is the username LiveData, matching the indices
-     * passed to o() in c(). Only fieldId 0 marks a change; any other value returns false.
+     * passed to updateLiveDataRegistration() in executeBindings(). Only fieldId 0 marks a change; any other value returns false.
      */
     @Override
-    public boolean j(final int localFieldId, final Object observable, final int fieldId) {
+    protected boolean onFieldChange(final int localFieldId, final Object observable, final int fieldId) {
         switch (localFieldId) {
             case 0: {
-                final androidx.lifecycle.v_2 passwordData = (androidx.lifecycle.v_2) observable;
+                final MutableLiveData passwordData = (MutableLiveData) observable;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x1;
@@ -108,7 +111,7 @@ public class LoginFragmentBinding extends LoginBinding {
                 return false;
             }
             case 1: {
-                final androidx.lifecycle.v_2 usernameData = (androidx.lifecycle.v_2) observable;
+                final MutableLiveData usernameData = (MutableLiveData) observable;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x2;
@@ -127,14 +130,8 @@ public class LoginFragmentBinding extends LoginBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x4;
         }
-        final androidx.databinding.b_2 callbacks;
-        synchronized (this) {
-            callbacks = this.a;
-        }
-        if (callbacks != null) {
-            callbacks.a(this, 1, null);
-        }
-        this.m();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     /**
@@ -144,7 +141,7 @@ public class LoginFragmentBinding extends LoginBinding {
      * 0xe.
      */
     @Override
-    public void c() {
+    protected void executeBindings() {
         final long n;
         synchronized (this) {
             n = this.mDirtyFlags;
@@ -162,9 +159,9 @@ public class LoginFragmentBinding extends LoginBinding {
                 } else {
                     passwordData = null;
                 }
-                this.o(0, passwordData);
+                this.updateLiveDataRegistration(0, passwordData);
                 if (passwordData != null) {
-                    password = (String) passwordData.d();
+                    password = (String) passwordData.getValue();
                 } else {
                     password = null;
                 }
@@ -179,9 +176,9 @@ public class LoginFragmentBinding extends LoginBinding {
                 } else {
                     usernameData = null;
                 }
-                this.o(1, usernameData);
+                this.updateLiveDataRegistration(1, usernameData);
                 if (usernameData != null) {
-                    username = (String) usernameData.d();
+                    username = (String) usernameData.getValue();
                 } else {
                     username = null;
                 }
@@ -193,23 +190,43 @@ public class LoginFragmentBinding extends LoginBinding {
             password = null;
         }
         if ((n & 0xeL) != 0x0L) {
-            r0.b_2.a(this.usernameEdit, username);
+            TextViewBindingAdapter.setText(this.usernameEdit, username);
         }
         // The watchers are attached only on the first bind, never on later passes.
         if ((n & 0x8L) != 0x0L) {
-            r0.b_2.b(this.usernameEdit, null, null, null, this.usernameWatcher);
-            r0.b_2.b(this.passwordEdit, null, null, null, this.passwordWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.usernameEdit, null, null, null, this.usernameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.passwordEdit, null, null, null, this.passwordWatcher);
         }
         if ((n & 0xdL) != 0x0L) {
-            r0.b_2.a(this.passwordEdit, password);
+            TextViewBindingAdapter.setText(this.passwordEdit, password);
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 8;
+        }
+        requestRebind();
+    }
+
+    /**
+     * Variable 1 is viewModel; any other id is not this layout's.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 1) {
+            setViewModel((LoginViewModel) variable);
+            return true;
+        }
+        return false;
     }
 
 }

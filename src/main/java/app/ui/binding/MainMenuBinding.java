@@ -14,10 +14,10 @@ import androidx.fragment.app.FragmentContainerView;
 import com.github.florent37.expansionpanel.ExpansionHeader;
 import com.google.android.material.navigation.NavigationView;
 
-import rootview.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 // Shared by three layouts; layoutType tells which views the fields hold
-public final class MainMenuBinding implements RootProvider {
+public final class MainMenuBinding implements ViewBinding {
     /**
      * 0, 1 or 2, fixed by the constructor used; getView and any cast of the Object fields must
      * follow it.
@@ -80,7 +80,7 @@ public final class MainMenuBinding implements RootProvider {
     }
 
     @Override
-    public View getView() {
+    public View getRoot() {
         // Each case casts to the type its constructor stored; any other value falls to default and
         // needs a ConstraintLayout in rootLayout.
         switch (layoutType) {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import ir.daldabex.cshinsurance.R;
 import ir.daldabex.cshinsurance.presentation.framework.OtpEditText;
 
-public class OtpDialogBinding extends OtpDialogBaseBinding {
+public class OtpDialogBinding extends OtpBinding {
 
     /**
      * Index 0, the ConstraintLayout root, is not listed, so indices 0 to 6 give the array size of
@@ -31,13 +31,13 @@ public class OtpDialogBinding extends OtpDialogBaseBinding {
         sViewsWithIds.put(R.id.cancel, 6);
     }
 
-    public OtpDialogBinding(final androidx.databinding.e_2 bindingComponent, final View root0) {
-        this(bindingComponent, root0, ViewDataBinding.i(bindingComponent, root0, 7, OtpDialogBinding.sViewsWithIds));
+    public OtpDialogBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root0) {
+        this(bindingComponent, root0, ViewDataBinding.mapBindings(bindingComponent, root0, 7, null, OtpDialogBinding.sViewsWithIds));
     }
 
     // Receives the views found in the layout, indexed as in sViewsWithIds.
-    private OtpDialogBinding(final androidx.databinding.e_2 bindingComponent, final View root0, final Object[] bindings) {
-        // OtpDialogBaseBinding takes cancel before confirm, so index 6 goes first and index 5
+    private OtpDialogBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root0, final Object[] bindings) {
+        // OtpBinding takes cancel before confirm, so index 6 goes first and index 5
         // second.
         super(bindingComponent, root0, 0, (Button) bindings[6], (Button) bindings[5], (LinearLayout) bindings[1],
                 (OtpEditText) bindings[3], (TextView) bindings[4], (TextView) bindings[2]);
@@ -45,29 +45,45 @@ public class OtpDialogBinding extends OtpDialogBaseBinding {
         ((ConstraintLayout)mboundView0).setTag((Object)null);
         root0.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Only bit 0x2 is set. j() never reports a change and c() only clears the flags, so
-            // this bit is dropped on the first c().
+            // Only bit 0x2 is set. onFieldChange() never reports a change and executeBindings() only clears the flags, so
+            // this bit is dropped on the first executeBindings().
             this.mDirtyFlags = 2L;
         }
-        this.m();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean j(final int localFieldId, final Object observable, final int fieldId) {
+    protected boolean onFieldChange(final int localFieldId, final Object observable, final int fieldId) {
         return false;
     }
 
     @Override
-    public void c() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * The layout declares no variables.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

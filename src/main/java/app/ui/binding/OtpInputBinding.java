@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 
 import ir.daldabex.cshinsurance.presentation.framework.OtpEditText;
-import w1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps ten of the twelve views passed in; labelText and errorText are dropped. This binding holds
  * no data-bound state.
  */
-public final class OtpInputBinding implements a_2 {
+public final class OtpInputBinding implements ViewBinding {
 
 
     public final ConstraintLayout rootView0;
@@ -50,7 +50,7 @@ public final class OtpInputBinding implements a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         // This is always the ConstraintLayout given as rootView0.
         return this.rootView0;
     }

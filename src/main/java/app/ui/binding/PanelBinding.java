@@ -6,10 +6,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import w1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 // Shared by several layouts; variant tells which one the views come from.
-public final class PanelBinding implements a_2 {
+public final class PanelBinding implements ViewBinding {
     /**
      * Only the CardView constructor exists, so this is always 2 here. The values 0 and 1 would
      * route b() to the content layout instead.
@@ -51,7 +51,7 @@ public final class PanelBinding implements a_2 {
      * With variant 2 the root is the CardView, not rootLayout.
      */
     @Override
-    public View b() {
+    public View getRoot() {
         switch (variant) {
             case 1:
                 return getContentLayout();

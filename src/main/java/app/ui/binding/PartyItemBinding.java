@@ -44,14 +44,14 @@ public class PartyItemBinding extends SummaryItemBinding {
         sparseIntArray.put(R.id.expertise_txt, 17);
     }
 
-    public PartyItemBinding(androidx.databinding.e_2 component, View view) {
+    public PartyItemBinding(androidx.databinding.DataBindingComponent component, View view) {
         // 18 must stay one above the highest index in VIEW_IDS, or the lookup array is too short
         // for views[17].
-        this(component, view, ViewDataBinding.i(component, view, 18, VIEW_IDS));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 18, null, VIEW_IDS));
     }
 
     // views holds the mapped child views by their index in VIEW_IDS; index 0 is the root card
-    private PartyItemBinding(androidx.databinding.e_2 component, View view, Object[] views) {
+    private PartyItemBinding(androidx.databinding.DataBindingComponent component, View view, Object[] views) {
         // Each index must match the view type in the layout; a wrong one throws ClassCastException
         // here.
         super(component, view, 0, (CircleImageView) views[4], (AppCompatTextView) views[10], (AppCompatTextView) views[8], (AppCompatTextView) views[6], (AppCompatTextView) views[7], (ExpansionLayout) views[11], (AppCompatTextView) views[16], (AppCompatTextView) views[17], (ConstraintLayout) views[1], (AppCompatTextView) views[14], (AppCompatTextView) views[15], (AppCompatTextView) views[5], (AppCompatTextView) views[13], (AppCompatTextView) views[12], (CircleImageView) views[3], (FrameLayout) views[2], (AppCompatTextView) views[9]);
@@ -60,21 +60,21 @@ public class PartyItemBinding extends SummaryItemBinding {
         // Stores this binding on the root view, so it can be read back from the view.
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Set to 1 before m() so e() reports pending work until c() clears it.
+            // Set to 1 before requestRebind() so hasPendingBindings() reports pending work until executeBindings() clears it.
             this.dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         // Reads dirtyFlags under the same lock as every write to it.
         synchronized (this) {
             return this.dirtyFlags != 0;
@@ -82,7 +82,23 @@ public class PartyItemBinding extends SummaryItemBinding {
     }
 
     @Override
-    public boolean j(int localFieldId, Object variable, int variableEntryId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int variableEntryId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * The layout declares no variables.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import common.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
-public final class ProfileActionBinding implements RootProvider {
+public final class ProfileActionBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 

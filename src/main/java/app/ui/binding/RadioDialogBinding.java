@@ -11,9 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import common.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
-public final class RadioDialogBinding implements RootProvider {
+public final class RadioDialogBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 

@@ -7,13 +7,14 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBindings;
 import ir.daldabex.cshinsurance.R;
-import w1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a list item whose root ConstraintLayout also serves as itemLayout.
  */
-public final class RegisterAccountItemBinding implements a_2 {
+public final class RegisterAccountItemBinding implements ViewBinding {
     public final ConstraintLayout itemLayout;
     public final AppCompatTextView nameText;
     public final AppCompatTextView priceText;
@@ -28,7 +29,7 @@ public final class RegisterAccountItemBinding implements a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return this.rootView0;
     }
 
@@ -44,10 +45,10 @@ public final class RegisterAccountItemBinding implements a_2 {
         }
         final ConstraintLayout rootConstraint = (ConstraintLayout) root;
         int id = R.id.name;
-        final AppCompatTextView nameText = (AppCompatTextView) d.f_2.b(root, R.id.name);
+        final AppCompatTextView nameText = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.name);
         if (nameText != null) {
             id = R.id.price;
-            final AppCompatTextView priceText = (AppCompatTextView) d.f_2.b(root, R.id.price);
+            final AppCompatTextView priceText = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.price);
             if (priceText != null) {
                 // The same root is passed twice, once as rootView0 and once as itemLayout.
                 return new RegisterAccountItemBinding(rootConstraint, rootConstraint, nameText, priceText);

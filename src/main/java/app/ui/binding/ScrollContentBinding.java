@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.card.MaterialCardView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
-import w1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout rooted at a NestedScrollView. The constructor takes every view of the
  * layout but keeps only nine; the rest are accepted and then dropped.
  */
-public final class ScrollContentBinding implements a_2 {
+public final class ScrollContentBinding implements ViewBinding {
     public final MaterialCardView cardContact;
     public final MaterialCardView cardProfile;
     public final MaterialCardView cardSecond;
@@ -57,7 +57,7 @@ public final class ScrollContentBinding implements a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         // This is always the NestedScrollView passed in.
         return this.rootView;
     }

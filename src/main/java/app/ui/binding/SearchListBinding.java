@@ -7,13 +7,13 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Exposes the result list and search input of one inflated layout; the fields are final and are
  * never looked up again in the view tree.
  */
-public final class SearchListBinding implements RootProvider {
+public final class SearchListBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 

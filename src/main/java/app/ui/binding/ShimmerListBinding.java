@@ -14,12 +14,12 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.button.MaterialButton;
 
 import de.hdodenhof.circleimageview.CircleImageView;
-import rootview.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a shimmer list screen; getView returns rootLayout.
  */
-public final class ShimmerListBinding implements RootProvider {
+public final class ShimmerListBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
     public final AppCompatImageView backButton;
     public final RecyclerView btnIccExit;
@@ -55,7 +55,7 @@ public final class ShimmerListBinding implements RootProvider {
     }
 
     @Override
-    public View getView() {
+    public View getRoot() {
         return this.rootLayout;
     }
 }

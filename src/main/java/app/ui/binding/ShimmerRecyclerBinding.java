@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import common.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root, list and shimmer views of one inflated layout; every field is final, so a new
  * view tree needs a new binding.
  */
-public final class ShimmerRecyclerBinding implements RootProvider {
+public final class ShimmerRecyclerBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 

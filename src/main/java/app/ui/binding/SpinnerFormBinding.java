@@ -12,13 +12,13 @@ import androidx.core.widget.NestedScrollView;
 
 import com.google.android.material.button.MaterialButton;
 
-import w1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps seven of the seventeen views passed in. The header, dividers, content layout, message,
  * status and content texts, guidelines and scroll view are dropped.
  */
-public final class SpinnerFormBinding implements a_2 {
+public final class SpinnerFormBinding implements ViewBinding {
 
     public final ConstraintLayout rootView0;
 
@@ -46,7 +46,7 @@ public final class SpinnerFormBinding implements a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         // This is always the ConstraintLayout given as rootView0.
         return this.rootView0;
     }

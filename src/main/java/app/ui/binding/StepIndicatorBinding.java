@@ -16,11 +16,11 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 import ir.daldabex.cshinsurance.R;
-import rootview.RootProvider;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 // Shared by three layouts; the field names follow the step indicator layout (layoutType 2)
-public final class StepIndicatorBinding implements RootProvider {
+public final class StepIndicatorBinding implements ViewBinding {
     /**
      * 0, 1 or 2, fixed by the constructor used; each layout stores different view types in the
      * Object fields.
@@ -82,19 +82,19 @@ public final class StepIndicatorBinding implements RootProvider {
         LinearLayout rootLayout = (LinearLayout) rootView;
         // id is updated before each lookup, so on failure it names the first missing step card.
         int id = R.id.custom_indicator_step1;
-        CardView stepCard1 = (CardView) ViewFinder.findChild(rootView, id);
+        CardView stepCard1 = (CardView) ViewBindings.findChildViewById(rootView, id);
         if (stepCard1 != null) {
             id = R.id.custom_indicator_step2;
-            CardView stepCard2 = (CardView) ViewFinder.findChild(rootView, id);
+            CardView stepCard2 = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (stepCard2 != null) {
                 id = R.id.custom_indicator_step3;
-                CardView stepCard3 = (CardView) ViewFinder.findChild(rootView, id);
+                CardView stepCard3 = (CardView) ViewBindings.findChildViewById(rootView, id);
                 if (stepCard3 != null) {
                     id = R.id.custom_indicator_step4;
-                    CardView stepCard4 = (CardView) ViewFinder.findChild(rootView, id);
+                    CardView stepCard4 = (CardView) ViewBindings.findChildViewById(rootView, id);
                     if (stepCard4 != null) {
                         id = R.id.custom_indicator_step5;
-                        CardView stepCard5 = (CardView) ViewFinder.findChild(rootView, id);
+                        CardView stepCard5 = (CardView) ViewBindings.findChildViewById(rootView, id);
                         if (stepCard5 != null) {
                             return new StepIndicatorBinding(rootLayout, rootLayout, stepCard1, stepCard2, stepCard3, stepCard4, stepCard5);
                         }
@@ -114,7 +114,6 @@ public final class StepIndicatorBinding implements RootProvider {
         return (LinearLayout) this.rootView;
     }
 
-    @Override
     public View getView() {
         // Cases 1 and default both need a LinearLayout root; only case 0 casts to
         // ConstraintLayout.

@@ -7,12 +7,12 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import rootview.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a tab strip and a ViewPager2; getView returns the root ConstraintLayout.
  */
-public final class TabsBinding implements RootProvider {
+public final class TabsBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final TabLayout tabLayout;
     public final ViewPager2 viewPager;
@@ -24,7 +24,7 @@ public final class TabsBinding implements RootProvider {
     }
 
     @Override
-    public View getView() {
+    public View getRoot() {
         return this.rootView;
     }
 }

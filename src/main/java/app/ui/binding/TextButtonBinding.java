@@ -8,9 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import common.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
-public final class TextButtonBinding implements RootProvider {
+public final class TextButtonBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 

@@ -8,9 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import common.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
-public final class TextButtonRowBinding implements RootProvider {
+public final class TextButtonRowBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 

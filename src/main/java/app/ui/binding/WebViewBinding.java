@@ -6,12 +6,12 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import rootview.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a WebView inside a ConstraintLayout; getView returns the root.
  */
-public final class WebViewBinding implements RootProvider {
+public final class WebViewBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final WebView webView;
 
@@ -21,7 +21,7 @@ public final class WebViewBinding implements RootProvider {
     }
 
     @Override
-    public View getView() {
+    public View getRoot() {
         return this.rootView;
     }
 }

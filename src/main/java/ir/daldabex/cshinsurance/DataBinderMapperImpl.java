@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import app.ui.binding.CardBindingImpl;
@@ -164,4 +165,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return null;
     }
 
+    @Override
+    public int getLayoutId(String tag) {
+        // The tag is "layout/<name>_0"; unknown tags give 0.
+        if (tag == null) {
+            return 0;
+        }
+        Integer id = InnerLayoutIdLookup.sKeys.get(tag);
+        return id == null ? 0 : id;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return InnerBrLookup.sKeys.get(localId);
+    }
+
+    /**
+     * BR ids: 0 is _all (LoginFragmentBinding.onFieldChange) and 1 is viewModel
+     * (LoginFragmentBinding.setViewModel).
+     */
+    private static class InnerBrLookup {
+        static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(2);
+
+        static {
+            sKeys.put(0, "_all");
+            sKeys.put(1, "viewModel");
+        }
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
+
+        static {
+            sKeys.put("layout/family_physician_colleague_list_item_0", R.layout.family_physician_colleague_list_item);
+            sKeys.put("layout/family_physician_colleague_list_item_shimmer_0", R.layout.family_physician_colleague_list_item_shimmer);
+            sKeys.put("layout/fragment_login_0", R.layout.fragment_login);
+            sKeys.put("layout/fragment_otp_0", R.layout.fragment_otp);
+            sKeys.put("layout/history_detail_list_item_shimmer_0", R.layout.history_detail_list_item_shimmer);
+            sKeys.put("layout/history_detail_sub_item_0", R.layout.history_detail_sub_item);
+            sKeys.put("layout/history_item_physician_item_0", R.layout.history_item_physician_item);
+            sKeys.put("layout/history_list_item_shimmer_0", R.layout.history_list_item_shimmer);
+            sKeys.put("layout/list_item_0", R.layout.list_item);
+        }
+    }
 }
