@@ -13,7 +13,7 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.binding.ConsentBinding;
+import ir.daldabex.cshinsurance.databinding.FragmentAddHohPolicyBinding;
 import app.ui.binding.ProviderCardBinding;
 import app.ui.binding.StepIndicatorBinding;
 
@@ -50,7 +50,7 @@ public final class ClickHandler implements View.OnClickListener {
     kind = 1;
   }
 
-  public ClickHandler(ConsentBinding target) {
+  public ClickHandler(FragmentAddHohPolicyBinding target) {
     this.target = target;
     kind = 2;
   }
@@ -95,7 +95,7 @@ public final class ClickHandler implements View.OnClickListener {
         break;
       }
       case 2: {
-        ConsentBinding binding = (ConsentBinding) target;
+        FragmentAddHohPolicyBinding binding = (FragmentAddHohPolicyBinding) target;
         // Same rule as kind 0: confirm follows the checkbox state.
         binding.confirmButton.setEnabled(binding.confirmCheckBox.isChecked());
         break;

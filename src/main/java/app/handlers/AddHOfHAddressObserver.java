@@ -23,7 +23,7 @@ import ir.daldabex.cshinsurance.presentation.fragment.AddHOfHAddressFragment;
 import ir.daldabex.cshinsurance.presentation.viewmodel.RegistrationViewModel;
 
 import app.result.Resource;
-import app.ui.binding.FormBinding;
+import ir.daldabex.cshinsurance.databinding.FragmentAddHohAddressBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,11 +64,11 @@ public final class AddHOfHAddressObserver implements Observer {
                         for (Province province : (List<Province>) provinces) {
                             names.add(province.getName());
                         }
-                        Spinner spinner = ((FormBinding) fragment.getBinding()).provinceSpinner;
+                        Spinner spinner = ((FragmentAddHohAddressBinding) fragment.getBinding()).provinceSpinner;
                         // The listener gets the same list object the names came from, so a
                         // selected position resolves against the entries just shown.
                         fragment.populateSpinner(spinner, names);
-                        ((FormBinding) fragment.getBinding()).provinceSpinner.setOnItemSelectedListener(new ProvinceSelectedListener(fragment, provinceList));
+                        ((FragmentAddHohAddressBinding) fragment.getBinding()).provinceSpinner.setOnItemSelectedListener(new ProvinceSelectedListener(fragment, provinceList));
                     }
                 } else if (result instanceof Resource.Error) {
                     fragment.hideShimmer();
@@ -85,7 +85,7 @@ public final class AddHOfHAddressObserver implements Observer {
                 if (result instanceof Resource.Success) {
                     CountyList countyList = (CountyList) result.data;
                     if ((countyList != null ? countyList.getCounties() : null) != null) {
-                        FormBinding formBinding = (FormBinding) fragment.getBinding();
+                        FragmentAddHohAddressBinding formBinding = (FragmentAddHohAddressBinding) fragment.getBinding();
                         // 0 is View.VISIBLE. The county row appears only once a non-null list
                         // arrives.
                         formBinding.countyLayout.setVisibility(0);
@@ -95,14 +95,14 @@ public final class AddHOfHAddressObserver implements Observer {
                         for (County county : (List<County>) counties) {
                             names.add(county.getName());
                         }
-                        Spinner spinner = ((FormBinding) fragment.getBinding()).countySpinner;
+                        Spinner spinner = ((FragmentAddHohAddressBinding) fragment.getBinding()).countySpinner;
                         fragment.populateSpinner(spinner, names);
-                        ((FormBinding) fragment.getBinding()).countySpinner.setOnItemSelectedListener(new CountySpinnerListener(fragment, countyList));
+                        ((FragmentAddHohAddressBinding) fragment.getBinding()).countySpinner.setOnItemSelectedListener(new CountySpinnerListener(fragment, countyList));
                     }
                 } else if (result instanceof Resource.Error) {
                     fragment.hideShimmer();
                     BaseFragment.handleError$default(fragment, result.message, R.id.addHOfHAddressFragment, null, 4, null);
-                    FormBinding formBinding = (FormBinding) fragment.getBinding();
+                    FragmentAddHohAddressBinding formBinding = (FragmentAddHohAddressBinding) fragment.getBinding();
                     // 8 is View.GONE. On error the county row is hidden, so the entries from an
                     // earlier load cannot be picked.
                     formBinding.countyLayout.setVisibility(8);
@@ -119,7 +119,7 @@ public final class AddHOfHAddressObserver implements Observer {
                 if (result instanceof Resource.Success) {
                     PartList partList = (PartList) result.data;
                     if ((partList != null ? partList.getParts() : null) != null) {
-                        FormBinding formBinding = (FormBinding) fragment.getBinding();
+                        FragmentAddHohAddressBinding formBinding = (FragmentAddHohAddressBinding) fragment.getBinding();
                         // The part row is shown only once a non-null part list has arrived.
                         formBinding.partLayout.setVisibility(0);
                         formBinding.partLabel.setVisibility(0);
@@ -128,14 +128,14 @@ public final class AddHOfHAddressObserver implements Observer {
                         for (Part part : parts) {
                             names.add(part.getName());
                         }
-                        Spinner spinner = ((FormBinding) fragment.getBinding()).partSpinner;
+                        Spinner spinner = ((FragmentAddHohAddressBinding) fragment.getBinding()).partSpinner;
                         fragment.populateSpinner(spinner, names);
-                        ((FormBinding) fragment.getBinding()).partSpinner.setOnItemSelectedListener(new PartSpinnerListener(fragment, partList));
+                        ((FragmentAddHohAddressBinding) fragment.getBinding()).partSpinner.setOnItemSelectedListener(new PartSpinnerListener(fragment, partList));
                     }
                 } else if (result instanceof Resource.Error) {
                     fragment.hideShimmer();
                     BaseFragment.handleError$default(fragment, result.message, R.id.addHOfHAddressFragment, null, 4, null);
-                    FormBinding formBinding = (FormBinding) fragment.getBinding();
+                    FragmentAddHohAddressBinding formBinding = (FragmentAddHohAddressBinding) fragment.getBinding();
                     // On error the part row is hidden, matching the county branch.
                     formBinding.partLayout.setVisibility(8);
                     formBinding.partLabel.setVisibility(8);
@@ -155,7 +155,7 @@ public final class AddHOfHAddressObserver implements Observer {
                     CityList cityList = (CityList) result.data;
                     fragment.hideShimmer();
                     if ((cityList != null ? cityList.getCities() : null) != null) {
-                        FormBinding formBinding = (FormBinding) fragment.getBinding();
+                        FragmentAddHohAddressBinding formBinding = (FragmentAddHohAddressBinding) fragment.getBinding();
                         // The city row becomes visible only when the list is non-null.
                         formBinding.cityLayout.setVisibility(0);
                         formBinding.cityLabel.setVisibility(0);
@@ -164,14 +164,14 @@ public final class AddHOfHAddressObserver implements Observer {
                         for (City city : cities) {
                             names.add(city.getName());
                         }
-                        Spinner spinner = ((FormBinding) fragment.getBinding()).citySpinner;
+                        Spinner spinner = ((FragmentAddHohAddressBinding) fragment.getBinding()).citySpinner;
                         fragment.populateSpinner(spinner, names);
-                        ((FormBinding) fragment.getBinding()).citySpinner.setOnItemSelectedListener(new CitySpinnerListener(fragment, cityList));
+                        ((FragmentAddHohAddressBinding) fragment.getBinding()).citySpinner.setOnItemSelectedListener(new CitySpinnerListener(fragment, cityList));
                     }
                 } else if (result instanceof Resource.Error) {
                     fragment.hideShimmer();
                     BaseFragment.handleError$default(fragment, result.message, R.id.addHOfHAddressFragment, null, 4, null);
-                    FormBinding formBinding = (FormBinding) fragment.getBinding();
+                    FragmentAddHohAddressBinding formBinding = (FragmentAddHohAddressBinding) fragment.getBinding();
                     // On error the city row is hidden, so no city stays selectable.
                     formBinding.cityLayout.setVisibility(8);
                     formBinding.cityLabel.setVisibility(8);
@@ -195,9 +195,9 @@ public final class AddHOfHAddressObserver implements Observer {
                         for (Country country : countries) {
                             names.add(country.getName());
                         }
-                        Spinner spinner = ((FormBinding) fragment.getBinding()).countrySpinner;
+                        Spinner spinner = ((FragmentAddHohAddressBinding) fragment.getBinding()).countrySpinner;
                         fragment.populateSpinner(spinner, names);
-                        ((FormBinding) fragment.getBinding()).countrySpinner.setOnItemSelectedListener(new CountrySpinnerListener(fragment, countryList));
+                        ((FragmentAddHohAddressBinding) fragment.getBinding()).countrySpinner.setOnItemSelectedListener(new CountrySpinnerListener(fragment, countryList));
                     }
                 } else if (result instanceof Resource.Error) {
                     fragment.hideShimmer();
@@ -226,9 +226,9 @@ public final class AddHOfHAddressObserver implements Observer {
                         for (Village village : villages) {
                             names.add(village.getName());
                         }
-                        Spinner spinner = ((FormBinding) fragment.getBinding()).villageSpinner;
+                        Spinner spinner = ((FragmentAddHohAddressBinding) fragment.getBinding()).villageSpinner;
                         fragment.populateSpinner(spinner, names);
-                        ((FormBinding) fragment.getBinding()).villageSpinner.setOnItemSelectedListener(new VillageSelectionListener(fragment, villageList));
+                        ((FragmentAddHohAddressBinding) fragment.getBinding()).villageSpinner.setOnItemSelectedListener(new VillageSelectionListener(fragment, villageList));
                     }
                 } else if (result instanceof Resource.Error) {
                     fragment.hideShimmer();

@@ -2,15 +2,15 @@ package app.handlers;
 
 import android.view.View;
 
-import app.ui.binding.FormBinding;
+import ir.daldabex.cshinsurance.databinding.FragmentAddHohAddressBinding;
 import ir.daldabex.cshinsurance.presentation.fragment.AddHOfHAddressFragment;
 
 public final class AddressCheckClickListener implements View.OnClickListener {
-  public final FormBinding binding;
+  public final FragmentAddHohAddressBinding binding;
   public final AddHOfHAddressFragment fragment;
   public final  int kind;
 
-  public AddressCheckClickListener(FormBinding formBinding, AddHOfHAddressFragment addHOfHAddressFragment, int kind) {
+  public AddressCheckClickListener(FragmentAddHohAddressBinding formBinding, AddHOfHAddressFragment addHOfHAddressFragment, int kind) {
       this.kind = kind;
       this.binding = formBinding;
       this.fragment = addHOfHAddressFragment;
@@ -22,7 +22,7 @@ public final class AddressCheckClickListener implements View.OnClickListener {
     // checked. A click on an unchecked button does nothing.
     switch (kind) {
       case 0:
-          FormBinding binding = this.binding;
+          FragmentAddHohAddressBinding binding = this.binding;
           AddHOfHAddressFragment fragment = this.fragment;
           int defaultVisibility = AddHOfHAddressFragment.DEFAULT_VISIBILITY;
           if (binding.altRadio.isChecked()) {
@@ -37,7 +37,7 @@ public final class AddressCheckClickListener implements View.OnClickListener {
           }
           break;
       default:
-          FormBinding binding2 = this.binding;
+          FragmentAddHohAddressBinding binding2 = this.binding;
           AddHOfHAddressFragment fragment2 = this.fragment;
           int defaultVisibility2 = AddHOfHAddressFragment.DEFAULT_VISIBILITY;
           if (binding2.genderRadio.isChecked()) {

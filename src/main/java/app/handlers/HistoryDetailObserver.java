@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.history.detail.HistoryDetailAdapter;
 import app.result.Resource;
 import app.result.UiUtils;
-import app.ui.binding.ShimmerListBinding;
+import ir.daldabex.cshinsurance.databinding.FragmentHistoryDetailBinding;
 import ir.daldabex.cshinsurance.R;
 import ir.daldabex.cshinsurance.data.model.response.historydetail.HistoryItemDetailList;
 import ir.daldabex.cshinsurance.data.model.response.historydetail.PdfData;
@@ -51,15 +51,15 @@ public final class HistoryDetailObserver implements Observer {
                 // Loading keeps the shimmer running and visible (0 is View.VISIBLE) until Success
                 // or Error hides it.
                 if (resource instanceof Resource.Loading) {
-                    ShimmerListBinding shimmerListBinding_ = ((ShimmerListBinding) fragment_.getBinding());
+                    FragmentHistoryDetailBinding shimmerListBinding_ = ((FragmentHistoryDetailBinding) fragment_.getBinding());
                     shimmerListBinding_.shimmerLayout.startShimmer();
-                    ShimmerListBinding shimmerListBinding_2 = ((ShimmerListBinding) fragment_.getBinding());
+                    FragmentHistoryDetailBinding shimmerListBinding_2 = ((FragmentHistoryDetailBinding) fragment_.getBinding());
                     shimmerListBinding_2.shimmerLayout.setVisibility(0);
                     return;
                 }
                 if (resource instanceof Resource.Success) {
                     fragment_.hideShimmer();
-                    ShimmerListBinding shimmerListBinding_3 = ((ShimmerListBinding) fragment_.getBinding());
+                    FragmentHistoryDetailBinding shimmerListBinding_3 = ((FragmentHistoryDetailBinding) fragment_.getBinding());
                     shimmerListBinding_3.contentLayout.setVisibility(0);
                     // There is one bucket per known type, and the groups are later added in this
                     // fixed order regardless of the order the server sent.
@@ -166,18 +166,18 @@ public final class HistoryDetailObserver implements Observer {
                         // A zero total puts the same fixed text in all three fields instead of
                         // formatted zero prices.
                         if (totalPrice_ == 0) {
-                            ((ShimmerListBinding) fragment_.getBinding()).emptyText.setText("\u0627\u0631\u0627\u0626\u0647 \u0646\u0634\u062f\u0647");
-                            ((ShimmerListBinding) fragment_.getBinding()).subtitleText.setText("\u0627\u0631\u0627\u0626\u0647 \u0646\u0634\u062f\u0647");
-                            ((ShimmerListBinding) fragment_.getBinding()).titleText.setText("\u0627\u0631\u0627\u0626\u0647 \u0646\u0634\u062f\u0647");
+                            ((FragmentHistoryDetailBinding) fragment_.getBinding()).emptyText.setText("\u0627\u0631\u0627\u0626\u0647 \u0646\u0634\u062f\u0647");
+                            ((FragmentHistoryDetailBinding) fragment_.getBinding()).subtitleText.setText("\u0627\u0631\u0627\u0626\u0647 \u0646\u0634\u062f\u0647");
+                            ((FragmentHistoryDetailBinding) fragment_.getBinding()).titleText.setText("\u0627\u0631\u0627\u0626\u0647 \u0646\u0634\u062f\u0647");
                         } else {
-                            TextView textView_ = ((ShimmerListBinding) fragment_.getBinding()).emptyText;
+                            TextView textView_ = ((FragmentHistoryDetailBinding) fragment_.getBinding()).emptyText;
                             UiUtils.UiHelpers uiHelpers_ = UiUtils.instance;
                             // emptyText gets the overall total, subtitleText the patient share and
                             // titleText the insurance share, each formatted and followed by a
                             // currency suffix.
                             textView_.setText(uiHelpers_.formatPrice(totalPrice_) + " \u0631\u06cc\u0627\u0644");
-                            ((ShimmerListBinding) fragment_.getBinding()).subtitleText.setText(uiHelpers_.formatPrice(totalPatientPrice_) + " \u0631\u06cc\u0627\u0644");
-                            ((ShimmerListBinding) fragment_.getBinding()).titleText.setText(uiHelpers_.formatPrice(totalInsurancePrice_) + " \u0631\u06cc\u0627\u0644");
+                            ((FragmentHistoryDetailBinding) fragment_.getBinding()).subtitleText.setText(uiHelpers_.formatPrice(totalPatientPrice_) + " \u0631\u06cc\u0627\u0644");
+                            ((FragmentHistoryDetailBinding) fragment_.getBinding()).titleText.setText(uiHelpers_.formatPrice(totalInsurancePrice_) + " \u0631\u06cc\u0627\u0644");
                         }
                     } else {
                         Toast.makeText(fragment_.getActivity(),
@@ -197,7 +197,7 @@ public final class HistoryDetailObserver implements Observer {
             case 1:
                 HistoryDetailFragment fragment2_ = this.fragment;
                 Resource resource2 = (Resource) obj;
-                ((ShimmerListBinding) fragment2_.getBinding()).progressBar.setVisibility(8);
+                ((FragmentHistoryDetailBinding) fragment2_.getBinding()).progressBar.setVisibility(8);
                 if (resource2 instanceof Resource.Loading) {
                     fragment2_.showDialog();
                     return;

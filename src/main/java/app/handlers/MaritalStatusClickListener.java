@@ -2,7 +2,7 @@ package app.handlers;
 
 import android.view.View;
 
-import app.ui.binding.AddMOfHFragmentBinding;
+import ir.daldabex.cshinsurance.databinding.FragmentAddMohBinding;
 import ir.daldabex.cshinsurance.presentation.base.BaseFragment;
 import ir.daldabex.cshinsurance.presentation.fragment.AddMOfHFragment;
 import ir.daldabex.cshinsurance.presentation.viewmodel.RegistrationViewModel;
@@ -13,10 +13,10 @@ import ir.daldabex.cshinsurance.presentation.viewmodel.RegistrationViewModel;
  */
 public final class MaritalStatusClickListener implements View.OnClickListener {
     public final AddMOfHFragment fragment;
-    public final AddMOfHFragmentBinding binding;
+    public final FragmentAddMohBinding binding;
     public final int kind;
 
-    public MaritalStatusClickListener(AddMOfHFragmentBinding binding, AddMOfHFragment fragment, int kind) {
+    public MaritalStatusClickListener(FragmentAddMohBinding binding, AddMOfHFragment fragment, int kind) {
         this.kind = kind;
         this.binding = binding;
         this.fragment = fragment;
@@ -28,7 +28,7 @@ public final class MaritalStatusClickListener implements View.OnClickListener {
         // other code. Either way the view model's pendingText ends up as "S" or "M".
         switch (kind) {
             case 0: {
-                AddMOfHFragmentBinding binding = this.binding;
+                FragmentAddMohBinding binding = this.binding;
                 BaseFragment fragment = this.fragment;
                 int defaultRadioButtonId = AddMOfHFragment.REQUEST_CODE;
 
@@ -40,7 +40,7 @@ public final class MaritalStatusClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                AddMOfHFragmentBinding binding = this.binding;
+                FragmentAddMohBinding binding = this.binding;
                 BaseFragment fragment = this.fragment;
                 int defaultRadioButtonId = AddMOfHFragment.REQUEST_CODE;
 

@@ -3,7 +3,7 @@ package app.handlers;
 import android.view.View;
 
 import ir.daldabex.cshinsurance.presentation.fragment.AddHOfHBirthdayFragment;
-import app.ui.binding.RadioDialogBinding;
+import ir.daldabex.cshinsurance.databinding.FragmentAddHohBirthdayBinding;
 
 /**
  * Every click writes either "S" or "M" into the registration view model. The stored value always
@@ -12,13 +12,13 @@ import app.ui.binding.RadioDialogBinding;
 public final class MaritalStatusClickListener2 implements View.OnClickListener {
 
     public final int mode;
-    public final RadioDialogBinding binding;
+    public final FragmentAddHohBirthdayBinding binding;
     public final AddHOfHBirthdayFragment fragment;
 
     // Stores the marital status ("S" or "M") picked with the radio buttons.
     // 0: decided by secondRadio, otherwise: decided by optionRadio
 
-    public MaritalStatusClickListener2(RadioDialogBinding binding, AddHOfHBirthdayFragment fragment, int mode) {
+    public MaritalStatusClickListener2(FragmentAddHohBirthdayBinding binding, AddHOfHBirthdayFragment fragment, int mode) {
         this.mode = mode;
         this.binding = binding;
         this.fragment = fragment;
@@ -31,7 +31,7 @@ public final class MaritalStatusClickListener2 implements View.OnClickListener {
         // a checked optionRadio means "M" and anything else means "S".
         switch (mode) {
             case 0: {
-                RadioDialogBinding radioDialogBinding = this.binding;
+                FragmentAddHohBirthdayBinding radioDialogBinding = this.binding;
                 AddHOfHBirthdayFragment addHOfHBirthdayFragment = this.fragment;
                 if (radioDialogBinding.secondRadio.isChecked()) {
                     addHOfHBirthdayFragment.getRegistrationViewModel().maritalStatus = "S";
@@ -41,7 +41,7 @@ public final class MaritalStatusClickListener2 implements View.OnClickListener {
                 return;
             }
             default: {
-                RadioDialogBinding radioDialogBinding = this.binding;
+                FragmentAddHohBirthdayBinding radioDialogBinding = this.binding;
                 AddHOfHBirthdayFragment addHOfHBirthdayFragment = this.fragment;
                 if (radioDialogBinding.optionRadio.isChecked()) {
                     addHOfHBirthdayFragment.getRegistrationViewModel().maritalStatus = "M";

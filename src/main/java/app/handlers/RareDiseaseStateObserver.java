@@ -5,7 +5,7 @@ import android.widget.Button;
 import androidx.lifecycle.Observer;
 
 import app.result.Resource;
-import app.ui.binding.ButtonLayoutBinding;
+import ir.daldabex.cshinsurance.databinding.FragmentRareDiseaseBinding;
 import ir.daldabex.cshinsurance.R;
 import ir.daldabex.cshinsurance.data.model.response.OtpVerificationDataResponse;
 import ir.daldabex.cshinsurance.data.model.response.rare_disease.RareDiseaseResponseData;
@@ -34,7 +34,7 @@ public final class RareDiseaseStateObserver implements Observer {
           // In this branch neither Loading nor Success touches the dialog. Only Error dismisses
           // it.
           OtpVerificationDataResponse response = (OtpVerificationDataResponse) resource.data;
-          Button actionButton = ((ButtonLayoutBinding) rareDiseaseFragment.getBinding()).actionButton;
+          Button actionButton = ((FragmentRareDiseaseBinding) rareDiseaseFragment.getBinding()).actionButton;
           Boolean requestSupported;
           boolean enabled;
           // The button is enabled only when the response and its flag are both non-null and true.

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import app.common.AppUtils;
 import app.navigation.NavigationController;
 import app.result.Resource;
-import app.ui.binding.OtpInputBinding;
+import ir.daldabex.cshinsurance.databinding.DialogLoginMemberBinding;
 
 import ir.daldabex.cshinsurance.R;
 import ir.daldabex.cshinsurance.data.model.response.OtpVerificationDataResponse;
@@ -38,7 +38,7 @@ public final class LoginMemberObserver implements Observer {
             if (resource instanceof Resource.Success) {
                 loginMemberDialog.dismissDialog();
                 loginMemberDialog.getViewModel().timeoutMillis = 120000L;
-                OtpInputBinding binding = loginMemberDialog.binding;
+                DialogLoginMemberBinding binding = loginMemberDialog.binding;
                 binding.otpContainer.setVisibility(8);
                 binding = loginMemberDialog.binding;
                 binding.timerLayout.setVisibility(0);

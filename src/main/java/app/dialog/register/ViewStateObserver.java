@@ -62,11 +62,11 @@ import app.handlers.OrderDateComparator;
 import app.handlers.TelvoNexDateComparator;
 import d.ViewBindings;
 import app.ui.binding.FragmentFamilymemberBinding;
-import databinding.FragmentHistoryBinding;
-import databinding.FragmentPatientClaimDetailBinding;
-import app.ui.binding.ScrollContentBinding;
-import app.ui.binding.ShimmerRecyclerBinding;
-import app.ui.binding.StepIndicatorBinding;
+import ir.daldabex.cshinsurance.databinding.FragmentHistoryBinding;
+import ir.daldabex.cshinsurance.databinding.FragmentTelvoNexDetailBinding;
+import ir.daldabex.cshinsurance.databinding.FragmentHomeBinding;
+import ir.daldabex.cshinsurance.databinding.FragmentTelvoNexBinding;
+import ir.daldabex.cshinsurance.databinding.DialogCommentNewBinding;
 import gc.FileTreeWalk;
 import gc.FileWalkDirection;
 import history.HistoryListAdapter;
@@ -181,7 +181,7 @@ public final class ViewStateObserver implements Observer<Object> {
                 // so this is where a null target first fails.
                 Intrinsics.checkNotNullParameter(commentDialog, "this$0");
                 if (resource2 instanceof Resource.Loading) {
-                    StepIndicatorBinding loadingBinding = commentDialog.binding;
+                    DialogCommentNewBinding loadingBinding = commentDialog.binding;
                     Intrinsics.checkNotNull(loadingBinding);
                     ((ProgressBar) loadingBinding.stepCard4).setVisibility(View.VISIBLE);
                     // On Loading, the progress bar is made visible and the dialog is closed in the
@@ -190,7 +190,7 @@ public final class ViewStateObserver implements Observer<Object> {
                     return;
                 }
                 if (resource2 instanceof Resource.Success) {
-                    StepIndicatorBinding successBinding = commentDialog.binding;
+                    DialogCommentNewBinding successBinding = commentDialog.binding;
                     Intrinsics.checkNotNull(successBinding);
                     ((ProgressBar) successBinding.stepCard4).setVisibility(View.GONE);
                     Context requireContext = commentDialog.requireContext();
@@ -228,7 +228,7 @@ public final class ViewStateObserver implements Observer<Object> {
                     throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(successMissingId)));
                 }
                 if (resource2 instanceof Resource.Error) {
-                    StepIndicatorBinding errorBinding = commentDialog.binding;
+                    DialogCommentNewBinding errorBinding = commentDialog.binding;
                     Intrinsics.checkNotNull(errorBinding);
                     ((ProgressBar) errorBinding.stepCard4).setVisibility(View.GONE);
                     Context requireContext2 = commentDialog.requireContext();
@@ -423,7 +423,7 @@ public final class ViewStateObserver implements Observer<Object> {
                 } else if (resource7 instanceof Resource.Success) {
                     Resource.Success success = (Resource.Success) resource7;
                     OtpVerificationDataResponse otpVerificationDataResponse = (OtpVerificationDataResponse) success.getData();
-                    ScrollContentBinding contentBinding = (ScrollContentBinding) homeFragment.getBinding();
+                    FragmentHomeBinding contentBinding = (FragmentHomeBinding) homeFragment.getBinding();
                     // A null payload sets both texts to null and asks Glide to load a null model.
                     contentBinding.titleText.setText(otpVerificationDataResponse != null ? otpVerificationDataResponse.getFullName() : null);
                     contentBinding.subtitleText.setText(otpVerificationDataResponse != null ? otpVerificationDataResponse.getRelationTitle() : null);
@@ -622,7 +622,7 @@ public final class ViewStateObserver implements Observer<Object> {
                         return;
                     } else {
                         if (resource9 instanceof Resource.Loading) {
-                            ((FragmentPatientClaimDetailBinding) telvoNexDetailFragment.getBinding()).shimmerLayout.startShimmer();
+                            ((FragmentTelvoNexDetailBinding) telvoNexDetailFragment.getBinding()).shimmerLayout.startShimmer();
                             return;
                         }
                         return;
@@ -661,7 +661,7 @@ public final class ViewStateObserver implements Observer<Object> {
                         return;
                     } else {
                         if (resource10 instanceof Resource.Loading) {
-                            ((ShimmerRecyclerBinding) telvoNexFragment.getBinding()).shimmerLayout.startShimmer();
+                            ((FragmentTelvoNexBinding) telvoNexFragment.getBinding()).shimmerLayout.startShimmer();
                             return;
                         }
                         return;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -15,11 +16,13 @@ import com.github.florent37.expansionpanel.ExpansionHeader;
 import com.google.android.material.navigation.NavigationView;
 
 import androidx.viewbinding.ViewBinding;
+import ir.daldabex.cshinsurance.R;
+import androidx.viewbinding.ViewBindings;
 
 // Shared by three layouts; layoutType tells which views the fields hold
 public final class MainMenuBinding implements ViewBinding {
     /**
-     * 0, 1 or 2, fixed by the constructor used; getView and any cast of the Object fields must
+     * 0, 1 or 2, fixed by the constructor used; getRoot and any cast of the Object fields must
      * follow it.
      */
     public final int layoutType;
@@ -31,12 +34,25 @@ public final class MainMenuBinding implements ViewBinding {
     public final Object countyLayout;
     public final Object expertiseSpinner;
     public final Object countySpinner;
+    // layoutType 0 (activity_main) only, under the names MainActivity's callers read; null otherwise.
+    public final DrawerLayout drawer;
+    public final DrawerLayout drawerLayout;
+    public final LinearLayout drawerButton;
+    public final AppCompatImageView menuIcon;
+    public final NavigationView navigationView;
+    public final AppCompatTextView toolbarTitle;
 
     /**
      * layoutType 0: the root is a DrawerLayout, and closeImage holds a second DrawerLayout.
      */
     public MainMenuBinding(DrawerLayout rootView, AppCompatImageView navImage, DrawerLayout closeImage, LinearLayout centerTypeText, ConstraintLayout rootLayout, FragmentContainerView countyLayout, NavigationView expertiseSpinner, AppCompatTextView countySpinner) {
         this.layoutType = 0;
+        this.drawer = rootView;
+        this.drawerLayout = closeImage;
+        this.drawerButton = centerTypeText;
+        this.menuIcon = navImage;
+        this.navigationView = expertiseSpinner;
+        this.toolbarTitle = countySpinner;
         this.rootView = rootView;
         this.navImage = navImage;
         this.closeImage = closeImage;
@@ -53,6 +69,11 @@ public final class MainMenuBinding implements ViewBinding {
      */
     public MainMenuBinding(ConstraintLayout rootLayout, LinearLayout centerTypeText, ExpansionHeader rootView, CardView closeImage, AppCompatImageView navImage, AppCompatImageView countyLayout, ProviderCardBinding expertiseSpinner, TextView countySpinner) {
         this.layoutType = 2;
+        this.drawer = this.drawerLayout = null;
+        this.drawerButton = null;
+        this.menuIcon = null;
+        this.navigationView = null;
+        this.toolbarTitle = null;
         this.rootLayout = rootLayout;
         this.centerTypeText = centerTypeText;
         this.rootView = rootView;
@@ -69,6 +90,11 @@ public final class MainMenuBinding implements ViewBinding {
      */
     public MainMenuBinding(LinearLayout centerTypeText, LinearLayout rootView, CardView closeImage, CardView navImage, CardView rootLayout, CardView countyLayout, CardView expertiseSpinner, CardView countySpinner) {
         this.layoutType = 1;
+        this.drawer = this.drawerLayout = null;
+        this.drawerButton = null;
+        this.menuIcon = null;
+        this.navigationView = null;
+        this.toolbarTitle = null;
         this.centerTypeText = centerTypeText;
         this.rootView = rootView;
         this.closeImage = closeImage;
@@ -77,6 +103,50 @@ public final class MainMenuBinding implements ViewBinding {
         this.countyLayout = countyLayout;
         this.expertiseSpinner = expertiseSpinner;
         this.countySpinner = countySpinner;
+    }
+
+    /**
+     * Inflates activity_main as layoutType 0: the root drawer, the menu icon, the logout row in
+     * the drawer, the toolbar, the nav host, the navigation view and the toolbar title.
+     */
+    public static MainMenuBinding inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_main, null, false);
+        int id;
+        missingId: {
+            id = R.id.menu_icon;
+            AppCompatImageView menuIcon = ViewBindings.findChildViewById(root, id);
+            if (menuIcon == null) {
+                break missingId;
+            }
+            id = R.id.drawer_button;
+            LinearLayout drawerButton = ViewBindings.findChildViewById(root, id);
+            if (drawerButton == null) {
+                break missingId;
+            }
+            id = R.id.toolbar;
+            ConstraintLayout toolbar = ViewBindings.findChildViewById(root, id);
+            if (toolbar == null) {
+                break missingId;
+            }
+            id = R.id.nav_host_fragment;
+            FragmentContainerView navHost = ViewBindings.findChildViewById(root, id);
+            if (navHost == null) {
+                break missingId;
+            }
+            id = R.id.navigation_view;
+            NavigationView navigationView = ViewBindings.findChildViewById(root, id);
+            if (navigationView == null) {
+                break missingId;
+            }
+            id = R.id.toolbar_title;
+            AppCompatTextView toolbarTitle = ViewBindings.findChildViewById(root, id);
+            if (toolbarTitle == null) {
+                break missingId;
+            }
+            return new MainMenuBinding((DrawerLayout) root, menuIcon, (DrawerLayout) root, drawerButton, toolbar, navHost, navigationView, toolbarTitle);
+        }
+        String missingId = root.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     @Override

@@ -1,12 +1,15 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
@@ -62,6 +65,18 @@ public final class ProviderCardBinding implements ViewBinding {
   @NonNull
   public final ShimmerFrameLayout shimmerFrameLayout;
 
+  // The same views under the names FamilyPhysicianObserver and ClickHandler read.
+  public final TextView addressText;
+  public final CircleImageView avatarImage;
+  public final RecyclerView colleaguesRecycler;
+  public final TextView dislikeCountText;
+  public final TextView fullNameText;
+  public final TextView geoInfoText;
+  public final TextView likeCountText;
+  public final TextView phoneInput;
+  public final TextView phoneText;
+  public final ShimmerFrameLayout shimmerLayout;
+
   /**
    * Arguments must stay in the order bind passes them. Many neighbours share a type, such as a
    * view and its shimmer twin, so swapping two compiles but wires the wrong view.
@@ -97,6 +112,29 @@ public final class ProviderCardBinding implements ViewBinding {
     this.ratingBar = ratingBar;
     this.recyclerView = recyclerView;
     this.shimmerFrameLayout = shimmerFrameLayout;
+    this.addressText = address;
+    this.avatarImage = profileImage;
+    this.colleaguesRecycler = recyclerView;
+    this.dislikeCountText = dislikeNumber;
+    this.fullNameText = name;
+    this.geoInfoText = geoInfo;
+    this.likeCountText = likeNumber;
+    this.phoneInput = fixPhone;
+    this.phoneText = fixPhone;
+    this.shimmerLayout = shimmerFrameLayout;
+  }
+
+  /**
+   * Inflates fragment_family_physician, the family physician screen, which holds the card.
+   */
+  @NonNull
+  public static ProviderCardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_family_physician, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 
   @Override

@@ -17,7 +17,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding for a shimmer list screen; getView returns rootLayout.
+ * Binding for a shimmer list screen; getRoot returns rootLayout.
  */
 public final class ShimmerListBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;

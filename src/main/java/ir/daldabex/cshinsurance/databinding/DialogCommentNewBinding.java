@@ -24,6 +24,8 @@ public final class DialogCommentNewBinding implements ViewBinding {
     public final AppCompatImageView imgComment;
     public final ProgressBar progressBar;
     public final Button submitComment;
+    /** The same view as progressBar. */
+    public final ProgressBar stepCard4;
 
     public DialogCommentNewBinding(ConstraintLayout rootView, AppCompatImageView close, AppCompatEditText commentMessage, AppCompatTextView errorMessage, AppCompatImageView imgComment, ProgressBar progressBar, Button submitComment) {
         this.rootView = rootView;
@@ -33,6 +35,7 @@ public final class DialogCommentNewBinding implements ViewBinding {
         this.imgComment = imgComment;
         this.progressBar = progressBar;
         this.submitComment = submitComment;
+        this.stepCard4 = progressBar;
     }
 
     @Override

@@ -50,6 +50,10 @@ public final class FragmentAddHohAddressBinding implements ViewBinding {
     public final ConstraintLayout villageLayout;
     public final RadioButton villageRadio;
     public final Spinner villageSpinner;
+    /** The same view as villageRadio. */
+    public final RadioButton altRadio;
+    /** The same view as cityRadio. */
+    public final RadioButton genderRadio;
 
     private FragmentAddHohAddressBinding(ConstraintLayout rootView, RadioGroup areaGroup, TextView cityLabel, ConstraintLayout cityLayout, RadioButton cityRadio, Spinner citySpinner, TextView countryLabel, ConstraintLayout countryLayout, Spinner countrySpinner, TextView countyLabel, ConstraintLayout countyLayout, Spinner countySpinner, StepIndicatorBinding headerProgressInclude, ShimmerFrameLayout loadingShimmer, TextView partLabel, ConstraintLayout partLayout, Spinner partSpinner, AppCompatEditText postalCode, TextView postalCodeLabel, MaterialButton previousStep, TextView provinceLabel, ConstraintLayout provinceLayout, Spinner provinceSpinner, ScrollView scroll, MaterialButton submitButton, TextView villageLabel, ConstraintLayout villageLayout, RadioButton villageRadio, Spinner villageSpinner) {
         this.rootView = rootView;
@@ -81,6 +85,8 @@ public final class FragmentAddHohAddressBinding implements ViewBinding {
         this.villageLayout = villageLayout;
         this.villageRadio = villageRadio;
         this.villageSpinner = villageSpinner;
+        this.altRadio = villageRadio;
+        this.genderRadio = cityRadio;
     }
 
     @Override

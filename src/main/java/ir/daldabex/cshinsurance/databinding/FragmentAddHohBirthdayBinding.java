@@ -30,6 +30,10 @@ public final class FragmentAddHohBirthdayBinding implements ViewBinding {
     public final ScrollView scroll;
     public final RadioButton single;
     public final AppCompatTextView title;
+    /** The same view as single. */
+    public final RadioButton secondRadio;
+    /** The same view as married. */
+    public final RadioButton optionRadio;
 
     private FragmentAddHohBirthdayBinding(ConstraintLayout rootView, TextView birthday, StepIndicatorBinding headerProgressInclude, RadioGroup maritalGroup, AppCompatTextView maritalTitle, RadioButton married, MaterialButton nextStep, MaterialButton previousStep, ScrollView scroll, RadioButton single, AppCompatTextView title) {
         this.rootView = rootView;
@@ -43,6 +47,8 @@ public final class FragmentAddHohBirthdayBinding implements ViewBinding {
         this.scroll = scroll;
         this.single = single;
         this.title = title;
+        this.secondRadio = single;
+        this.optionRadio = married;
     }
 
     @Override

@@ -25,6 +25,10 @@ public final class FragmentAddHohPolicyBinding implements ViewBinding {
     public final AppCompatTextView policyHint;
     public final AppCompatTextView policyText;
     public final NestedScrollView scroll;
+    /** The same view as nextStep. */
+    public final MaterialButton confirmButton;
+    /** The same view as iAgreePolicy. */
+    public final CheckBox confirmCheckBox;
 
     private FragmentAddHohPolicyBinding(ConstraintLayout rootView, StepIndicatorBinding headerProgressInclude, CheckBox iAgreePolicy, AppCompatTextView infoTitle, MaterialButton nextStep, AppCompatTextView policyHint, AppCompatTextView policyText, NestedScrollView scroll) {
         this.rootView = rootView;
@@ -35,6 +39,8 @@ public final class FragmentAddHohPolicyBinding implements ViewBinding {
         this.policyHint = policyHint;
         this.policyText = policyText;
         this.scroll = scroll;
+        this.confirmButton = nextStep;
+        this.confirmCheckBox = iAgreePolicy;
     }
 
     @Override

@@ -23,7 +23,7 @@ import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBindings
 import app.click.ClickHandler
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.DialogCommentNewBinding
+import ir.daldabex.cshinsurance.databinding.DialogCommentNewBinding
 import ir.daldabex.cshinsurance.R
 import ir.daldabex.cshinsurance.presentation.viewmodel.CommentViewModel
 import app.dialog.register.ViewStateObserver

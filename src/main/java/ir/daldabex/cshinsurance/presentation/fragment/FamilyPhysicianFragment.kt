@@ -9,17 +9,17 @@ import app.click.ClickHandler
 import dagger.hilt.android.AndroidEntryPoint
 import app.handlers.FamilyPhysicianObserver
 import ir.daldabex.cshinsurance.R
-import ir.daldabex.cshinsurance.databinding.FragmentFamilyPhysicianBinding
+import app.ui.binding.ProviderCardBinding
 import ir.daldabex.cshinsurance.presentation.main.MainActivity
 import ir.daldabex.cshinsurance.presentation.viewmodel.FamilyPhysicianViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class FamilyPhysicianFragment : Hilt_FamilyPhysicianFragment<FragmentFamilyPhysicianBinding, FamilyPhysicianViewModel>() {
+class FamilyPhysicianFragment : Hilt_FamilyPhysicianFragment<ProviderCardBinding, FamilyPhysicianViewModel>() {
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentFamilyPhysicianBinding =
-        FragmentFamilyPhysicianBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ProviderCardBinding =
+        ProviderCardBinding::inflate
 
     override val screenTitle: String
         get() = getString(R.string.family_physician)

@@ -1,4 +1,4 @@
-package app.ui.binding;
+package ir.daldabex.cshinsurance.databinding;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -15,10 +15,11 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding for a layout rooted at a NestedScrollView. The constructor takes every view of the
- * layout but keeps only nine; the rest are accepted and then dropped.
+ * Binding for fragment_home, rooted at a NestedScrollView. The constructor takes every view of the
+ * layout but keeps only nine, five of them also under their ids' names; the rest are accepted and
+ * then dropped.
  */
-public final class ScrollContentBinding implements ViewBinding {
+public final class FragmentHomeBinding implements ViewBinding {
     public final MaterialCardView cardContact;
     public final MaterialCardView cardProfile;
     public final MaterialCardView cardSecond;
@@ -28,8 +29,14 @@ public final class ScrollContentBinding implements ViewBinding {
     public final AppCompatTextView subtitleText;
     public final AppCompatTextView titleText;
     public final NestedScrollView rootView;
+    // The same views under the ids of fragment_home, as HomeFragment reads them.
+    public final MaterialCardView contactUs;
+    public final MaterialCardView help;
+    public final RecyclerView homeRecyclerView;
+    public final MaterialCardView insuranceInfoCardView;
+    public final MaterialCardView rechargeCardView;
 
-    public ScrollContentBinding(final NestedScrollView rootView, final CircleImageView profileImageView,
+    public FragmentHomeBinding(final NestedScrollView rootView, final CircleImageView profileImageView,
             final MaterialCardView cardTop, final AppCompatImageView signatureImageView,
             final AppCompatImageView adImageView, final AppCompatTextView titleText,
             final MaterialCardView middleCard, final AppCompatImageView middleTopImage,
@@ -54,6 +61,11 @@ public final class ScrollContentBinding implements ViewBinding {
         this.avatarImage = simImageView;
         this.cardThird = cryptoCard;
         this.subtitleText = subtitleText;
+        this.contactUs = cardTop;
+        this.help = middleCard;
+        this.homeRecyclerView = simActionsRecyclerView;
+        this.insuranceInfoCardView = weatherCard;
+        this.rechargeCardView = cryptoCard;
     }
 
     @Override

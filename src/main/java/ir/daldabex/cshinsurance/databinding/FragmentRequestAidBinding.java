@@ -1,4 +1,4 @@
-package app.ui.binding;
+package ir.daldabex.cshinsurance.databinding;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 
 import androidx.viewbinding.ViewBinding;
 
-public final class CheckBoxLayoutBinding implements ViewBinding {
+public final class FragmentRequestAidBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -25,7 +25,7 @@ public final class CheckBoxLayoutBinding implements ViewBinding {
    * supportText must be passed but is not stored; agreeCheckBox and confirmButton are the only
    * child views this binding keeps.
    */
-  public CheckBoxLayoutBinding(@NonNull ConstraintLayout rootView,
+  public FragmentRequestAidBinding(@NonNull ConstraintLayout rootView,
       @NonNull CheckBox agreeCheckBox, @NonNull MaterialButton confirmButton,
       @NonNull TextView supportText) {
     this.root = rootView;

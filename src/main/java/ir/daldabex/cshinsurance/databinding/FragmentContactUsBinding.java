@@ -1,4 +1,4 @@
-package app.ui.binding;
+package ir.daldabex.cshinsurance.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,14 +14,14 @@ import androidx.viewbinding.ViewBindings;
 import ir.daldabex.cshinsurance.R;
 import androidx.viewbinding.ViewBinding;
 
-public final class ContactUsBinding implements ViewBinding {
+public final class FragmentContactUsBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
   @NonNull
   public final WebView webView;
 
-  public ContactUsBinding(@NonNull ConstraintLayout rootView, @NonNull ProgressBar progressBar,
+  public FragmentContactUsBinding(@NonNull ConstraintLayout rootView, @NonNull ProgressBar progressBar,
       @NonNull WebView webView) {
     this.root = rootView;
     this.webView = webView;
@@ -34,7 +34,7 @@ public final class ContactUsBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ContactUsBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentContactUsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent without attaching lets the inflater build layout params from it; attaching is
     // then done by hand.
@@ -61,7 +61,7 @@ public final class ContactUsBinding implements ViewBinding {
       }
 
       // The layout's root must be a ConstraintLayout, or this cast throws.
-      return new ContactUsBinding((ConstraintLayout) root, progressBar, webView);
+      return new FragmentContactUsBinding((ConstraintLayout) root, progressBar, webView);
     }
     String missingId = root.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
