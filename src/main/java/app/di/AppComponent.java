@@ -25,6 +25,27 @@ import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 
 import history.db.HistoryDao;
+import app.remote.familymember.FamilyMemberRemoteSource;
+import app.registration.RegistrationAccountRemoteDataSource;
+import registration.datasource.RegistrationApi;
+import profilesource.ProfileRemoteDataSource;
+import rarediseasesource.RareDiseaseRemoteDataSource;
+import historyitems.GetHistoryItemsUseCase;
+import historyitems.GetLastMemberHistoryItemsUseCase;
+import historyitems.UpdateHistoryItemsUseCase;
+import history.CommentUseCase;
+import history.GetHistoryItemDetailUseCase;
+import history.GetLastMemberHistoryItemDetailUseCase;
+import history.LikeUseCase;
+import history.DislikeUseCase;
+import history.PrintPrescriptionUseCase;
+import telvonex.GetTelvoNexUseCase;
+import patientclaimdetails.GetTelvoNexDetailsUseCase;
+import printpaper.PaymentPrintRepository;
+import paymenthistory.PaymentHistoryUseCase;
+import raredisease.RareDiseaseUseCase;
+import profilesource.ProfileRemoteDataSourceImpl;
+import data.source.search.impl.SearchRemoteDataSourceImpl;
 import app.network.ApiSettings;
 import app.network.PreferenceAuthStore;
 import app.network.AuthStore;
@@ -102,10 +123,8 @@ import app.repository.changeimage.ChangeImageRepositoryImpl;
 import app.login.repository.LoginRepositoryImpl;
 import data.repository.physician.FamilyPhysicianRepositoryImpl;
 import registration.RegistrationRepositoryImpl;
-import data.source.account.RegisterAccountRemoteDataSource;
 import app.repository.chargeaccount.ChargeAccountRemoteDataSource;
 import app.data.chargeaccount.ChargeAccountRemoteDataSourceImpl;
-import data.source.familymember.FamilyMemberRemoteDataSource;
 import data.source.familymember.impl.FamilyMemberRemoteDataSourceImpl;
 import app.history.HistoryItemLocalDataSourceImpl;
 import app.history.HistoryItemRemoteDataSourceImpl;
@@ -114,19 +133,14 @@ import login.datasource.LoginLocalDataSource;
 import login.datasource.LoginRemoteDataSource;
 import data.source.member.impl.MemberRemoteDataSourceImpl;
 import app.repository.dranevio.TelvoNexDetailsRemoteDataSource;
-import data.source.payment.PaymentRemoteDataSource;
 import data.source.physician.FamilyPhysicianRemoteDataSource;
 import data.source.physician.impl.FamilyPhysicianRemoteDataSourceImpl;
-import data.source.rarediseases.RareDiseaseRemoteDataSource;
-import data.source.registration.RegistrationRemoteDataSource;
 import registration.remote.RegistrationRemoteDataSourceImpl;
 
 import di.app.AppModule;
 import di.auth.AuthorizationModule;
 import di.data.DataModule;
 import app.di3.DatabaseModule;
-import di.provision.RepositoryProviders;
-import di.provision.UseCaseProviders;
 import di.source.SourceModule;
 
 import app.api.ChangeImageRepository;
@@ -145,21 +159,7 @@ import app.register.usecase.RequestAidUseCase;
 import app.register.usecase.RequestFamilyMemberAidUseCase;
 import app.domain.chargeaccount.ChargeAccountUseCase;
 import app.usecase.chargefamily.BraviVikAccountUseCase;
-import domain.usecase.history.GetHistoryItemsUseCase;
-import domain.usecase.history.RefreshHistoryItemsUseCase;
-import domain.usecase.history.SearchHistoryItemsUseCase;
-import domain.usecase.historydetail.AddCommentUseCase;
-import domain.usecase.historydetail.GetAttachmentsUseCase;
-import domain.usecase.historydetail.GetCommentsUseCase;
-import domain.usecase.historydetail.GetHistoryDetailUseCase;
-import domain.usecase.historydetail.GetHistoryStatusUseCase;
-import domain.usecase.historydetail.RateHistoryItemUseCase;
 import domain.LogoutUseCase;
-import domain.usecase.patientclaim.GetPatientClaimsUseCase;
-import domain.usecase.patientclaimdetails.GetPatientClaimDetailsUseCase;
-import domain.usecase.payment.PaymentUseCase;
-import domain.usecase.paymenthistory.GetPaymentHistoryUseCase;
-import domain.usecase.rarediseases.GetRareDiseaseUseCase;
 import registration.usecase.GetCitiesUseCase;
 import registration.usecase.GetCountiesUseCase;
 import registration.usecase.GetPartsUseCase;
@@ -289,31 +289,31 @@ public final class AppComponent extends AppComponentBase {
     public Provider<BraviVikService> braviVikRemoteDataSourceProvider;
     public Provider<BraviVikRepository> braviVikRepositoryProvider;
     public Provider<BraviVikAccountUseCase> braviVikAccountUseCaseProvider;
-    public Provider<RegisterAccountRemoteDataSource> registerAccountRemoteDataSourceProvider;
+    public Provider<RegistrationAccountRemoteDataSource> registerAccountRemoteDataSourceProvider;
     public Provider<RegisterAccountRepository> registerAccountRepositoryProvider;
     public Provider<GetTariffUseCase> getTariffUseCaseProvider;
-    public Provider<FamilyMemberRemoteDataSource> familyMemberRemoteDataSourceProvider;
+    public Provider<FamilyMemberRemoteSource> familyMemberRemoteDataSourceProvider;
     public Provider<FamilyMemberRepository> familyMemberRepositoryProvider;
     public Provider<RecheckFamilyMemberUseCase> checkFamilyMemberInfoUseCaseProvider;
-    public Provider<RegistrationRemoteDataSource> registrationRemoteDataSourceProvider;
+    public Provider<RegistrationApi> registrationRemoteDataSourceProvider;
     public Provider<RegistrationRepository> registrationRepositoryProvider;
     public Provider<RecheckMemberUseCase> inquireMemberUseCaseProvider;
     public Provider<HistoryItemDetailListener> historyItemDetailCacheDataSourceProvider;
     public Provider<HistoryItemDetailCallback> historyItemDetailLocalDataSourceProvider;
     public Provider<HistoryItemDetailRepository> historyItemDetailRemoteDataSourceProvider;
     public Provider<HistoryDetailRepository> historyItemDetailRepositoryProvider;
-    public Provider<AddCommentUseCase> addCommentUseCaseProvider;
+    public Provider<CommentUseCase> addCommentUseCaseProvider;
     public Provider<PrintFamilyMemberPaperUseCase> getFamilyMemberDetailsUseCaseProvider;
     public Provider<GetFamilyMemberUseCase> getFamilyMembersUseCaseProvider;
     public Provider<FamilyPhysicianRemoteDataSource> familyPhysicianRemoteDataSourceProvider;
     public Provider<PartnerDetailRepository> familyPhysicianRepositoryProvider;
     public Provider<SessionUseCase> getFamilyPhysicianUseCaseProvider;
-    public Provider<GetCommentsUseCase> getCommentsUseCaseProvider;
+    public Provider<GetHistoryItemDetailUseCase> getCommentsUseCaseProvider;
     public Provider<MemberUseCase> getMemberIdUseCaseProvider;
-    public Provider<GetHistoryDetailUseCase> getHistoryDetailUseCaseProvider;
-    public Provider<GetHistoryStatusUseCase> getHistoryStatusUseCaseProvider;
-    public Provider<GetAttachmentsUseCase> getAttachmentsUseCaseProvider;
-    public Provider<RateHistoryItemUseCase> rateHistoryItemUseCaseProvider;
+    public Provider<GetLastMemberHistoryItemDetailUseCase> getHistoryDetailUseCaseProvider;
+    public Provider<LikeUseCase> getHistoryStatusUseCaseProvider;
+    public Provider<DislikeUseCase> getAttachmentsUseCaseProvider;
+    public Provider<PrintPrescriptionUseCase> rateHistoryItemUseCaseProvider;
     public Provider<HistoryItemCache> historyItemCacheDataSourceProvider;
     public Provider<CSHIDatabase> databaseProvider;
     public Provider<HistoryDao> historyDaoProvider;
@@ -321,8 +321,8 @@ public final class AppComponent extends AppComponentBase {
     public Provider<HistoryItemRemoteDataSource> historyItemRemoteDataSourceProvider;
     public Provider<HistoryRepository> historyItemRepositoryProvider;
     public Provider<GetHistoryItemsUseCase> getHistoryItemsUseCaseProvider;
-    public Provider<RefreshHistoryItemsUseCase> refreshHistoryItemsUseCaseProvider;
-    public Provider<SearchHistoryItemsUseCase> searchHistoryItemsUseCaseProvider;
+    public Provider<GetLastMemberHistoryItemsUseCase> refreshHistoryItemsUseCaseProvider;
+    public Provider<UpdateHistoryItemsUseCase> searchHistoryItemsUseCaseProvider;
     public Provider<AuthenticateMemberUserNameUseCase> authenticateMemberUseCaseProvider;
     public Provider<GetPhoneNumberUseCase> getProfileUseCaseProvider;
     public Provider<ProfileUseCase> getLastMemberAuthenticationInfoUseCaseProvider;
@@ -334,19 +334,19 @@ public final class AppComponent extends AppComponentBase {
     public Provider<VerifyOtpUseCase> verifyOtpUseCaseProvider;
     public Provider<TelvoNexDetailsRemoteDataSource> telvoNexDetailsRemoteDataSourceProvider;
     public Provider<TelvoNexDetailsRepository> telvoNexDetailsRepositoryProvider;
-    public Provider<GetPatientClaimDetailsUseCase> getTelvoNexDetailsUseCaseProvider;
+    public Provider<GetTelvoNexDetailsUseCase> getTelvoNexDetailsUseCaseProvider;
     public Provider<TelvoNexApi> telvoNexRemoteDataSourceProvider;
     public Provider<TelvoNexRepository> telvoNexRepositoryProvider;
-    public Provider<GetPatientClaimsUseCase> getPatientClaimsUseCaseProvider;
+    public Provider<GetTelvoNexUseCase> getPatientClaimsUseCaseProvider;
     public Provider<PaymentHistoryService> paymentHistoryRemoteDataSourceProvider;
     public Provider<PaymentHistoryRepository> paymentHistoryRepositoryProvider;
-    public Provider<GetPaymentHistoryUseCase> getPaymentHistoryUseCaseProvider;
-    public Provider<PaymentRemoteDataSource> paymentRemoteDataSourceProvider;
+    public Provider<PaymentHistoryUseCase> getPaymentHistoryUseCaseProvider;
+    public Provider<ProfileRemoteDataSource> paymentRemoteDataSourceProvider;
     public Provider<ProfileRepository> paymentRepositoryProvider;
-    public Provider<PaymentUseCase> paymentUseCaseProvider;
+    public Provider<PaymentPrintRepository> paymentUseCaseProvider;
     public Provider<RareDiseaseRemoteDataSource> rareDiseaseRemoteDataSourceProvider;
     public Provider<RareDiseaseRepository> rareDiseaseRepositoryProvider;
-    public Provider<GetRareDiseaseUseCase> getRareDiseaseUseCaseProvider;
+    public Provider<RareDiseaseUseCase> getRareDiseaseUseCaseProvider;
     public Provider<RegisterAccountUseCase> registerAccountUseCaseProvider;
     public Provider<RegisterFamilyAccountUseCase> registerFamilyAccountUseCaseProvider;
     public Provider<RequestAidUseCase> requestAidUseCaseProvider;
@@ -422,31 +422,31 @@ public final class AppComponent extends AppComponentBase {
         braviVikRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<BraviVikService>(appComponent, 24));
         braviVikRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<BraviVikRepository>(appComponent, 23));
         braviVikAccountUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<BraviVikAccountUseCase>(appComponent, 22));
-        registerAccountRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<RegisterAccountRemoteDataSource>(appComponent, 27));
+        registerAccountRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<RegistrationAccountRemoteDataSource>(appComponent, 27));
         registerAccountRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<RegisterAccountRepository>(appComponent, 26));
         getTariffUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetTariffUseCase>(appComponent, 25));
-        familyMemberRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<FamilyMemberRemoteDataSource>(appComponent, 30));
+        familyMemberRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<FamilyMemberRemoteSource>(appComponent, 30));
         familyMemberRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<FamilyMemberRepository>(appComponent, 29));
         checkFamilyMemberInfoUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<RecheckFamilyMemberUseCase>(appComponent, 28));
-        registrationRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<RegistrationRemoteDataSource>(appComponent, 33));
+        registrationRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<RegistrationApi>(appComponent, 33));
         registrationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<RegistrationRepository>(appComponent, 32));
         inquireMemberUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<RecheckMemberUseCase>(appComponent, 31));
         historyItemDetailCacheDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<HistoryItemDetailListener>(appComponent, 36));
         historyItemDetailLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<HistoryItemDetailCallback>(appComponent, 37));
         historyItemDetailRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<HistoryItemDetailRepository>(appComponent, 38));
         historyItemDetailRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<HistoryDetailRepository>(appComponent, 35));
-        addCommentUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<AddCommentUseCase>(appComponent, 34));
+        addCommentUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<CommentUseCase>(appComponent, 34));
         getFamilyMemberDetailsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<PrintFamilyMemberPaperUseCase>(appComponent, 39));
         getFamilyMembersUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetFamilyMemberUseCase>(appComponent, 40));
         familyPhysicianRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<FamilyPhysicianRemoteDataSource>(appComponent, 43));
         familyPhysicianRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<PartnerDetailRepository>(appComponent, 42));
         getFamilyPhysicianUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<SessionUseCase>(appComponent, 41));
-        getCommentsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetCommentsUseCase>(appComponent, 44));
+        getCommentsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetHistoryItemDetailUseCase>(appComponent, 44));
         getMemberIdUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<MemberUseCase>(appComponent, 46));
-        getHistoryDetailUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetHistoryDetailUseCase>(appComponent, 45));
-        getHistoryStatusUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetHistoryStatusUseCase>(appComponent, 47));
-        getAttachmentsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetAttachmentsUseCase>(appComponent, 48));
-        rateHistoryItemUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<RateHistoryItemUseCase>(appComponent, 49));
+        getHistoryDetailUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetLastMemberHistoryItemDetailUseCase>(appComponent, 45));
+        getHistoryStatusUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<LikeUseCase>(appComponent, 47));
+        getAttachmentsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<DislikeUseCase>(appComponent, 48));
+        rateHistoryItemUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<PrintPrescriptionUseCase>(appComponent, 49));
         historyItemCacheDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<HistoryItemCache>(appComponent, 52));
         databaseProvider = DoubleCheck.provider(new SwitchingProvider<CSHIDatabase>(appComponent, 55));
         historyDaoProvider = DoubleCheck.provider(new SwitchingProvider<HistoryDao>(appComponent, 54));
@@ -454,8 +454,8 @@ public final class AppComponent extends AppComponentBase {
         historyItemRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<HistoryItemRemoteDataSource>(appComponent, 56));
         historyItemRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<HistoryRepository>(appComponent, 51));
         getHistoryItemsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetHistoryItemsUseCase>(appComponent, 50));
-        refreshHistoryItemsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<RefreshHistoryItemsUseCase>(appComponent, 57));
-        searchHistoryItemsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<SearchHistoryItemsUseCase>(appComponent, 58));
+        refreshHistoryItemsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetLastMemberHistoryItemsUseCase>(appComponent, 57));
+        searchHistoryItemsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<UpdateHistoryItemsUseCase>(appComponent, 58));
         authenticateMemberUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<AuthenticateMemberUserNameUseCase>(appComponent, 59));
         getProfileUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetPhoneNumberUseCase>(appComponent, 60));
         getLastMemberAuthenticationInfoUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<ProfileUseCase>(appComponent, 62));
@@ -467,19 +467,19 @@ public final class AppComponent extends AppComponentBase {
         verifyOtpUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<VerifyOtpUseCase>(appComponent, 67));
         telvoNexDetailsRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<TelvoNexDetailsRemoteDataSource>(appComponent, 70));
         telvoNexDetailsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<TelvoNexDetailsRepository>(appComponent, 69));
-        getTelvoNexDetailsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetPatientClaimDetailsUseCase>(appComponent, 68));
+        getTelvoNexDetailsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetTelvoNexDetailsUseCase>(appComponent, 68));
         telvoNexRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<TelvoNexApi>(appComponent, 73));
         telvoNexRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<TelvoNexRepository>(appComponent, 72));
-        getPatientClaimsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetPatientClaimsUseCase>(appComponent, 71));
+        getPatientClaimsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetTelvoNexUseCase>(appComponent, 71));
         paymentHistoryRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<PaymentHistoryService>(appComponent, 76));
         paymentHistoryRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<PaymentHistoryRepository>(appComponent, 75));
-        getPaymentHistoryUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetPaymentHistoryUseCase>(appComponent, 74));
-        paymentRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<PaymentRemoteDataSource>(appComponent, 79));
+        getPaymentHistoryUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<PaymentHistoryUseCase>(appComponent, 74));
+        paymentRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<ProfileRemoteDataSource>(appComponent, 79));
         paymentRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ProfileRepository>(appComponent, 78));
-        paymentUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<PaymentUseCase>(appComponent, 77));
+        paymentUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<PaymentPrintRepository>(appComponent, 77));
         rareDiseaseRemoteDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<RareDiseaseRemoteDataSource>(appComponent, 82));
         rareDiseaseRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<RareDiseaseRepository>(appComponent, 81));
-        getRareDiseaseUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetRareDiseaseUseCase>(appComponent, 80));
+        getRareDiseaseUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<RareDiseaseUseCase>(appComponent, 80));
         registerAccountUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<RegisterAccountUseCase>(appComponent, 83));
         registerFamilyAccountUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<RegisterFamilyAccountUseCase>(appComponent, 84));
         requestAidUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<RequestAidUseCase>(appComponent, 85));
@@ -747,7 +747,7 @@ public final class AppComponent extends AppComponentBase {
                 case 33:
                     return (T) new RegistrationRemoteDataSourceImpl(AppComponent.cshiService(appComponent));
                 case 34:
-                    return (T) new AddCommentUseCase(appComponent.historyItemDetailRepositoryProvider.get(), appComponent.getUserIdUseCaseProvider.get());
+                    return (T) new CommentUseCase(appComponent.historyItemDetailRepositoryProvider.get(), appComponent.getUserIdUseCaseProvider.get());
                 case 35:
                     return (T) new HistoryItemDetailRepositoryImpl(appComponent.historyItemDetailLocalDataSourceProvider.get(),
                             appComponent.historyItemDetailCacheDataSourceProvider.get(),
@@ -771,20 +771,20 @@ public final class AppComponent extends AppComponentBase {
                 case 43:
                     return (T) new FamilyPhysicianRemoteDataSourceImpl(AppComponent.cshiService(appComponent));
                 case 44:
-                    return (T) new GetCommentsUseCase(appComponent.historyItemDetailRepositoryProvider.get(), appComponent.getUserIdUseCaseProvider.get());
+                    return (T) new GetHistoryItemDetailUseCase(appComponent.historyItemDetailRepositoryProvider.get(), appComponent.getUserIdUseCaseProvider.get());
                 case 45:
                     // Detail here and refresh in case 57 take the member-id provider (46), while the
                     // other history use cases take the user-id provider (18). Both are MemberUseCase,
                     // so passing one in place of the other still compiles.
-                    return (T) new GetHistoryDetailUseCase(appComponent.historyItemDetailRepositoryProvider.get(), appComponent.getMemberIdUseCaseProvider.get());
+                    return (T) new GetLastMemberHistoryItemDetailUseCase(appComponent.historyItemDetailRepositoryProvider.get(), appComponent.getMemberIdUseCaseProvider.get());
                 case 46:
                     return (T) new MemberUseCase(appComponent.loginRepositoryProvider.get());
                 case 47:
-                    return (T) new GetHistoryStatusUseCase(appComponent.historyItemDetailRepositoryProvider.get(), appComponent.getUserIdUseCaseProvider.get());
+                    return (T) new LikeUseCase(appComponent.historyItemDetailRepositoryProvider.get(), appComponent.getUserIdUseCaseProvider.get());
                 case 48:
-                    return (T) new GetAttachmentsUseCase(appComponent.historyItemDetailRepositoryProvider.get(), appComponent.getUserIdUseCaseProvider.get());
+                    return (T) new DislikeUseCase(appComponent.historyItemDetailRepositoryProvider.get(), appComponent.getUserIdUseCaseProvider.get());
                 case 49:
-                    return (T) new RateHistoryItemUseCase(appComponent.getUserIdUseCaseProvider.get(), appComponent.historyItemDetailRepositoryProvider.get());
+                    return (T) new PrintPrescriptionUseCase(appComponent.getUserIdUseCaseProvider.get(), appComponent.historyItemDetailRepositoryProvider.get());
                 case 50:
                     return (T) new GetHistoryItemsUseCase(appComponent.historyItemRepositoryProvider.get(), appComponent.getUserIdUseCaseProvider.get());
                 case 51:
@@ -817,9 +817,9 @@ public final class AppComponent extends AppComponentBase {
                 case 56:
                     return (T) new HistoryItemRemoteDataSourceImpl(AppComponent.cshiService(appComponent));
                 case 57:
-                    return (T) new RefreshHistoryItemsUseCase(appComponent.historyItemRepositoryProvider.get(), appComponent.getMemberIdUseCaseProvider.get());
+                    return (T) new GetLastMemberHistoryItemsUseCase(appComponent.historyItemRepositoryProvider.get(), appComponent.getMemberIdUseCaseProvider.get());
                 case 58:
-                    return (T) new SearchHistoryItemsUseCase(appComponent.historyItemRepositoryProvider.get(), appComponent.getUserIdUseCaseProvider.get());
+                    return (T) new UpdateHistoryItemsUseCase(appComponent.historyItemRepositoryProvider.get(), appComponent.getUserIdUseCaseProvider.get());
                 case 59:
                     return (T) new AuthenticateMemberUserNameUseCase(appComponent.loginRepositoryProvider.get());
                 case 60:
@@ -841,20 +841,18 @@ public final class AppComponent extends AppComponentBase {
                     return (T) new SessionAwareUseCase(appComponent.historyItemRepositoryProvider.get(), appComponent.authorizationManagerProvider.get());
                 case 67:
                     return (T) new VerifyOtpUseCase(appComponent.loginRepositoryProvider.get());
-                // From here to 99, each binding goes through a static helper that takes a module
-                // instance first. Those modules are the ones fixed in the constructor, so
+                // From here to 99, most bindings go through a static helper of app.di3 that takes a
+                // module instance first. Those modules are the ones fixed in the constructor, so
                 // replacing one in AppComponentBuilder changes what these helpers receive.
                 case 68:
-                    return (T) UseCaseProviders.provideTelvoNexDetailsUseCase(appComponent.useCaseModule,
-                            appComponent.getUserIdUseCaseProvider.get(), appComponent.telvoNexDetailsRepositoryProvider.get());
+                    return (T) new GetTelvoNexDetailsUseCase(appComponent.getUserIdUseCaseProvider.get(), appComponent.telvoNexDetailsRepositoryProvider.get());
                 case 69:
                     return (T) new TelvoNexDetailsRepositoryImpl(appComponent.telvoNexDetailsRemoteDataSourceProvider.get());
                 case 70:
                     return (T) DatabaseModule.provideTelvoNexDetailsRemoteDataSource(appComponent.remoteDataSourceModule,
                             AppComponent.cshiService(appComponent));
                 case 71:
-                    return (T) RepositoryProviders.providePatientClaimsUseCase(appComponent.useCaseModule,
-                            appComponent.getUserIdUseCaseProvider.get(), appComponent.telvoNexRepositoryProvider.get());
+                    return (T) new GetTelvoNexUseCase(appComponent.getUserIdUseCaseProvider.get(), appComponent.telvoNexRepositoryProvider.get());
                 case 72:
                     return (T) RepositoryModule.provideTelvoNexRepository(appComponent.repositoryModule,
                             appComponent.telvoNexRemoteDataSourceProvider.get());
@@ -870,14 +868,12 @@ public final class AppComponent extends AppComponentBase {
                 case 76:
                     return (T) new PaymentRemoteDataSourceImpl(AppComponent.cshiService(appComponent));
                 case 77:
-                    return (T) UseCaseProviders.providePaymentUseCase(appComponent.useCaseModule,
-                            appComponent.getUserIdUseCaseProvider.get(), appComponent.paymentRepositoryProvider.get());
+                    return (T) new PaymentPrintRepository(appComponent.getUserIdUseCaseProvider.get(), appComponent.paymentRepositoryProvider.get());
                 case 78:
                     return (T) DatabaseModule.providePaymentRepository(appComponent.repositoryModule,
                             appComponent.paymentRemoteDataSourceProvider.get());
                 case 79:
-                    return (T) RepositoryProviders.providePaymentRemoteDataSource(appComponent.remoteDataSourceModule,
-                            AppComponent.cshiService(appComponent));
+                    return (T) new ProfileRemoteDataSourceImpl(AppComponent.cshiService(appComponent));
                 case 80:
                     return (T) RepositoryModule.provideRareDiseaseUseCase(appComponent.useCaseModule,
                             appComponent.rareDiseaseRepositoryProvider.get(), appComponent.getUserIdUseCaseProvider.get());
@@ -924,8 +920,7 @@ public final class AppComponent extends AppComponentBase {
                     return (T) RepositoryModule.provideSearchRepository(appComponent.repositoryModule,
                             appComponent.searchRemoteDataSourceProvider.get());
                 case 97:
-                    return (T) UseCaseProviders.provideSearchRemoteDataSource(appComponent.remoteDataSourceModule,
-                            AppComponent.cshiService(appComponent));
+                    return (T) new SearchRemoteDataSourceImpl(AppComponent.cshiService(appComponent));
                 case 98:
                     return (T) new AdvancedSearchUseCase(appComponent.searchRepositoryProvider.get(), appComponent.getUserIdUseCaseProvider.get());
                 case 99:
