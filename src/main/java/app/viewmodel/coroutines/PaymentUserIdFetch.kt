@@ -7,7 +7,7 @@ import app.result.Resource
 suspend fun PaymentViewModel.fetchUserId() {
         // Only a Success result is acted on, and any other Resource leaves the view model's state
         // unchanged.
-        when (val resource = userIdUseCase.repository.getUserId()) {
+        when (val resource = userIdUseCase.repository.getUnreadCount()) {
             is Resource.Success -> {
                 // The request body is built but not sent anywhere
                 UserIdRequestBody(resource.data.toString())

@@ -7,7 +7,7 @@ class RareDiseasePersonalInfoTask(
 ) {
     suspend fun execute() {
         // The result is stored in otpResult; observers see nothing until the call returns.
-        val result = viewModel.getPersonalInfoUseCase.repository.getPersonalInfo()
+        val result = viewModel.getPersonalInfoUseCase.repository.getOtpStatus()
         viewModel.otpResult.value = result
     }
 }

@@ -6,5 +6,5 @@ import app.result.Resource
 suspend fun RequestAidViewModel.requestAidCoroutine(): Unit {
     // Loading comes first, then the service result once the suspending call returns.
     requestAidResult.postValue(Resource.Loading())
-    requestAidResult.postValue(requestAidUseCase.getRequestAidService())
+    requestAidResult.postValue(requestAidUseCase.execute())
 }

@@ -17,8 +17,8 @@ import ir.daldabex.cshinsurance.data.model.response.register_account.GetTariffRe
  */
 class ChargeAccountViewModel(
     val chargeAccountUseCase: ChargeAccountUseCase,
-    private val chargeFamilyAccountUseCase: BraviVikAccountUseCase,
-    private val getTariffUseCase: GetTariffUseCase
+    val chargeFamilyAccountUseCase: BraviVikAccountUseCase,
+    val getTariffUseCase: GetTariffUseCase
 ) : BaseViewModel() {
     /**
      * Empty until a caller sets it; nothing in this class checks it before use.

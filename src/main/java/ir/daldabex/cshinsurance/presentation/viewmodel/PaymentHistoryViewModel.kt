@@ -2,7 +2,7 @@ package ir.daldabex.cshinsurance.presentation.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import ir.daldabex.cshinsurance.data.model.response.paymemthistory.PaymentHistoryResponseData
-import paymenthistory.PaymentHistoryRepository
+import paymenthistory.PaymentHistoryUseCase as PaymentHistoryRepository
 import app.result.Resource
 
 class PaymentHistoryViewModel (

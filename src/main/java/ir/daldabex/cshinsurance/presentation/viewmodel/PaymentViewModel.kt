@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import app.data.repository.MemberUseCase
 import printpaper.PaymentPrintRepository
 import app.result.Resource
-import scope.ViewModelScopes
+import androidx.lifecycle.viewModelScope
 
 class PaymentViewModel(
     val getPersonalInfoUseCase: GetPersonalInfoUseCase,
@@ -29,20 +29,20 @@ class PaymentViewModel(
      */
     init {
         getPersonalInfo()
-        ViewModelScopes.scopeOf(this).launch(Dispatchers.IO) { userIdUseCase.repository.getUserId() }
+        viewModelScope.launch(Dispatchers.IO) { userIdUseCase.repository.getUnreadCount() }
     }
 
-    fun getPersonalInfo() = ViewModelScopes.scopeOf(this).launch(Dispatchers.IO) {
+    fun getPersonalInfo() = viewModelScope.launch(Dispatchers.IO) {
         // Loading is set before the request so observers can show progress while the call runs.
         otpResult.postValue(Resource.Loading())
-        otpResult.postValue(getPersonalInfoUseCase.repository.getPersonalInfo())
+        otpResult.postValue(getPersonalInfoUseCase.repository.getOtpStatus())
     }
 
     /**
      * Writes to the same otpResult as getPersonalInfo, so if both run at once the one finishing
      * last leaves its value.
      */
-    fun updatePersonalInfo() = ViewModelScopes.scopeOf(this).launch(Dispatchers.IO) {
+    fun updatePersonalInfo() = viewModelScope.launch(Dispatchers.IO) {
         otpResult.postValue(Resource.Loading())
         otpResult.postValue(updatePersonalInfoUseCase.execute())
     }

@@ -6,6 +6,10 @@ import ir.daldabex.cshinsurance.data.model.response.OtpVerificationDataResponse
 import ir.daldabex.cshinsurance.data.model.response.rare_disease.RareDiseaseResponseData
 import raredisease.RareDiseaseUseCase
 import app.result.Resource
+import androidx.lifecycle.viewModelScope
+import app.viewmodel.coroutines.RareDiseasePersonalInfoTask
+import app.viewmodel.coroutines.RareDiseaseTask
+import kotlinx.coroutines.launch
 
 class RareDiseaseViewModel(
     val getPersonalInfoUseCase: GetPersonalInfoUseCase,
@@ -17,4 +21,8 @@ class RareDiseaseViewModel(
      */
     val otpResult = MutableLiveData<Resource<OtpVerificationDataResponse>>()
     val rareDiseaseResult = MutableLiveData<Resource<RareDiseaseResponseData>>()
+
+    fun PersonalInfo() = viewModelScope.launch { RareDiseasePersonalInfoTask(this@RareDiseaseViewModel).execute() }
+
+    fun getRareDisease() = viewModelScope.launch { RareDiseaseTask(this@RareDiseaseViewModel).execute() }
 }

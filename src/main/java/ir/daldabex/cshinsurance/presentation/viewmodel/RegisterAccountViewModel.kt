@@ -27,6 +27,7 @@ class RegisterAccountViewModel(
     val registerResult = MutableLiveData<Resource<RegisterAccountResponse>>()
     val registerFamilyResult = MutableLiveData<Resource<RegisterAccountResponse>>()
     val tariffResult = MutableLiveData<Resource<GetTariffResponse>>()
+    val aidResult = MutableLiveData<Resource<RegisterAccountResponse>>()
 
     /**
      * -1 lies outside every list index, so at start no tariff counts as chosen, matching

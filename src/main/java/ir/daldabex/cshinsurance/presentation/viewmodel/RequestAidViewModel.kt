@@ -10,7 +10,7 @@ import ir.daldabex.cshinsurance.data.model.response.register_account.RegisterAcc
  * registration.
  */
 class RequestAidViewModel(
-    private val requestAidUseCase: RequestAidUseCase
+    val requestAidUseCase: RequestAidUseCase
 ) : BaseViewModel(){
 
     val requestAidResult = MutableLiveData<Resource<RegisterAccountResponse>>()

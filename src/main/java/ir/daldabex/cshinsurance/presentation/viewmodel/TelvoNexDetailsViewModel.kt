@@ -12,5 +12,5 @@ class TelvoNexDetailsViewModel(
      * Nothing in this class fills this holder; the use case above is a val so callers can run it
      * and set the result.
      */
-    val telvoNexDetailsResult = ConfigurableLiveData<Resource<TelvoNexDetailsResponseData>>()
+    val telvoNexDetailsResult: androidx.lifecycle.MutableLiveData<Resource<TelvoNexDetailsResponseData>> = ConfigurableLiveData()
 }
