@@ -36,8 +36,8 @@ class PaymentHistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         parent: ViewGroup,
         viewType: Int
     ): RecyclerView.ViewHolder {
-        // Runs on every holder creation. It always assigns true, so repeating it changes nothing.
-        expandState.allowMultiple = true
+        // Runs on every holder creation. It always assigns false, so repeating it changes nothing.
+        expandState.openOnlyOne = false
         val view = LayoutInflater.from(parent.context)
             .inflate(R.layout.payment_history_item, parent, false)
         // Looks up every view of the item layout; the first missing one is reported below

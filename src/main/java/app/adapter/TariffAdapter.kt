@@ -55,6 +55,7 @@ class TariffAdapter(
                                     // rebinds that row.
                                     notifyItemChanged(selectedPosition)
                                 }
+                                selectedPosition = position
                                 notifyItemChanged(position)
                                 // The listener runs after both rows have been marked for
                                 // rebinding.
@@ -81,6 +82,6 @@ class TariffAdapter(
 
     inner class TariffViewHolder(
         val binding: RegisterAccountItemBinding
-    ) : RecyclerView.ViewHolder(binding.rootView)
+    ) : RecyclerView.ViewHolder(binding.root)
 
 }

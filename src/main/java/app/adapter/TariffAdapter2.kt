@@ -88,7 +88,7 @@ class TariffAdapter2(
                         } else {
                             // Tapping the row that is already selected clears the selection.
                             selectedPosition = RecyclerView.NO_POSITION
-                            notifyItemChanged(previousPosition)
+                            notifyItemChanged(holder.adapterPosition)
                             clickcListener(item)
                         }
                     }

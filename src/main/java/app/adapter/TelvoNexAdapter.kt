@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.CardPanelBinding
 import ir.daldabex.cshinsurance.R
 import ir.daldabex.cshinsurance.data.model.response.patient_claim.TelvoNex
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings as ViewFinder
 
 /**
  * viewDetails is called with the claim bound to a row when that row's card is tapped.
@@ -80,15 +80,15 @@ class TelvoNexAdapter(val viewDetails: (TelvoNex) -> Unit) :
 
         with(holder.binding) {
             // If a field is null, toString() gives the text "null".
-            valueText.text = item.hcpName.toString()
-            actionText.text = item.claimStatus.toString()
-            subtitleText.text = item.claimNumber.toString()
+            (valueText as AppCompatTextView).text = item.hcpName.toString()
+            (actionText as AppCompatTextView).text = item.claimStatus.toString()
+            (subtitleText as AppCompatTextView).text = item.claimNumber.toString()
             titleText.text = item.persianReceptionDate.toString()
-            footerText.text = item.persianReleaseDate.toString()
+            (footerText as AppCompatTextView).text = item.persianReleaseDate.toString()
 
             // A fresh listener is set on every bind, so a recycled holder reports the claim it
             // currently shows.
-            cardView.setOnClickListener(
+            (cardView as CardView).setOnClickListener(
                 ClickListener(viewDetails,item)
             )
         }

@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.result.UiUtils
-import app.ui.binding.ExpansionPanelBinding
+import ir.daldabex.cshinsurance.databinding.PatientClaimDetailsItemBinding as ExpansionPanelBinding
 import com.github.florent37.expansionpanel.ExpansionHeader
 import com.github.florent37.expansionpanel.ExpansionLayout
 import com.github.florent37.expansionpanel.viewgroup.ExpansionLayoutCollection as ExpansionCollection
 import ir.daldabex.cshinsurance.R
 import ir.daldabex.cshinsurance.data.model.response.patient_claim_details.TelvoNexDetails
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings as ViewFinder
 
 class TelvoNexDetailsAdapter() :
     RecyclerView.Adapter<TelvoNexDetailsAdapter.TelvoNexDetailsViewHolder>() {

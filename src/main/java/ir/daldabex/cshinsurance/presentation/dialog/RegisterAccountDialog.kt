@@ -41,8 +41,8 @@ import app.dialog.register.RegisterAccountCheckedListener
 import app.dialog.register.RegisterAccountClickListener
 import app.dialog.register.RegisterAccountObserver
 
-import app.ui.binding.ExpansionPanelBinding
-import app.ui.binding.MainMenuBinding
+import ir.daldabex.cshinsurance.databinding.DialogRegisterAccountBinding as ExpansionPanelBinding
+import ir.daldabex.cshinsurance.databinding.LayoutHeaderProgressSixBinding as MainMenuBinding
 
 import ir.daldabex.cshinsurance.R
 import ir.daldabex.cshinsurance.data.model.response.AvailableProduct
