@@ -10,9 +10,9 @@ public class ActionTelvoNexToDetails(
 ) : NavDirections {
     public constructor() : this("", -1)
 
-    override fun getActionId(): Int = R.id.action_telvoNexFragment_to_telvoNexDetailsFragment
+    override val actionId: Int = R.id.action_telvoNexFragment_to_telvoNexDetailsFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // These keys must match the argument names the details destination reads; renaming one
         // side alone loses the value.

@@ -14,7 +14,7 @@ class OpenTelvoNexDetails(
         // The claim travels as a JSON string because the navigation argument is a String; the
         // receiving screen gets it only in this form.
         val telvoNexString = Gson().toJson(claim)
-        val telvoNexId = fragment.telvoNexId
+        val telvoNexId = fragment.selectedIndex
         val directions = ActionTelvoNexToDetails(telvoNexString, telvoNexId)
         fragment.findNavController().navigate(directions)
     }

@@ -65,7 +65,7 @@ public final class RareDiseaseStateObserver implements Observer {
             if (data == null || (url = data.getUrl()) == null) {
               url = "";
             }
-            fragment_.selectedDisease = url;
+            fragment_.url = url;
           } else if (state instanceof Resource.Error) {
             fragment_.dismissDialog();
             BaseFragment.showError(fragment_, state.message, R.id.mainFragment, null, 4, null);

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import ir.daldabex.cshinsurance.presentation.fragment.RequestAidFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import app.viewmodel.coroutines.requestAidCoroutine
 
 class RequestAidClickListener(
     private val fragment: RequestAidFragment,
@@ -27,7 +28,7 @@ class RequestAidClickListener(
                     showDialog()
                     viewModel.viewModelScope.launch(
                         Dispatchers.IO,
-                        block = RequestAidCoroutine(viewModel, null)
+                        block = { viewModel.requestAidCoroutine() }
                     )
                 }
                 return

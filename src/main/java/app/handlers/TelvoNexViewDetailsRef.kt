@@ -2,6 +2,7 @@ package app.handlers
 
 import ir.daldabex.cshinsurance.data.model.response.patient_claim.TelvoNex
 import ir.daldabex.cshinsurance.presentation.fragment.TelvoNexFragment
+import app.handlers.OpenTelvoNexDetails as TelvoNexNavigation
 
 // Bound reference to TelvoNexFragment.viewDetails
 class TelvoNexViewDetailsRef(private val receiver: Any?) : (TelvoNex) -> Unit {

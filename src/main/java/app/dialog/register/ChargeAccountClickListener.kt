@@ -3,9 +3,9 @@ package app.dialog.register
 import android.view.View
 import android.widget.CheckBox
 import androidx.lifecycle.viewModelScope
-import app.viewmodel.coroutines.ChargeAccountCharge
-import app.viewmodel.coroutines.ChargeFamilyAccountCharge
-import app.viewmodel.coroutines.ChargeTariffFetch
+import app.viewmodel.coroutines.chargeAccount
+import app.viewmodel.coroutines.chargeFamilyAccount
+import app.viewmodel.coroutines.fetchTariff
 import ir.daldabex.cshinsurance.presentation.dialog.ChargeAccountDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -19,6 +19,8 @@ class ChargeAccountClickListener(
     val action: Int,
 ) : View.OnClickListener {
     override fun onClick(view: View) {
+        // A local, so that inside with() the name is this dialog, not DialogFragment's own dialog.
+        val dialog = dialog
         with(dialog) {
             when (action) {
                 0 -> {
@@ -39,24 +41,23 @@ class ChargeAccountClickListener(
                     currentStep++
                     if (currentStep >= 4) {
                         if (dialog. memberHashInfo.isEmpty()) {
-                            dialog.getViewModel(). viewModelScope.launch(Dispatchers.IO, block = ChargeAccountCharge(dialog.getViewModel(), dialog.getViewModel().accountCode)) // Use the accountCode obtained from ViewModel
+                            dialog.getViewModel(). viewModelScope.launch { dialog.getViewModel().chargeAccount(dialog.getViewModel().accountCode) } // Use the accountCode obtained from ViewModel
                         } else {
                             dialog.getViewModel().viewModelScope.launch(
-                                Dispatchers.IO,
-                                block = ChargeFamilyAccountCharge(dialog.getViewModel(), dialog.getViewModel().accountCode, dialog.accountHashInfo)
+                                Dispatchers.Main,
+                                block = { dialog.getViewModel().chargeFamilyAccount(dialog.getViewModel().accountCode, dialog.accountHashInfo) }
                             )
                         }
                     } else if(currentStep  ==2) {
-                        // Entering step 2 starts the tariff fetch on the IO dispatcher and shows
+                        // Entering step 2 starts the tariff fetch on the main dispatcher and shows
                         // the step at once. The tariff arrives later.
                         dialog.getViewModel().  viewModelScope.launch(
-                    Dispatchers.IO,
-                            block = ChargeTariffFetch(
-                                dialog.getViewModel(),
+                    Dispatchers.Main,
+                            block = { dialog.getViewModel().fetchTariff(
                                null,
                                 dialog.accountHashInfo,
                                 dialog.chargeHashInfo
-                            )
+                            ) }
                         )
                         dialog. showStep()
                     } else{

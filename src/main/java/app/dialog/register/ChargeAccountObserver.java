@@ -12,10 +12,10 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.TariffAdapter;
-import app.content.ContextColors;
+import androidx.core.content.ContextCompat;
 import app.result.Resource;
-import app.ui.binding.AdvanceSearchBinding;
-import app.view.ViewFinderImpl;
+import ir.daldabex.cshinsurance.databinding.DialogChargeAccountBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ir.daldabex.cshinsurance.R;
 import ir.daldabex.cshinsurance.data.model.response.chargeaccount.ChargeAccountResponseData;
@@ -75,15 +75,15 @@ public final class ChargeAccountObserver implements Observer {
                     // than attached to a hierarchy.
                     View view = inflater.inflate(containerView, null);
                     containerView = R.id.card;
-                    CardView cardView = (CardView)ViewFinderImpl.findWithCheck(view, containerView);
+                    CardView cardView = (CardView)ViewBindings.findChildViewById(view, containerView);
                     if (cardView != null) {
                         // containerView is reassigned before each lookup, so a thrown message
                         // names the id that was actually missing.
                         containerView = android.R.id.message;
-                        TextView textView = (TextView)ViewFinderImpl.findWithCheck(view, containerView);
+                        TextView textView = (TextView)ViewBindings.findChildViewById(view, containerView);
                         if (textView != null) {
                             ConstraintLayout root = (ConstraintLayout)view;
-                            cardView.setCardBackgroundColor(ContextColors.getColor(applicationContext, R.color.toast_green_color));
+                            cardView.setCardBackgroundColor(ContextCompat.getColor(applicationContext, R.color.toast_green_color));
                             textView.setText(message);
                             toast.setDuration(Toast.LENGTH_LONG);
                             // 81 is Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL (80 | 1). This
@@ -116,13 +116,13 @@ public final class ChargeAccountObserver implements Observer {
                     int containerView2 = R.layout.layout_toast;
                     View view2 = inflater2.inflate(containerView2, null);
                     containerView2 = R.id.card;
-                    CardView cardView2 = (CardView)ViewFinderImpl.findWithCheck(view2, containerView2);
+                    CardView cardView2 = (CardView)ViewBindings.findChildViewById(view2, containerView2);
                     if (cardView2 != null) {
                         containerView2 = android.R.id.message;
-                        TextView textView2 = (TextView)ViewFinderImpl.findWithCheck(view2, containerView2);
+                        TextView textView2 = (TextView)ViewBindings.findChildViewById(view2, containerView2);
                         if (textView2 != null) {
                             ConstraintLayout root2 = (ConstraintLayout)view2;
-                            cardView2.setCardBackgroundColor(ContextColors.getColor(applicationContext2, R.color.toast_red_color));
+                            cardView2.setCardBackgroundColor(ContextCompat.getColor(applicationContext2, R.color.toast_red_color));
                             textView2.setText(message2);
                             toast2.setDuration(Toast.LENGTH_LONG);
                             toast2.setGravity(81, 0, 150);
@@ -164,13 +164,13 @@ public final class ChargeAccountObserver implements Observer {
                     i = R.layout.layout_toast;
                     View view = inflater.inflate(i, null);
                     i = R.id.card;
-                    CardView cardV = (CardView)ViewFinderImpl.findWithCheck(view, i);
+                    CardView cardV = (CardView)ViewBindings.findChildViewById(view, i);
                     if (cardV != null) {
                         i = android.R.id.message;
-                        TextView msgView = (TextView)ViewFinderImpl.findWithCheck(view, i);
+                        TextView msgView = (TextView)ViewBindings.findChildViewById(view, i);
                         if (msgView != null) {
                             ConstraintLayout root = (ConstraintLayout)view;
-                            cardV.setCardBackgroundColor(ContextColors.getColor(applicationContext, R.color.toast_green_color));
+                            cardV.setCardBackgroundColor(ContextCompat.getColor(applicationContext, R.color.toast_green_color));
                             msgView.setText(message);
                             toast.setDuration(Toast.LENGTH_LONG);
                             toast.setGravity(81, 0, 150);
@@ -197,13 +197,13 @@ public final class ChargeAccountObserver implements Observer {
                     i = R.layout.layout_toast;
                     View view2 = inflater2.inflate(i, null);
                     i = R.id.card;
-                    CardView cardV2 = (CardView)ViewFinderImpl.findWithCheck(view2, i);
+                    CardView cardV2 = (CardView)ViewBindings.findChildViewById(view2, i);
                     if (cardV2 != null) {
                         i = android.R.id.message;
-                        TextView msgView2 = (TextView)ViewFinderImpl.findWithCheck(view2, i);
+                        TextView msgView2 = (TextView)ViewBindings.findChildViewById(view2, i);
                         if (msgView2 != null) {
                             ConstraintLayout root = (ConstraintLayout)view2;
-                            cardV2.setCardBackgroundColor(ContextColors.getColor(applicationContext2, R.color.toast_red_color));
+                            cardV2.setCardBackgroundColor(ContextCompat.getColor(applicationContext2, R.color.toast_red_color));
                             msgView2.setText(message2);
                             toast2.setDuration(Toast.LENGTH_LONG);
                             toast2.setGravity(81, 0, 150);
@@ -245,16 +245,16 @@ public final class ChargeAccountObserver implements Observer {
                 if (tariffList == null) {
                     tariffList = new ArrayList<>();
                 }
-                // centerTypeSpinner is cast to RecyclerView. Every Success installs a new layout
+                // recyclerViewStep2 is cast to RecyclerView. Every Success installs a new layout
                 // manager and adapter, replacing the previous ones.
-                AdvanceSearchBinding binding = chargeAccountDialog.binding;
-                ((RecyclerView)binding.centerTypeSpinner).setLayoutManager(new CustomLayoutManager(chargeAccountDialog.requireContext()));
+                DialogChargeAccountBinding binding = chargeAccountDialog.binding;
+                ((RecyclerView)binding.recyclerViewStep2).setLayoutManager(new CustomLayoutManager(chargeAccountDialog.requireContext()));
                 // The adapter is kept in stepAdapter before being attached, so the dialog can
                 // reach the list currently shown.
                 chargeAccountDialog.stepAdapter = new TariffAdapter(tariffList, new TariffLoadedHandler(chargeAccountDialog));
-                AdvanceSearchBinding binding2 = chargeAccountDialog.binding;
+                DialogChargeAccountBinding binding2 = chargeAccountDialog.binding;
                 TariffAdapter tariffAdapter = chargeAccountDialog.stepAdapter;
-                ((RecyclerView)binding2.centerTypeSpinner).setAdapter(tariffAdapter);
+                ((RecyclerView)binding2.recyclerViewStep2).setAdapter(tariffAdapter);
             } else {
                 if (resource instanceof Resource.Error) {
                     chargeAccountDialog.dismissDialog();
@@ -266,13 +266,13 @@ public final class ChargeAccountObserver implements Observer {
                     i = R.layout.layout_toast;
                     View view = inflater.inflate(i, null);
                     i = R.id.card;
-                    CardView cardV = (CardView)ViewFinderImpl.findWithCheck(view, i);
+                    CardView cardV = (CardView)ViewBindings.findChildViewById(view, i);
                     if (cardV != null) {
                         i = android.R.id.message;
-                        TextView msgView = (TextView)ViewFinderImpl.findWithCheck(view, i);
+                        TextView msgView = (TextView)ViewBindings.findChildViewById(view, i);
                         if (msgView != null) {
                             ConstraintLayout root = (ConstraintLayout)view;
-                            cardV.setCardBackgroundColor(ContextColors.getColor(applicationContext, R.color.toast_red_color));
+                            cardV.setCardBackgroundColor(ContextCompat.getColor(applicationContext, R.color.toast_red_color));
                             msgView.setText(message);
                             toast.setDuration(Toast.LENGTH_LONG);
                             toast.setGravity(81, 0, 150);

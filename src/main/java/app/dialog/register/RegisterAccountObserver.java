@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.TariffAdapter2;
 import androidx.navigation.fragment.NavHostFragment;
-import app.content.ContextColors;
+import androidx.core.content.ContextCompat;
 import app.result.Resource;
 import app.ui.binding.ExpansionPanelBinding;
-import app.view.ViewFinderImpl;
+import androidx.viewbinding.ViewBindings;
 
 import ir.daldabex.cshinsurance.R;
 import ir.daldabex.cshinsurance.data.model.response.register_account.GetTariffResponse;
@@ -78,13 +78,13 @@ public final class RegisterAccountObserver implements Observer {
                     i = R.layout.layout_toast;
                     View view = inflater.inflate(i, null);
                     i = R.id.card;
-                    CardView cardV = (CardView)ViewFinderImpl.findWithCheck(view, i);
+                    CardView cardV = (CardView)ViewBindings.findChildViewById(view, i);
                     if (cardV != null) {
                         i = android.R.id.message;
-                        TextView msgView = (TextView)ViewFinderImpl.findWithCheck(view, i);
+                        TextView msgView = (TextView)ViewBindings.findChildViewById(view, i);
                         if (msgView != null) {
                             ConstraintLayout root = (ConstraintLayout)view;
-                            cardV.setCardBackgroundColor(ContextColors.getColor(applicationContext, R.color.toast_green_color));
+                            cardV.setCardBackgroundColor(ContextCompat.getColor(applicationContext, R.color.toast_green_color));
                             msgView.setText(message);
                             toast.setDuration(Toast.LENGTH_LONG);
                             // 81 is Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL. The toast sits 150
@@ -121,13 +121,13 @@ public final class RegisterAccountObserver implements Observer {
                     i = R.layout.layout_toast;
                     View view2 = inflater2.inflate(i, null);
                     i = R.id.card;
-                    CardView cardV2 = (CardView)ViewFinderImpl.findWithCheck(view2, i);
+                    CardView cardV2 = (CardView)ViewBindings.findChildViewById(view2, i);
                     if (cardV2 != null) {
                         i = android.R.id.message;
-                        TextView msgView2 = (TextView)ViewFinderImpl.findWithCheck(view2, i);
+                        TextView msgView2 = (TextView)ViewBindings.findChildViewById(view2, i);
                         if (msgView2 != null) {
                             ConstraintLayout root = (ConstraintLayout)view2;
-                            cardV2.setCardBackgroundColor(ContextColors.getColor(applicationContext2, R.color.toast_red_color));
+                            cardV2.setCardBackgroundColor(ContextCompat.getColor(applicationContext2, R.color.toast_red_color));
                             msgView2.setText(message2);
                             toast2.setDuration(Toast.LENGTH_LONG);
                             toast2.setGravity(81, 0, 150);
@@ -190,13 +190,13 @@ public final class RegisterAccountObserver implements Observer {
                     i = R.layout.layout_toast;
                     View view = inflater.inflate(i, null);
                     i = R.id.card;
-                    CardView cardV = (CardView)ViewFinderImpl.findWithCheck(view, i);
+                    CardView cardV = (CardView)ViewBindings.findChildViewById(view, i);
                     if (cardV != null) {
                         i = android.R.id.message;
-                        TextView msgView = (TextView)ViewFinderImpl.findWithCheck(view, i);
+                        TextView msgView = (TextView)ViewBindings.findChildViewById(view, i);
                         if (msgView != null) {
                             ConstraintLayout root = (ConstraintLayout)view;
-                            cardV.setCardBackgroundColor(ContextColors.getColor(applicationContext, R.color.toast_red_color));
+                            cardV.setCardBackgroundColor(ContextCompat.getColor(applicationContext, R.color.toast_red_color));
                             msgView.setText(message);
                             toast.setDuration(Toast.LENGTH_LONG);
                             toast.setGravity(81, 0, 150);

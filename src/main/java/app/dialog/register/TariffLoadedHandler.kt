@@ -20,10 +20,10 @@ class TariffLoadedHandler(
         // Next is enabled only when a tariff hash was received.
         if (getViewModel().accountCode.isNotEmpty()){
             binding!!.exitButton.isEnabled=true
-            dialog.updateNextButtonColor()
+            updateNextButtonColor()
         }else{
             binding!!.exitButton.isEnabled=false
-            dialog.updateNextButtonColor()
+            updateNextButtonColor()
         }
         Unit
     }

@@ -4,7 +4,7 @@ import ir.daldabex.cshinsurance.presentation.viewmodel.ChargeAccountViewModel
 import app.result.Resource
 
 suspend fun ChargeAccountViewModel.fetchTariff(
-        accountNumber: String,
+        accountNumber: String?,
         branchCode: String,
         tariffCode: String
     ) {

@@ -30,7 +30,7 @@ import ir.daldabex.cshinsurance.presentation.viewmodel.ChargeAccountViewModel
  * travel in the arguments bundle.
  */
 @AndroidEntryPoint
-class ChargeAccountDialog constructor(private val updateCallback: () -> Unit) : DialogFragment() {
+class ChargeAccountDialog constructor(private val updateCallback: () -> Unit) : Hilt_ChargeAccountDialog() {
 
     companion object {
         /**
@@ -47,20 +47,20 @@ class ChargeAccountDialog constructor(private val updateCallback: () -> Unit) : 
         }
     }
 
-    private lateinit var binding: DialogChargeAccountBinding
+    lateinit var binding: DialogChargeAccountBinding
 
     private val viewModel: ChargeAccountViewModel by viewModels()
-    private var stepAdapter: TariffAdapter? = null
+    @JvmField var stepAdapter: TariffAdapter? = null
 
-    private lateinit var chargeHashInfo: String
-    private lateinit var accountHashInfo: String
-    private lateinit var memberHashInfo: String
+    lateinit var chargeHashInfo: String
+    lateinit var accountHashInfo: String
+    lateinit var memberHashInfo: String
 
-    private var currentStep = 1
-    private var totalAmount: Int = 0
-    private var productText = ""
-    private var totalAmountText = ""
-    private var remainedDays = ""
+    var currentStep = 1
+    var totalAmount: Int = 0
+    var productText = ""
+    var totalAmountText = ""
+    var remainedDays = ""
 
     /**
      * The binding is created here, before onCreateView, because onCreateView and showStep read it.
@@ -110,7 +110,7 @@ class ChargeAccountDialog constructor(private val updateCallback: () -> Unit) : 
     /**
      * currentStep is expected to be 1 to 3. Any other value leaves every view as it was.
      */
-    private fun showStep() {
+    fun showStep() {
         when (currentStep) {
 
             1 -> {
@@ -195,7 +195,7 @@ class ChargeAccountDialog constructor(private val updateCallback: () -> Unit) : 
         }
     }
 
-    private fun navigateToPayment(model: Info) {
+    fun navigateToPayment(model: Info) {
         // Throws if the response carries no token. The token is the only value handed to the
         // payment web view.
         val token = model.token!!
@@ -216,4 +216,11 @@ class ChargeAccountDialog constructor(private val updateCallback: () -> Unit) : 
             binding.nextStep.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.disabled_button_background_color))
         }
     }
+
+    /** The view model, under the name the Kotlin handlers call it by. */
+    @JvmName("chargeAccountViewModel")
+    fun getViewModel(): ChargeAccountViewModel = viewModel
+
+    /** Closes the dialog; the observers' name for dismiss (both flags false). */
+    fun setLoading(allowStateLoss: Boolean, fromOnDismiss: Boolean) = dismiss()
 }

@@ -8,6 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import ir.daldabex.cshinsurance.R
+import app.handlers.RareDiseaseStateObserver
 import ir.daldabex.cshinsurance.databinding.FragmentRareDiseaseBinding
 import ir.daldabex.cshinsurance.presentation.base.BaseFragment
 import ir.daldabex.cshinsurance.presentation.viewmodel.RareDiseaseViewModel
@@ -22,7 +23,7 @@ class RareDiseaseFragment: BaseFragment<FragmentRareDiseaseBinding, RareDiseaseV
         FragmentRareDiseaseBinding::inflate
 
     override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentRareDiseaseBinding = inflater
-    var selectedDisease: String? = null
+    @JvmField var url: String? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
@@ -35,23 +36,25 @@ class RareDiseaseFragment: BaseFragment<FragmentRareDiseaseBinding, RareDiseaseV
     }
 
     override fun onViewReady() {
+        viewModel.otpResult.observe(viewLifecycleOwner, RareDiseaseStateObserver(this, 0))
+        viewModel.rareDiseaseResult.observe(viewLifecycleOwner, RareDiseaseStateObserver(this, 1))
         // The list is shown on an otpResult change only while no disease data has arrived.
         viewModel.otpResult.observe(viewLifecycleOwner) { _ ->
-            if (viewModel.RareDiseaseResult.value?.data === null) {
+            if (viewModel.rareDiseaseResult.value?.data === null) {
                 with(binding) {
 
-                    rareDiseaseRecyclerView.visibility = View.VISIBLE
+                    root.findViewById<View>(R.id.rare_disease_recycler_view).visibility = View.VISIBLE
 
                 }
             }
         }
-        viewModel.RareDiseaseResult.observe(viewLifecycleOwner) { result ->
+        viewModel.rareDiseaseResult.observe(viewLifecycleOwner) { result ->
             with(binding) {
 
                 // Only an empty, non-null list hides the list. A null result or null data leaves
                 // its visibility unchanged.
-                if (result?.data?.size == 0) {
-                    rareDiseaseRecyclerView.visibility = View.GONE
+                if (result?.data?.rareDiseases?.size == 0) {
+                    root.findViewById<View>(R.id.rare_disease_recycler_view).visibility = View.GONE
                 }
 
             }
@@ -63,9 +66,9 @@ class RareDiseaseFragment: BaseFragment<FragmentRareDiseaseBinding, RareDiseaseV
     override fun configureMainActivity() {
         super.configureMainActivity()
         with(binding) {
-            requestAidButton.setOnClickListener {
-                // selectedDisease may be null, and the bundle then carries null under "Disease".
-                val bundle = bundleOf("Disease" to selectedDisease)
+            actionButton.setOnClickListener {
+                // url may be null, and the bundle then carries null under "url".
+                val bundle = bundleOf("url" to url)
                 findNavController().navigate(
                     R.id.action_rareDisease_to_uploadRareDiseaseFragment,
                     bundle

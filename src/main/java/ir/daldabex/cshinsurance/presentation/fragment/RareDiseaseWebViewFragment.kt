@@ -33,7 +33,7 @@ class RareDiseaseWebViewFragment: BaseFragment<FragmentContactUsBinding, SearchV
 
     override fun onResume() {
         // This is set on every resume, before the base class runs.
-        isSubmitted=true
+        isSubmitted=false
         super.onResume()
     }
     override fun onViewReady() {

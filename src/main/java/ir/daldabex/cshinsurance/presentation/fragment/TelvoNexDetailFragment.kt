@@ -20,6 +20,7 @@ import ir.daldabex.cshinsurance.presentation.main.MainActivity
 import ir.daldabex.cshinsurance.presentation.viewmodel.TelvoNexDetailsViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import app.viewmodel.coroutines.fetchTelvoNexDetails
 
 @AndroidEntryPoint
 class TelvoNexDetailFragment :
@@ -69,11 +70,11 @@ class TelvoNexDetailFragment :
             // A null or zero total puts the same placeholder in all four amounts. Otherwise any
             // single missing amount is formatted as 0.
             if (claim?.totalAmount != null && claim?.totalAmount != 0) {
-                binding.txtOrganizationShareAmount.text = UiUtils.instance.formatPrice(claim?.first_cover_amount?:0)
+                binding.txtOrganizationShareAmount.text = UiUtils.formatPrice(claim?.first_cover_amount?:0)
                 binding.txtPaymentCommitmentAmount.text =
-                    UiUtils.instance.formatPrice(claim?.first_insurance_amount?:0)
-                binding.txtPatientPaymentAmount.text = UiUtils.instance.formatPrice(claim?.patientAmount?:0)
-                binding.txtSumPaymentAmount.text = UiUtils.instance.formatPrice(claim?.totalAmount?:0)
+                    UiUtils.formatPrice(claim?.first_insurance_amount?:0)
+                binding.txtPatientPaymentAmount.text = UiUtils.formatPrice(claim?.patientAmount?:0)
+                binding.txtSumPaymentAmount.text = UiUtils.formatPrice(claim?.totalAmount?:0)
             }else{
                 binding.txtOrganizationShareAmount.text = "ارائه نشده"
                 binding.txtPaymentCommitmentAmount.text ="ارائه نشده"
@@ -89,7 +90,7 @@ class TelvoNexDetailFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val claimType = args.claimType
+        val claimType = args.pcId
         // The fetch and the toolbar title both need claim, so nothing happens here unless
         // configureMainActivity has already parsed it.
         if (claim != null) {
@@ -97,10 +98,10 @@ class TelvoNexDetailFragment :
             val claimId = claim?.claimId.toString()
             // Runs in viewModelScope on the IO dispatcher. The result reaches the screen through
             // telvoNexDetailsResult, observed in onViewReady.
-            model.viewModelScope.launch(Dispatchers.IO) {
+            model.viewModelScope.launch {
                 model.fetchTelvoNexDetails(
-                    claimNumber = claimId,
-                    claimType = claimType
+                    patientId = claimType,
+                    claimCode = claimId
                 )
             }
 
@@ -115,7 +116,7 @@ class TelvoNexDetailFragment :
         binding.telvoNexDetailsShimmerViewContainer.visibility = View.GONE
     }
 
-    private lateinit var adapter: TelvoNexDetailsAdapter
+    lateinit var adapter: TelvoNexDetailsAdapter
 
     override val viewModel: TelvoNexDetailsViewModel by viewModels()
 

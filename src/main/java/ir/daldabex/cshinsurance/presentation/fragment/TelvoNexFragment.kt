@@ -71,8 +71,8 @@ class TelvoNexFragment :
     }
 
 
-    private var selectedIndex: Int = -1
-    private lateinit var adapter: TelvoNexAdapter
+    @JvmField var selectedIndex: Int = -1
+    lateinit var adapter: TelvoNexAdapter
 
     override val viewModel: TelvoNexViewModel by viewModels()
 
