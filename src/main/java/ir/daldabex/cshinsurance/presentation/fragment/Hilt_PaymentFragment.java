@@ -49,7 +49,7 @@ public abstract class Hilt_PaymentFragment<VB extends ViewBinding, VM extends Vi
         if (!injected) {
             // Set before inject so a second onAttach skips it; a throwing inject is not retried.
             injected = true;
-            ((PaymentInjector) generatedComponent()).inject((PaymentFragment) this);
+            ((PaymentInjector) generatedComponent()).injectPaymentFragment((PaymentFragment) this);
         }
     }
 

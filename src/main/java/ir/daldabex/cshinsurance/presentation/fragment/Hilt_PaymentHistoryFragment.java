@@ -49,7 +49,7 @@ public abstract class Hilt_PaymentHistoryFragment<VB extends ViewBinding, VM ext
         if (!injected) {
             // Set before inject so a second onAttach skips it; a throwing inject is not retried.
             injected = true;
-            ((PaymentHistoryInjector) generatedComponent()).inject((PaymentHistoryFragment) this);
+            ((PaymentHistoryInjector) generatedComponent()).injectPaymentHistoryFragment((PaymentHistoryFragment) this);
         }
     }
 

@@ -49,7 +49,7 @@ public abstract class Hilt_PaymentWebViewFragment<VB extends ViewBinding, VM ext
         if (!injected) {
             // Set before inject so a second onAttach skips it; a throwing inject is not retried.
             injected = true;
-            ((PaymentWebViewInjector) generatedComponent()).inject((PaymentWebViewFragment) this);
+            ((PaymentWebViewInjector) generatedComponent()).injectPaymentWebViewFragment((PaymentWebViewFragment) this);
         }
     }
 

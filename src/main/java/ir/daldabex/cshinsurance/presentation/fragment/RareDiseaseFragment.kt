@@ -14,7 +14,7 @@ import ir.daldabex.cshinsurance.presentation.base.BaseFragment
 import ir.daldabex.cshinsurance.presentation.viewmodel.RareDiseaseViewModel
 
 @AndroidEntryPoint
-class RareDiseaseFragment: BaseFragment<FragmentRareDiseaseBinding, RareDiseaseViewModel>() {
+class RareDiseaseFragment: Hilt_RareDiseaseFragment<FragmentRareDiseaseBinding, RareDiseaseViewModel>() {
     companion object {
         const val DEFAULT_INDEX = 0
     }

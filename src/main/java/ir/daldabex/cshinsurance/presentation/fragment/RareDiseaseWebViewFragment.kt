@@ -18,7 +18,7 @@ import ir.daldabex.cshinsurance.presentation.main.MainActivity
 import ir.daldabex.cshinsurance.presentation.viewmodel.SearchViewModel
 
 @AndroidEntryPoint
-class RareDiseaseWebViewFragment: BaseFragment<FragmentContactUsBinding, SearchViewModel>() {
+class RareDiseaseWebViewFragment: Hilt_RareDiseaseWebViewFragment<FragmentContactUsBinding, SearchViewModel>() {
     companion object {
         const val DEFAULT_INDEX = 0
     }

@@ -18,7 +18,7 @@ import ir.daldabex.cshinsurance.presentation.viewmodel.RequestAidViewModel
 
 @AndroidEntryPoint
 class RequestAidFragment :
-    BaseViewBindingFragment<RequestAidViewModel, FragmentRequestAidBinding>() {
+    Hilt_RequestAidFragment<FragmentRequestAidBinding, RequestAidViewModel>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
     }
@@ -91,7 +91,7 @@ class RequestAidFragment :
         }
     }
 
-    override fun getBinding() = bindingInflater
+    override fun getBindingInflater() = bindingInflater
 
     override fun getScreenTitle() = "\u062f\u0631\u062e\u0648\u0627\u0633\u062a \u062d\u0645\u0627\u06cc\u062a \u062f\u0648\u0644\u062a"
 }

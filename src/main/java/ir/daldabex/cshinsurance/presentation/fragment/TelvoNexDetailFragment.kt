@@ -24,7 +24,7 @@ import app.viewmodel.coroutines.fetchTelvoNexDetails
 
 @AndroidEntryPoint
 class TelvoNexDetailFragment :
-    MainBaseFragment<FragmentTelvoNexDetailBinding, TelvoNexDetailsViewModel>() {
+    Hilt_TelvoNexDetailFragment<FragmentTelvoNexDetailBinding, TelvoNexDetailsViewModel>() {
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentTelvoNexDetailBinding
         get() = FragmentTelvoNexDetailBinding::inflate

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class TelvoNexFragment :
-    MainBaseFragment<FragmentTelvoNexBinding, TelvoNexViewModel>() {
+    Hilt_TelvoNexFragment<FragmentTelvoNexBinding, TelvoNexViewModel>() {
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentTelvoNexBinding
         get() = FragmentTelvoNexBinding::inflate
 
