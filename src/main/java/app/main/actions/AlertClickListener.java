@@ -3,7 +3,7 @@ package app.main.actions;
 import android.view.View;
 
 import app.ui.base.BaseActivity;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ir.daldabex.cshinsurance.presentation.main.MainActivity;
 
 /**

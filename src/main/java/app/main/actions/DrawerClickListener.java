@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ir.daldabex.cshinsurance.presentation.main.MainActivity;
 
 public final class DrawerClickListener implements android.view.View.OnClickListener {

@@ -2,7 +2,7 @@ package app.main.actions;
 
 import android.view.MenuItem;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ir.daldabex.cshinsurance.presentation.main.MainActivity;
 
 public final class MenuItemClickListener implements MenuItem.OnMenuItemClickListener {

@@ -9,7 +9,7 @@ class PersonalInfoFetchJob(private val model: MainActivityViewModel) {
     suspend fun run() {
         // postValue allows this to run on any thread; it suspends until the fetch returns.
         model.personalInfoLiveData.postValue(
-            model.repoHolder.repository.fetchPersonalInfo()
+            model.repoHolder.repository.getOtpStatus()
         )
     }
 }

@@ -52,9 +52,16 @@ abstract class BaseFragment<VB : ViewBinding, VM : ViewModel> : Fragment() {
 
     lateinit var viewModel: VM
 
-    abstract fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> VB
-    abstract fun getLogTag(): String
-    abstract fun getScreenTitle(): String
+    abstract val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> VB
+    abstract val logTag: String
+    abstract val screenTitle: String
+
+    // The three values under the getter names this class's own calls use; the JVM names keep them
+    // apart from the properties' getters.
+    @JvmName("bindingInflaterOf") private fun getBindingInflater() = bindingInflater
+    @JvmName("logTagOf") private fun getLogTag() = logTag
+    @JvmName("screenTitleOf") private fun getScreenTitle() = screenTitle
+
     open fun onViewReady() {
         // do nothing
     }
@@ -68,13 +75,15 @@ abstract class BaseFragment<VB : ViewBinding, VM : ViewModel> : Fragment() {
             // action does nothing.
             firstRun = false
             handler.postDelayed({
-                // onViewReady runs a second time 300 ms later, but only while the view still
-                // exists.
-                _binding?.run { onViewReady() }
+                // The flag is set again 300 ms later, but only while the view still exists.
+                _binding?.run { firstRun = true }
             }, 300)
             action()
         }
     }
+
+    /** The name the click handlers use for [runOnFirstLaunch]. */
+    fun runAction(action: () -> Unit) = runOnFirstLaunch(action)
 
     //<editor-fold desc="Fragment Lifecycle">
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -181,6 +190,11 @@ abstract class BaseFragment<VB : ViewBinding, VM : ViewModel> : Fragment() {
         errorDialog.show(parentFragmentManager, "ChangeImageDialog")
     }
 
+    /** The spelling of [showErrorDialog] that AddMOfHFragment's handlers use. */
+    fun showError(errorMessage: String?, prevFragment: Int) = showErrorDialog(errorMessage, prevFragment)
+
+    fun showLoadingDialog() = showDialog()
+
     fun showDialog() {
         if (dialog == null) {
             dialog = CircularProgressDialog(requireActivity(), false)
@@ -190,5 +204,24 @@ abstract class BaseFragment<VB : ViewBinding, VM : ViewModel> : Fragment() {
 
     fun dismissDialog() {
         (dialog as CircularProgressDialog?)?.dismiss()
+    }
+
+    /**
+     * The names the Java handlers call [showErrorDialog] by, in the form of its default-argument
+     * bridge: (fragment, message, previous destination, button text, mask, marker).
+     */
+    companion object {
+        @JvmStatic fun showErrorDefault(fragment: BaseFragment<*, *>, errorMessage: String?, prevFragment: Int, btnText: String?, mask: Int, marker: Any?) =
+            fragment.showErrorDialog(errorMessage, prevFragment, btnText)
+        @JvmStatic fun showError(fragment: BaseFragment<*, *>, errorMessage: String?, prevFragment: Int, btnText: String?, mask: Int, marker: Any?) =
+            fragment.showErrorDialog(errorMessage, prevFragment, btnText)
+        @JvmStatic @JvmName("showError\$default") fun showErrorBridge(fragment: BaseFragment<*, *>, errorMessage: String?, prevFragment: Int, btnText: String?, mask: Int, marker: Any?) =
+            fragment.showErrorDialog(errorMessage, prevFragment, btnText)
+        @JvmStatic @JvmName("handleError\$default") fun handleError(fragment: BaseFragment<*, *>, errorMessage: String?, prevFragment: Int, btnText: String?, mask: Int, marker: Any?) =
+            fragment.showErrorDialog(errorMessage, prevFragment, btnText)
+        @JvmStatic @JvmName("showMessageAndNavigate\$default") fun showMessageAndNavigate(fragment: BaseFragment<*, *>, errorMessage: String?, prevFragment: Int, btnText: String?, mask: Int, marker: Any?) =
+            fragment.showErrorDialog(errorMessage, prevFragment, btnText)
+        @JvmStatic @JvmName("navigateWithMessage\$default") fun navigateWithMessage(fragment: BaseFragment<*, *>, errorMessage: String?, prevFragment: Int, btnText: String?, mask: Int, marker: Any?) =
+            fragment.showErrorDialog(errorMessage, prevFragment, btnText)
     }
 }

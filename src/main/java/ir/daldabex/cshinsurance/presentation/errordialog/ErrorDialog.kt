@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.findNavController
@@ -68,18 +69,18 @@ class ErrorDialog : DialogFragment() {
 
     fun bindViews() {
 
-        binding !!.errorImage.text = arguments?.getString("KEY_ERROR_MESSAGE")
+        (binding !!.errorMessage as TextView).text = arguments?.getString("KEY_ERROR_MESSAGE")
         // A missing or empty label keeps the layout's default button text.
         if (!arguments?.getString("KEY_BTN_TEXT").isNullOrEmpty()) {
-            binding !!.tryAgainButton.text = arguments?.getString("KEY_BTN_TEXT")
+            (binding !!.tryAgainButton as TextView).text = arguments?.getString("KEY_BTN_TEXT")
 
         }
 
-        binding !!.closeButton.setOnClickListener {
+        (binding !!.closeButton as View).setOnClickListener {
             goBack()
         }
 
-        binding !!.tryAgainButton.setOnClickListener {
+        (binding !!.tryAgainButton as View).setOnClickListener {
             goBack()
 
         }
