@@ -300,7 +300,7 @@ public final class PaymentObserver implements Observer {
             } else if (otpVerification instanceof Resource.Error) {
                 fragment.dismissDialog();
                 // On error, leaves for mainFragment with the error message.
-                BaseFragment.navigateWithMessage$default(fragment, otpVerification.message, R.IdResources.mainFragment, null, 4, null);
+                BaseFragment.navigateWithMessage$default(fragment, otpVerification.message, R.id.mainFragment, null, 4, null);
             }
 
         } else if (mode == 1) {
@@ -369,7 +369,7 @@ public final class PaymentObserver implements Observer {
                 fragment.dismissDialog();
                 // On error, navigates with the message to paymentFragment, whereas the OTP error
                 // goes to mainFragment.
-                BaseFragment.navigateWithMessage$default(fragment, downloadInsuranceCertificate.message, R.IdResources.paymentFragment, null, 4, null);
+                BaseFragment.navigateWithMessage$default(fragment, downloadInsuranceCertificate.message, R.id.paymentFragment, null, 4, null);
             }
 
         } else {
@@ -389,12 +389,12 @@ public final class PaymentObserver implements Observer {
                     ((PaymentViewModel) fragment.getViewModel()).updatePersonalInfo();
                     ((PaymentViewModel) fragment.getViewModel()).getPersonalInfo();
                 } else {
-                    BaseFragment.navigateWithMessage$default(fragment, insuranceRecharge.message, R.IdResources.paymentFragment, null, 4, null);
+                    BaseFragment.navigateWithMessage$default(fragment, insuranceRecharge.message, R.id.paymentFragment, null, 4, null);
                 }
 
             } else if (insuranceRecharge instanceof Resource.Error) {
                 fragment.dismissDialog();
-                BaseFragment.navigateWithMessage$default(fragment, insuranceRecharge.message, R.IdResources.paymentFragment, null, 4, null);
+                BaseFragment.navigateWithMessage$default(fragment, insuranceRecharge.message, R.id.paymentFragment, null, 4, null);
             }
 
         }

@@ -2,7 +2,7 @@ package app.dialog.register;
 
 import androidx.cardview.widget.CardView;
 
-import app.content.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import ir.daldabex.cshinsurance.presentation.dialog.RegisterAccountDialog;
 
@@ -11,6 +11,6 @@ public final class CardColorHelper {
      * Resolves colorResId against the dialog's context and applies it as the card background.
      */
     public static void setCardColor(RegisterAccountDialog dialog, int colorResId, CardView cardView) {
-        cardView.setCardBackgroundColor(ContextColors.getColor(dialog.requireContext(), colorResId));
+        cardView.setCardBackgroundColor(ContextCompat.getColor(dialog.requireContext(), colorResId));
     }
 }

@@ -51,12 +51,11 @@ class RegisterAccountClickListener(
                                 val tariffHashedInfo = viewModel.selectedTariff?.tariffHashedInfo!!
                                 viewModel.viewModelScope.launch(
                                     Dispatchers.IO,
-                                    block = RegisterAccountTask(
+                                    block = { RegisterAccountTask(
                                         viewModel,
                                         productHashedInfo,
                                         tariffHashedInfo,
-                                        null
-                                    )
+                                    ).run() }
                                 )
                             }
                             else -> {
@@ -66,13 +65,12 @@ class RegisterAccountClickListener(
                                 val tariffHashedInfo = viewModel.selectedTariff?.tariffHashedInfo!!
                                 viewModel.viewModelScope.launch(
                                     Dispatchers.IO,
-                                    block = RegisterFamilyAccountTask(
+                                    block = { RegisterFamilyAccountTask(
                                         viewModel,
                                         familyMemberHashInfo,
                                         productHashedInfo,
                                         tariffHashedInfo,
-                                        null
-                                    )
+                                    ).run() }
                                 )
                             }
                         }
@@ -81,15 +79,14 @@ class RegisterAccountClickListener(
                             when {
                                 memberHashInfo.isEmpty() -> viewModel.viewModelScope.launch(
                                     Dispatchers.IO,
-                                    block = RequestAidTask(viewModel, null)
+                                    block = { RequestAidTask(viewModel).run() }
                                 )
                                 else -> viewModel.viewModelScope.launch(
                                     Dispatchers.IO,
-                                    block = RequestFamilyMemberAidTask(
+                                    block = { RequestFamilyMemberAidTask(
                                         viewModel,
                                         memberHashInfo,
-                                        null
-                                    )
+                                    ).run() }
                                 )
                             }
                             // The task is only launched, not awaited, so the UI moves on before
@@ -102,8 +99,8 @@ class RegisterAccountClickListener(
                             // At step 4 this fetches tariffs for the chosen product. A product
                             // must already be selected here.
                             viewModel.viewModelScope.launch(
-                                Dispatchers.IO,
-                                block = RegisterAccountTariffTask(viewModel, productInfo, null, null, null)
+                                Dispatchers.Main,
+                                block = { RegisterAccountTariffTask(viewModel, productInfo, null, null).execute() }
                             )
                             updateStepUi()
                         }

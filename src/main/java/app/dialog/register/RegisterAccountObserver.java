@@ -16,7 +16,7 @@ import app.adapter.TariffAdapter2;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.core.content.ContextCompat;
 import app.result.Resource;
-import app.ui.binding.ExpansionPanelBinding;
+import ir.daldabex.cshinsurance.databinding.DialogRegisterAccountBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ir.daldabex.cshinsurance.R;
@@ -171,12 +171,12 @@ public final class RegisterAccountObserver implements Observer {
                 }
                 // extraText is cast to RecyclerView. Each Success installs a new layout manager
                 // and adapter, replacing the old ones.
-                ExpansionPanelBinding binding = registerAccountDialog.binding;
+                DialogRegisterAccountBinding binding = registerAccountDialog.binding;
                 ((RecyclerView)binding.extraText).setLayoutManager(new CustomLayoutManager(registerAccountDialog.requireContext()));
                 // The adapter is stored in extraState before being attached, so the dialog holds
                 // the adapter it shows.
                 registerAccountDialog.extraState = new TariffAdapter2(tariffList, new TariffSelectedHandler(registerAccountDialog));
-                ExpansionPanelBinding binding2 = registerAccountDialog.binding;
+                DialogRegisterAccountBinding binding2 = registerAccountDialog.binding;
                 TariffAdapter2 tariffAdapter2 = registerAccountDialog.extraState;
                 ((RecyclerView)binding2.extraText).setAdapter(tariffAdapter2);
             } else {

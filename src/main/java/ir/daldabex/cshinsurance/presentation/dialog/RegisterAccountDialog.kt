@@ -71,6 +71,13 @@ class RegisterAccountDialog(val updateCallback: () -> Unit) : Hilt_RegisterAccou
 
     val viewModel: RegisterAccountViewModel by viewModels()
 
+    /** The tariff list of step 4, kept by RegisterAccountObserver when it shows the tariffs. */
+    @JvmField
+    var extraState: app.adapter.TariffAdapter2? = null
+
+    /** Closes the dialog; the observers' name for dismiss (both flags false). */
+    fun setLoading(allowStateLoss: Boolean, fromOnDismiss: Boolean) = dismiss()
+
     companion object {
         // partnerHashInfo must be a non-null JSON array of AvailableProduct, each with a
         // productName. A null value makes onCreateView throw. A null memberHashInfo becomes "".
@@ -441,7 +448,7 @@ class RegisterAccountDialog(val updateCallback: () -> Unit) : Hilt_RegisterAccou
 
         // Observers are tied to viewLifecycleOwner, so they are removed when this dialog's view is
         // destroyed.
-        viewModel.registerFamilyResult.observe(viewLifecycleOwner, RegisterAccountObserver(this, 0))
+        viewModel.registerResult.observe(viewLifecycleOwner, RegisterAccountObserver(this, 0))
         viewModel.tariffResult.observe(viewLifecycleOwner, RegisterAccountObserver(this, 1))
 
         binding.arrowIcon.setOnClickListener(RegisterAccountClickListener(this, 0))

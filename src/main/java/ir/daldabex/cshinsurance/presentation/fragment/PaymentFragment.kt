@@ -21,12 +21,12 @@ class PaymentFragment : Hilt_PaymentFragment<FragmentPaymentBinding, PaymentView
     lateinit var chargeAccountDialog: ChargeAccountDialog
     var registerAccountDialog: RegisterAccountDialog? = null
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentPaymentBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPaymentBinding =
         FragmentPaymentBinding::inflate
 
-    override fun getLogTag(): String = "PaymentFragment"
+    override val logTag: String = "PaymentFragment"
 
-    override fun getScreenTitle(): String = "وضعیت بیمه"
+    override val screenTitle: String get() = "وضعیت بیمه"
 
     override fun onViewReady() {
         viewModel.otpResult.observe(viewLifecycleOwner, PaymentObserver(this, 0))
@@ -38,7 +38,4 @@ class PaymentFragment : Hilt_PaymentFragment<FragmentPaymentBinding, PaymentView
         super.configureMainActivity()
         binding.chargeAccountButton.setOnClickListener(PaymentClickListener(this, 0))
     }
-
-    /** The progress dialog, under the name PaymentObserver calls it by. */
-    fun showLoadingDialog() = showDialog()
 }

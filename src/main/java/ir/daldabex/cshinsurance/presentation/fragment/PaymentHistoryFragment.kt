@@ -30,12 +30,12 @@ class PaymentHistoryFragment : Hilt_PaymentHistoryFragment<FragmentPaymentHistor
     @JvmField
     var payments: List<Payment> = emptyList()
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentPaymentHistoryBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPaymentHistoryBinding =
         FragmentPaymentHistoryBinding::inflate
 
-    override fun getLogTag(): String = "PaymentHistoryFragment"
+    override val logTag: String = "PaymentHistoryFragment"
 
-    override fun getScreenTitle(): String = "تاریخچه پرداخت"
+    override val screenTitle: String get() = "تاریخچه پرداخت"
 
     override fun configureMainActivity() {
         super.configureMainActivity()

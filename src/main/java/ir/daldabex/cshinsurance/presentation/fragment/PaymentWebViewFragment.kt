@@ -24,12 +24,12 @@ class PaymentWebViewFragment : Hilt_PaymentWebViewFragment<FragmentPaymentWebVie
         const val DEFAULT_POSITION = 0
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentPaymentWebViewBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPaymentWebViewBinding =
         FragmentPaymentWebViewBinding::inflate
 
-    override fun getLogTag(): String = "PaymentWebViewFragment"
+    override val logTag: String = "PaymentWebViewFragment"
 
-    override fun getScreenTitle(): String = "پرداخت"
+    override val screenTitle: String get() = "پرداخت"
 
     override fun onViewReady() {
         viewModel.networkAvailable.observe(viewLifecycleOwner, ViewStateObserver(this))

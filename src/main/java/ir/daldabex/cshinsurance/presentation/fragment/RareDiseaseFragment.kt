@@ -22,7 +22,7 @@ class RareDiseaseFragment: Hilt_RareDiseaseFragment<FragmentRareDiseaseBinding, 
     private val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentRareDiseaseBinding =
         FragmentRareDiseaseBinding::inflate
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentRareDiseaseBinding = inflater
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentRareDiseaseBinding = inflater
     @JvmField var url: String? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -77,8 +77,8 @@ class RareDiseaseFragment: Hilt_RareDiseaseFragment<FragmentRareDiseaseBinding, 
         }
 
     }
-    override fun getLogTag(): String = "RequestAidFragment"
+    override val logTag: String = "RequestAidFragment"
 
-    override fun getScreenTitle(): String = "درخواست حمایت دولت"
+    override val screenTitle: String = "درخواست حمایت دولت"
 
 }

@@ -26,7 +26,7 @@ class RareDiseaseWebViewFragment: Hilt_RareDiseaseWebViewFragment<FragmentContac
     private val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentContactUsBinding =
         FragmentContactUsBinding::inflate
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentContactUsBinding = inflater
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentContactUsBinding = inflater
     private val navArgs: RareDiseaseWebViewFragmentArgs by navArgs()
     private lateinit var webView: WebView
     var isSubmitted: Boolean = false
@@ -63,9 +63,9 @@ class RareDiseaseWebViewFragment: Hilt_RareDiseaseWebViewFragment<FragmentContac
             } else false
         }
     }
-    override fun getLogTag(): String = "ContactUsFragment"
+    override val logTag: String = "ContactUsFragment"
 
-    override fun getScreenTitle(): String = "ثبت درخواست"
+    override val screenTitle: String = "ثبت درخواست"
     private inner class PageClient : WebViewClient() {
         override fun onPageFinished(view: WebView?, url: String?) {
             super.onPageFinished(view, url)

@@ -46,9 +46,9 @@ class RequestAidFragment :
         const val DEFAULT_VALUE = 0
     }
 
-    override fun getLogTag() = "RequestAidFragment"
+    override val logTag = "RequestAidFragment"
 
-    private val bindingInflater = BindingInflater
+    override val bindingInflater = BindingInflater
 
     // Inflates the layout and binds its required child views.
     object BindingInflater: Function3<LayoutInflater, ViewGroup?, Boolean, FragmentRequestAidBinding> {
@@ -91,7 +91,5 @@ class RequestAidFragment :
         }
     }
 
-    override fun getBindingInflater() = bindingInflater
-
-    override fun getScreenTitle() = "\u062f\u0631\u062e\u0648\u0627\u0633\u062a \u062d\u0645\u0627\u06cc\u062a \u062f\u0648\u0644\u062a"
+    override val screenTitle = "\u062f\u0631\u062e\u0648\u0627\u0633\u062a \u062d\u0645\u0627\u06cc\u062a \u062f\u0648\u0644\u062a"
 }

@@ -118,7 +118,6 @@ class TelvoNexDetailFragment :
 
     lateinit var adapter: TelvoNexDetailsAdapter
 
-    override val viewModel: TelvoNexDetailsViewModel by viewModels()
 
 
 }

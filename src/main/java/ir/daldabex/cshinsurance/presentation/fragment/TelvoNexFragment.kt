@@ -74,7 +74,6 @@ class TelvoNexFragment :
     @JvmField var selectedIndex: Int = -1
     lateinit var adapter: TelvoNexAdapter
 
-    override val viewModel: TelvoNexViewModel by viewModels()
 
 
 }

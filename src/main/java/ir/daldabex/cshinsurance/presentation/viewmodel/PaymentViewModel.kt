@@ -19,7 +19,7 @@ class PaymentViewModel(
     val printPaperUseCase: PaymentPrintRepository,
     val userIdUseCase: MemberUseCase
 ) : BaseViewModel() {
-    val otpResult = MutableLiveData<Resource<OtpVerificationDataResponse>>()
+    @JvmField val otpResult = MutableLiveData<Resource<OtpVerificationDataResponse>>()
     val personalInfoResult = MutableLiveData<Resource<Data>>()
     val chargeAccountResult = MutableLiveData<Resource<ChargeAccountResponseData>>()
 
