@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewModelScope
 
-import app.ui.binding.AdvanceSearchBinding
+import ir.daldabex.cshinsurance.databinding.DialogAdvanceSearchBinding
 import app.viewmodel.coroutines.SearchGetProvinces
 import ir.daldabex.cshinsurance.R
 import ir.daldabex.cshinsurance.presentation.fragment.SearchFragment
@@ -28,7 +28,7 @@ class SearchClickListener(
         when (action) {
             0 -> {
                 val builder = AlertDialog.Builder(fragment.requireContext())
-                val dialogBinding = AdvanceSearchBinding.inflate(LayoutInflater.from(fragment.requireContext()))
+                val dialogBinding = DialogAdvanceSearchBinding.inflate(LayoutInflater.from(fragment.requireContext()))
                 // Stored on the fragment before setup because the handlers below and
                 // setUpAdvanceSearchDialog read it from there.
                 fragment.advanceSearchDialogBinding = dialogBinding

@@ -3,7 +3,7 @@ package app.handlers;
 import android.view.LayoutInflater;
 
 import ir.daldabex.cshinsurance.presentation.fragment.SearchFragment;
-import app.ui.binding.AdvanceSearchBinding;
+import ir.daldabex.cshinsurance.databinding.DialogAdvanceSearchBinding;
 
 public final class SearchFragmentBinder {
 
@@ -11,7 +11,7 @@ public final class SearchFragmentBinder {
      * requireContext throws if the fragment is not attached, so call this only while it is
      * attached.
      */
-    public static AdvanceSearchBinding inflateBinding(SearchFragment fragment) {
-        return AdvanceSearchBinding.inflate(LayoutInflater.from(fragment.requireContext()));
+    public static DialogAdvanceSearchBinding inflateBinding(SearchFragment fragment) {
+        return DialogAdvanceSearchBinding.inflate(LayoutInflater.from(fragment.requireContext()));
     }
 }

@@ -15,7 +15,7 @@ import ir.daldabex.cshinsurance.data.model.response.search.SearchResult
 import ir.daldabex.cshinsurance.presentation.fragment.SearchFragment
 import ir.daldabex.cshinsurance.presentation.viewmodel.SearchViewModel
 import app.result.Resource
-import app.ui.binding.AdvanceSearchBinding
+import ir.daldabex.cshinsurance.databinding.DialogAdvanceSearchBinding
 
 /**
  * flag selects the request: 0 search results, 1 detail for the selected result, 2 the province
@@ -90,7 +90,7 @@ class SearchObserver(val fragment: SearchFragment, val flag: Int) :
                             // update the same views.
                             if (fragment.advanceSearchDialogBinding == null) {
                                 fragment.advanceSearchDialogBinding =
-                                    AdvanceSearchBinding.inflate(LayoutInflater.from(fragment.requireContext()))
+                                    DialogAdvanceSearchBinding.inflate(LayoutInflater.from(fragment.requireContext()))
                             }
                             fragment.advanceSearchDialogBinding!!.provinceSpinner.adapter =
                                 ArrayAdapter(

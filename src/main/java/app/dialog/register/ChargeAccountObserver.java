@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.TariffAdapter;
 import app.content.ContextColors;
 import app.result.Resource;
-import app.ui.binding.AdvanceSearchBinding;
+import ir.daldabex.cshinsurance.databinding.DialogChargeAccountBinding;
 import app.view.ViewFinderImpl;
 
 import ir.daldabex.cshinsurance.R;
@@ -247,12 +247,12 @@ public final class ChargeAccountObserver implements Observer {
                 }
                 // centerTypeSpinner is cast to RecyclerView. Every Success installs a new layout
                 // manager and adapter, replacing the previous ones.
-                AdvanceSearchBinding binding = chargeAccountDialog.binding;
+                DialogChargeAccountBinding binding = chargeAccountDialog.binding;
                 ((RecyclerView)binding.centerTypeSpinner).setLayoutManager(new CustomLayoutManager(chargeAccountDialog.requireContext()));
                 // The adapter is kept in stepAdapter before being attached, so the dialog can
                 // reach the list currently shown.
                 chargeAccountDialog.stepAdapter = new TariffAdapter(tariffList, new TariffLoadedHandler(chargeAccountDialog));
-                AdvanceSearchBinding binding2 = chargeAccountDialog.binding;
+                DialogChargeAccountBinding binding2 = chargeAccountDialog.binding;
                 TariffAdapter tariffAdapter = chargeAccountDialog.stepAdapter;
                 ((RecyclerView)binding2.centerTypeSpinner).setAdapter(tariffAdapter);
             } else {

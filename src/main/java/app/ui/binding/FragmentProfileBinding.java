@@ -31,8 +31,9 @@ public final class FragmentProfileBinding implements ViewBinding {
     public final ConstraintLayout profileLayout;
     public final AppCompatTextView relationship;
     public final NestedScrollView scroll;
+    public final AppCompatTextView valueText;
 
-    private FragmentProfileBinding(ConstraintLayout rootView, AppCompatTextView birthday, CircleImageView changeImage, MaterialButton editAlert, AppCompatTextView familyMemberNumber, AppCompatTextView familyMemberTitle, AppCompatTextView fullName, AppCompatTextView genderTxt, MaterialButton moreInfo, AppCompatTextView name, AppCompatTextView nationalCode, CircleImageView profileImage, ConstraintLayout profileLayout, AppCompatTextView relationship, NestedScrollView scroll) {
+    private FragmentProfileBinding(ConstraintLayout rootView, AppCompatTextView birthday, CircleImageView changeImage, MaterialButton editAlert, AppCompatTextView familyMemberNumber, AppCompatTextView familyMemberTitle, AppCompatTextView fullName, AppCompatTextView genderTxt, MaterialButton moreInfo, AppCompatTextView name, AppCompatTextView nationalCode, CircleImageView profileImage, ConstraintLayout profileLayout, AppCompatTextView relationship, NestedScrollView scroll, AppCompatTextView valueText) {
         this.rootView = rootView;
         this.birthday = birthday;
         this.changeImage = changeImage;
@@ -48,6 +49,7 @@ public final class FragmentProfileBinding implements ViewBinding {
         this.profileLayout = profileLayout;
         this.relationship = relationship;
         this.scroll = scroll;
+        this.valueText = valueText;
     }
 
     @Override
@@ -141,7 +143,12 @@ public final class FragmentProfileBinding implements ViewBinding {
             if (scroll == null) {
                 break missingId;
             }
-            return new FragmentProfileBinding((ConstraintLayout) rootView, birthday, changeImage, editAlert, familyMemberNumber, familyMemberTitle, fullName, genderTxt, moreInfo, name, nationalCode, profileImage, profileLayout, relationship, scroll);
+            id = R.id.value_text;
+            AppCompatTextView valueText = ViewBindings.findChildViewById(rootView, id);
+            if (valueText == null) {
+                break missingId;
+            }
+            return new FragmentProfileBinding((ConstraintLayout) rootView, birthday, changeImage, editAlert, familyMemberNumber, familyMemberTitle, fullName, genderTxt, moreInfo, name, nationalCode, profileImage, profileLayout, relationship, scroll, valueText);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

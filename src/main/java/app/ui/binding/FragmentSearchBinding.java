@@ -34,10 +34,11 @@ public final class FragmentSearchBinding implements ViewBinding {
     public final ConstraintLayout provinceFilterLayout;
     public final RecyclerView recyclerView;
     public final MaterialButton resetButton;
+    public final MaterialButton searchButton;
     public final AppCompatEditText searchInput;
     public final SearchView searchView;
 
-    private FragmentSearchBinding(ConstraintLayout rootView, MaterialButton advancedSearchButton, AppCompatTextView advanceSearchTxt, LinearLayout buttonsLayout, ConstraintLayout cityFilterLayout, ConstraintLayout cityLayout, AppCompatTextView cityText, ConstraintLayout clinicTypeFilterLayout, ConstraintLayout clinicTypeLayout, AppCompatTextView clinicTypeText, LinearLayout filterLayout, AppCompatTextView filterText, MaterialButton locationButton, ConstraintLayout provinceFilterLayout, RecyclerView recyclerView, MaterialButton resetButton, AppCompatEditText searchInput, SearchView searchView) {
+    private FragmentSearchBinding(ConstraintLayout rootView, MaterialButton advancedSearchButton, AppCompatTextView advanceSearchTxt, LinearLayout buttonsLayout, ConstraintLayout cityFilterLayout, ConstraintLayout cityLayout, AppCompatTextView cityText, ConstraintLayout clinicTypeFilterLayout, ConstraintLayout clinicTypeLayout, AppCompatTextView clinicTypeText, LinearLayout filterLayout, AppCompatTextView filterText, MaterialButton locationButton, ConstraintLayout provinceFilterLayout, RecyclerView recyclerView, MaterialButton resetButton, MaterialButton searchButton, AppCompatEditText searchInput, SearchView searchView) {
         this.rootView = rootView;
         this.advancedSearchButton = advancedSearchButton;
         this.advanceSearchTxt = advanceSearchTxt;
@@ -54,6 +55,7 @@ public final class FragmentSearchBinding implements ViewBinding {
         this.provinceFilterLayout = provinceFilterLayout;
         this.recyclerView = recyclerView;
         this.resetButton = resetButton;
+        this.searchButton = searchButton;
         this.searchInput = searchInput;
         this.searchView = searchView;
     }
@@ -154,6 +156,11 @@ public final class FragmentSearchBinding implements ViewBinding {
             if (resetButton == null) {
                 break missingId;
             }
+            id = R.id.search_button;
+            MaterialButton searchButton = ViewBindings.findChildViewById(rootView, id);
+            if (searchButton == null) {
+                break missingId;
+            }
             id = R.id.search_input;
             AppCompatEditText searchInput = ViewBindings.findChildViewById(rootView, id);
             if (searchInput == null) {
@@ -164,7 +171,7 @@ public final class FragmentSearchBinding implements ViewBinding {
             if (searchView == null) {
                 break missingId;
             }
-            return new FragmentSearchBinding((ConstraintLayout) rootView, advancedSearchButton, advanceSearchTxt, buttonsLayout, cityFilterLayout, cityLayout, cityText, clinicTypeFilterLayout, clinicTypeLayout, clinicTypeText, filterLayout, filterText, locationButton, provinceFilterLayout, recyclerView, resetButton, searchInput, searchView);
+            return new FragmentSearchBinding((ConstraintLayout) rootView, advancedSearchButton, advanceSearchTxt, buttonsLayout, cityFilterLayout, cityLayout, cityText, clinicTypeFilterLayout, clinicTypeLayout, clinicTypeText, filterLayout, filterText, locationButton, provinceFilterLayout, recyclerView, resetButton, searchButton, searchInput, searchView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

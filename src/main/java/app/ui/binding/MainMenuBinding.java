@@ -27,13 +27,18 @@ public final class MainMenuBinding implements ViewBinding {
      */
     public final int layoutType;
     public final LinearLayout centerTypeText;
+    // The same views under the names SearchResultAdapter and ItemClickListener read (layoutType 2:
+    // the expanding details and the header).
+    public final LinearLayout rootLayout;
+    public final LinearLayout detailsLayout;
+    public final View bodyLayout;
     public final Object rootView;
-    public final Object closeImage;
-    public final Object navImage;
-    public final Object rootLayout;
-    public final Object countyLayout;
-    public final Object expertiseSpinner;
-    public final Object countySpinner;
+    public final Object cardAbout;
+    public final Object cardSettings;
+    public final Object cardHome;
+    public final Object cardStart;
+    public final Object cardHelp;
+    public final Object cardLogout;
     // layoutType 0 (activity_main) only, under the names MainActivity's callers read; null otherwise.
     public final DrawerLayout drawer;
     public final DrawerLayout drawerLayout;
@@ -43,10 +48,12 @@ public final class MainMenuBinding implements ViewBinding {
     public final AppCompatTextView toolbarTitle;
 
     /**
-     * layoutType 0: the root is a DrawerLayout, and closeImage holds a second DrawerLayout.
+     * layoutType 0: the root is a DrawerLayout, and cardAbout holds a second DrawerLayout.
      */
     public MainMenuBinding(DrawerLayout rootView, AppCompatImageView navImage, DrawerLayout closeImage, LinearLayout centerTypeText, ConstraintLayout rootLayout, FragmentContainerView countyLayout, NavigationView expertiseSpinner, AppCompatTextView countySpinner) {
         this.layoutType = 0;
+        this.rootLayout = this.detailsLayout = centerTypeText;
+        this.bodyLayout = rootView;
         this.drawer = rootView;
         this.drawerLayout = closeImage;
         this.drawerButton = centerTypeText;
@@ -54,34 +61,36 @@ public final class MainMenuBinding implements ViewBinding {
         this.navigationView = expertiseSpinner;
         this.toolbarTitle = countySpinner;
         this.rootView = rootView;
-        this.navImage = navImage;
-        this.closeImage = closeImage;
+        this.cardSettings = navImage;
+        this.cardAbout = closeImage;
         this.centerTypeText = centerTypeText;
-        this.rootLayout = rootLayout;
-        this.countyLayout = countyLayout;
-        this.expertiseSpinner = expertiseSpinner;
-        this.countySpinner = countySpinner;
+        this.cardHome = rootLayout;
+        this.cardStart = countyLayout;
+        this.cardHelp = expertiseSpinner;
+        this.cardLogout = countySpinner;
     }
 
     /**
-     * layoutType 2: the root is rootLayout; expertiseSpinner holds a nested ProviderCardBinding
+     * layoutType 2: the root is cardHome; cardHelp holds a nested ProviderCardBinding
      * rather than a view.
      */
     public MainMenuBinding(ConstraintLayout rootLayout, LinearLayout centerTypeText, ExpansionHeader rootView, CardView closeImage, AppCompatImageView navImage, AppCompatImageView countyLayout, ProviderCardBinding expertiseSpinner, TextView countySpinner) {
         this.layoutType = 2;
+        this.rootLayout = this.detailsLayout = centerTypeText;
+        this.bodyLayout = rootView;
         this.drawer = this.drawerLayout = null;
         this.drawerButton = null;
         this.menuIcon = null;
         this.navigationView = null;
         this.toolbarTitle = null;
-        this.rootLayout = rootLayout;
+        this.cardHome = rootLayout;
         this.centerTypeText = centerTypeText;
         this.rootView = rootView;
-        this.closeImage = closeImage;
-        this.navImage = navImage;
-        this.countyLayout = countyLayout;
-        this.expertiseSpinner = expertiseSpinner;
-        this.countySpinner = countySpinner;
+        this.cardAbout = closeImage;
+        this.cardSettings = navImage;
+        this.cardStart = countyLayout;
+        this.cardHelp = expertiseSpinner;
+        this.cardLogout = countySpinner;
     }
 
     /**
@@ -90,6 +99,8 @@ public final class MainMenuBinding implements ViewBinding {
      */
     public MainMenuBinding(LinearLayout centerTypeText, LinearLayout rootView, CardView closeImage, CardView navImage, CardView rootLayout, CardView countyLayout, CardView expertiseSpinner, CardView countySpinner) {
         this.layoutType = 1;
+        this.rootLayout = this.detailsLayout = centerTypeText;
+        this.bodyLayout = rootView;
         this.drawer = this.drawerLayout = null;
         this.drawerButton = null;
         this.menuIcon = null;
@@ -97,12 +108,12 @@ public final class MainMenuBinding implements ViewBinding {
         this.toolbarTitle = null;
         this.centerTypeText = centerTypeText;
         this.rootView = rootView;
-        this.closeImage = closeImage;
-        this.navImage = navImage;
-        this.rootLayout = rootLayout;
-        this.countyLayout = countyLayout;
-        this.expertiseSpinner = expertiseSpinner;
-        this.countySpinner = countySpinner;
+        this.cardAbout = closeImage;
+        this.cardSettings = navImage;
+        this.cardHome = rootLayout;
+        this.cardStart = countyLayout;
+        this.cardHelp = expertiseSpinner;
+        this.cardLogout = countySpinner;
     }
 
     /**
@@ -152,14 +163,14 @@ public final class MainMenuBinding implements ViewBinding {
     @Override
     public View getRoot() {
         // Each case casts to the type its constructor stored; any other value falls to default and
-        // needs a ConstraintLayout in rootLayout.
+        // needs a ConstraintLayout in cardHome.
         switch (layoutType) {
             case 0:
                 return (DrawerLayout) rootView;
             case 1:
                 return centerTypeText;
             default:
-                return (ConstraintLayout) rootLayout;
+                return (ConstraintLayout) cardHome;
         }
     }
 }

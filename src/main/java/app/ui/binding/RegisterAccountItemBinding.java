@@ -18,11 +18,11 @@ public final class RegisterAccountItemBinding implements ViewBinding {
     public final ConstraintLayout itemLayout;
     public final AppCompatTextView nameText;
     public final AppCompatTextView priceText;
-    public final ConstraintLayout rootView0;
+    public final ConstraintLayout rootView;
 
-    public RegisterAccountItemBinding(final ConstraintLayout rootView0, final ConstraintLayout itemLayout,
+    public RegisterAccountItemBinding(final ConstraintLayout rootView, final ConstraintLayout itemLayout,
             final AppCompatTextView nameText, final AppCompatTextView priceText) {
-        this.rootView0 = rootView0;
+        this.rootView = rootView;
         this.itemLayout = itemLayout;
         this.nameText = nameText;
         this.priceText = priceText;
@@ -30,7 +30,7 @@ public final class RegisterAccountItemBinding implements ViewBinding {
 
     @Override
     public View getRoot() {
-        return this.rootView0;
+        return this.rootView;
     }
 
     /**
@@ -50,7 +50,7 @@ public final class RegisterAccountItemBinding implements ViewBinding {
             id = R.id.price;
             final AppCompatTextView priceText = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.price);
             if (priceText != null) {
-                // The same root is passed twice, once as rootView0 and once as itemLayout.
+                // The same root is passed twice, once as rootView and once as itemLayout.
                 return new RegisterAccountItemBinding(rootConstraint, rootConstraint, nameText, priceText);
             }
         }

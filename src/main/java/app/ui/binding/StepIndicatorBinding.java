@@ -33,9 +33,22 @@ public final class StepIndicatorBinding implements ViewBinding {
     public final Object stepCard3;
     public final Object stepCard4;
     public final Object stepCard5;
+    // layoutType 1 (fragment_change_image) only, under the names ChangeImageDialog reads; null
+    // otherwise.
+    public final MaterialCheckBox checkbox;
+    public final AppCompatImageView imageView;
+    public final MaterialButton loadImage;
+    public final CircleImageView loadedImage;
+    public final ProgressBar progressBar;
+    public final MaterialButton uploadImage;
 
     public StepIndicatorBinding(LinearLayout rootView, LinearLayout indicatorLayout, CardView stepCard1, CardView stepCard2, CardView stepCard3, CardView stepCard4, CardView stepCard5) {
         this.layoutType = 2;
+        this.checkbox = null;
+        this.imageView = null;
+        this.loadImage = this.uploadImage = null;
+        this.loadedImage = null;
+        this.progressBar = null;
         this.rootView = rootView;
         this.indicatorLayout = indicatorLayout;
         this.stepCard1 = stepCard1;
@@ -51,6 +64,12 @@ public final class StepIndicatorBinding implements ViewBinding {
      */
     public StepIndicatorBinding(LinearLayout rootView, MaterialCheckBox checkbox, AppCompatImageView imageView, MaterialButton firstButton, CircleImageView circleImage, ProgressBar progressBar, MaterialButton secondButton) {
         this.layoutType = 1;
+        this.checkbox = checkbox;
+        this.imageView = imageView;
+        this.loadImage = firstButton;
+        this.loadedImage = circleImage;
+        this.progressBar = progressBar;
+        this.uploadImage = secondButton;
         this.rootView = rootView;
         this.stepCard1 = checkbox;
         this.indicatorLayout = imageView;
@@ -65,6 +84,11 @@ public final class StepIndicatorBinding implements ViewBinding {
      */
     public StepIndicatorBinding(ConstraintLayout rootView, AppCompatImageView firstImage, AppCompatEditText editText, AppCompatTextView textView, AppCompatImageView secondImage, ProgressBar progressBar, Button button) {
         this.layoutType = 0;
+        this.checkbox = null;
+        this.imageView = null;
+        this.loadImage = this.uploadImage = null;
+        this.loadedImage = null;
+        this.progressBar = null;
         this.rootView = rootView;
         this.indicatorLayout = firstImage;
         this.stepCard2 = editText;

@@ -47,6 +47,14 @@ public final class DialogChargeAccountBinding implements ViewBinding {
     public final TextView stepMessage;
     public final TextView totalAmountTitle;
     public final AppCompatTextView totalAmountValue;
+    /** The same view as nextStep. */
+    public final MaterialButton exitButton;
+    /** The same view as iAgreePolicyStep1. */
+    public final CheckBox confirmCheckBox;
+    /** The same view as iAgreePolicy3. */
+    public final CheckBox optionCheckBox;
+    /** The same view as recyclerViewStep2. */
+    public final RecyclerView centerTypeSpinner;
 
     private DialogChargeAccountBinding(ConstraintLayout rootView, CardView cardViewStep3, TextView creditEndTitle, AppCompatTextView creditEndValue, View divider1, View divider2, Guideline guideline5, Guideline guideline6, IncludedLayoutBinding headerProgressInclude, CheckBox iAgreePolicy3, CheckBox iAgreePolicyStep1, AppCompatImageView imgClose, MaterialButton nextStep, TextView policyTitle, MaterialButton previousStep, TextView productTitle, AppCompatTextView productValue, RecyclerView recyclerViewStep2, TextView remainedDaysTitle, AppCompatTextView remainedDaysValue, NestedScrollView scroll, TextView step3Policy, TextView stepMessage, TextView totalAmountTitle, AppCompatTextView totalAmountValue) {
         this.rootView = rootView;
@@ -74,6 +82,10 @@ public final class DialogChargeAccountBinding implements ViewBinding {
         this.stepMessage = stepMessage;
         this.totalAmountTitle = totalAmountTitle;
         this.totalAmountValue = totalAmountValue;
+        this.exitButton = nextStep;
+        this.confirmCheckBox = iAgreePolicyStep1;
+        this.optionCheckBox = iAgreePolicy3;
+        this.centerTypeSpinner = recyclerViewStep2;
     }
 
     @Override

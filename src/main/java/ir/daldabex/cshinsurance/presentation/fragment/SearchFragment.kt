@@ -25,7 +25,7 @@ import com.google.android.gms.location.LocationServices
 import dagger.hilt.android.AndroidEntryPoint
 
 import ir.daldabex.cshinsurance.R
-import app.ui.binding.AdvanceSearchBinding
+import ir.daldabex.cshinsurance.databinding.DialogAdvanceSearchBinding
 import app.ui.binding.DialogErrorBinding
 import app.ui.binding.FragmentSearchBinding
 
@@ -50,7 +50,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class SearchFragment : BaseBindingFragment<FragmentSearchBinding, SearchViewModel>() {
 
-    lateinit var advanceSearchDialogBinding: AdvanceSearchBinding
+    lateinit var advanceSearchDialogBinding: DialogAdvanceSearchBinding
     var selectedResult: SearchResult? = null
     var selectedPosition: Int? = null
     lateinit var adapter: SearchResultAdapter
