@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 // Shared by two layouts; rootIndex tells which one the views come from.
 public final class DialogErrorBinding implements ViewBinding {
     /**
-     * 0 for the ConstraintLayout layout and 1 for the LinearLayout layout. b() casts rootView by
+     * 0 for the ConstraintLayout layout and 1 for the LinearLayout layout. getRoot() casts rootView by
      * this value.
      */
     public final int rootIndex;

@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBinding;
 // Shared by two layouts; variant tells which one the views come from.
 public final class ExpansionPanelBinding implements ViewBinding {
     /**
-     * 0 for the first constructor's layout and 1 for the second. Both b() and getContentLayout
+     * 0 for the first constructor's layout and 1 for the second. Both getRoot() and getContentLayout
      * return rootLayout either way.
      */
     public final int variant;
@@ -31,8 +31,8 @@ public final class ExpansionPanelBinding implements ViewBinding {
     public final AppCompatTextView subtitleText;
     /**
      * The Object fields hold different classes per variant. For example, totalText is a CheckBox
-     * in variant 0 and an AppCompatTextView in variant 1. In variant 0, feeText is an
-     * IncludedLayoutBinding, not a view, and extraText is a RecyclerView. Cast according to
+     * in variant 0 and an AppCompatTextView in variant 1. In variant 0, feeText is a
+     * MainMenuBinding (the six-step header), not a view, and extraText is a RecyclerView. Cast according to
      * variant.
      */
     public final Object dateText;
@@ -57,6 +57,11 @@ public final class ExpansionPanelBinding implements ViewBinding {
     public final Object footerText;
     public final AppCompatTextView titleText;
     public final Object valueText;
+    // The same views under the names ExpansionListener reads: the plus and minus icons and the
+    // divider shown while expanded.
+    public final Object expandIcon;
+    public final AppCompatImageView collapseIcon;
+    public final View expandedView;
 
     /**
      * Variant 0. expansionLayout receives a Spinner and imageView a CardView. noteText receives
@@ -67,7 +72,7 @@ public final class ExpansionPanelBinding implements ViewBinding {
             final Spinner expansionLayout, final CardView imageView, final TextView valueText,
             final AppCompatTextView subtitleText, final ConstraintLayout headerLayout, final View headerView,
             final View footerView, final Guideline startGuideline, final Guideline endGuideline,
-            final IncludedLayoutBinding feeText, final CheckBox totalText, final CheckBox labelText,
+            final MainMenuBinding feeText, final CheckBox totalText, final CheckBox labelText,
             final CheckBox discountText, final CheckBox priceText, final AppCompatImageView arrowIcon,
             final MaterialButton weightText, final TextView infoText, final MaterialButton quantityText,
             final TextView statusText, final AppCompatTextView actionText, final RecyclerView extraText,
@@ -100,6 +105,9 @@ public final class ExpansionPanelBinding implements ViewBinding {
         this.footerText = footerText;
         this.taxText = taxText;
         this.titleText = titleText;
+        this.expandIcon = imageView;
+        this.collapseIcon = arrowIcon;
+        this.expandedView = footerView;
     }
 
     /**
@@ -167,6 +175,9 @@ public final class ExpansionPanelBinding implements ViewBinding {
         this.quantityText = quantityText;
         this.extraText = extraText;
         this.footerView = footerView;
+        this.expandIcon = imageView;
+        this.collapseIcon = arrowIcon;
+        this.expandedView = footerView;
     }
 
 }

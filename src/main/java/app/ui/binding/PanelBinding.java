@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 public final class PanelBinding implements ViewBinding {
     /**
      * Only the CardView constructor exists, so this is always 2 here. The values 0 and 1 would
-     * route b() to the content layout instead.
+     * route getRoot() to the content layout instead.
      */
     public final int variant;
     public final Object cardView;
