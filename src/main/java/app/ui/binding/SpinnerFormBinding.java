@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Keeps seven of the seventeen views passed in. The header, dividers, content layout, message,
+ * Binding for dialog_list_filter. Keeps seven of the seventeen views passed in. The header, dividers, content layout, message,
  * status and content texts, guidelines and scroll view are dropped.
  */
 public final class SpinnerFormBinding implements ViewBinding {
@@ -28,6 +28,13 @@ public final class SpinnerFormBinding implements ViewBinding {
     public final AppCompatTextView titleText;
     public final AppCompatTextView footerText;
     public final AppCompatImageView closeImage;
+    // The same views under the ids of dialog_list_filter, as HistoryActionListener reads them.
+    public final MaterialButton btnExit;
+    public final MaterialButton btnSearch;
+    public final Spinner doctorNameSpinner;
+    public final AppCompatTextView fromDate;
+    public final AppCompatImageView imgClose;
+    public final AppCompatTextView toDate;
 
     public SpinnerFormBinding(final ConstraintLayout rootView0, final MaterialButton confirmButton,
             final MaterialButton cancelButton, final ConstraintLayout constraintLayoutHeader,
@@ -43,6 +50,12 @@ public final class SpinnerFormBinding implements ViewBinding {
         this.titleText = titleText;
         this.closeImage = closeImage;
         this.footerText = footerText;
+        this.btnExit = confirmButton;
+        this.btnSearch = cancelButton;
+        this.doctorNameSpinner = categorySpinner;
+        this.fromDate = titleText;
+        this.imgClose = closeImage;
+        this.toDate = footerText;
     }
 
     @Override
