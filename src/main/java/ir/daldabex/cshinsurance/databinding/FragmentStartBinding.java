@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.airbnb.lottie.LottieAnimationView;
-import com.google.android.material.button.MaterialButton;
 import ir.daldabex.cshinsurance.R;
 
 /**
@@ -25,9 +24,8 @@ public final class FragmentStartBinding implements ViewBinding {
     public final LinearLayout llProgress;
     public final AppCompatImageView logo;
     public final ProgressBar progress;
-    public final MaterialButton retryButton;
 
-    private FragmentStartBinding(ConstraintLayout rootView, LottieAnimationView animationView, AppCompatTextView errorText, LinearLayout llError, LinearLayout llProgress, AppCompatImageView logo, ProgressBar progress, MaterialButton retryButton) {
+    private FragmentStartBinding(ConstraintLayout rootView, LottieAnimationView animationView, AppCompatTextView errorText, LinearLayout llError, LinearLayout llProgress, AppCompatImageView logo, ProgressBar progress) {
         this.rootView = rootView;
         this.animationView = animationView;
         this.errorText = errorText;
@@ -35,7 +33,6 @@ public final class FragmentStartBinding implements ViewBinding {
         this.llProgress = llProgress;
         this.logo = logo;
         this.progress = progress;
-        this.retryButton = retryButton;
     }
 
     @Override
@@ -89,12 +86,7 @@ public final class FragmentStartBinding implements ViewBinding {
             if (progress == null) {
                 break missingId;
             }
-            id = R.id.retry_button;
-            MaterialButton retryButton = ViewBindings.findChildViewById(rootView, id);
-            if (retryButton == null) {
-                break missingId;
-            }
-            return new FragmentStartBinding((ConstraintLayout) rootView, animationView, errorText, llError, llProgress, logo, progress, retryButton);
+            return new FragmentStartBinding((ConstraintLayout) rootView, animationView, errorText, llError, llProgress, logo, progress);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
