@@ -31,7 +31,7 @@ import app.ui.binding.FragmentSearchBinding
 
 import app.adapter.SearchResultAdapter
 
-import handlers.AdvanceSearchBindingFactory
+import app.handlers.SearchFragmentBinder
 import app.handlers.SearchClickListener
 import app.handlers.SearchDialogClickListener
 import app.handlers.SearchLocationListener
@@ -147,7 +147,7 @@ class SearchFragment : BaseBindingFragment<FragmentSearchBinding, SearchViewMode
             // The dialog binding is reused if it exists, so the dialog and this spinner share one
             // view.
             if (!this::advanceSearchDialogBinding.isInitialized) {
-                advanceSearchDialogBinding = AdvanceSearchBindingFactory.inflateBinding(this)
+                advanceSearchDialogBinding = SearchFragmentBinder.inflateBinding(this)
             }
             advanceSearchDialogBinding.apply {
                 val adapter = ArrayAdapter(requireContext(), android.R.layout.simple_spinner_item, countyNames)
