@@ -82,6 +82,6 @@ class TariffAdapter(
 
     inner class TariffViewHolder(
         val binding: RegisterAccountItemBinding
-    ) : RecyclerView.ViewHolder(binding.root)
+    ) : RecyclerView.ViewHolder(binding.rootView)
 
 }
