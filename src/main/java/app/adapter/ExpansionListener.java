@@ -6,7 +6,7 @@ import com.github.florent37.expansionpanel.ExpansionLayout;
 
 import ir.daldabex.cshinsurance.R;
 
-import app.content.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import app.history.detail.HeaderViewHolder;
 import app.history.detail.PrescriptionAdapter;
@@ -52,17 +52,17 @@ public final class ExpansionListener implements ExpansionLayout.Listener {
                     ((AppCompatImageView) viewHolder.binding.expandIcon).setVisibility(4);
                     viewHolder.binding.collapseIcon.setVisibility(0);
                     viewHolder.binding.expandedView.setVisibility(0);
-                    ((AppCompatImageView) viewHolder.binding.expandIcon).setColorFilter(ContextColors.getColor(viewHolder.binding.getRoot().getContext(), R.color.history_middle_item_title_text_color));
-                    viewHolder.binding.collapseIcon.setColorFilter(ContextColors.getColor(viewHolder.binding.getRoot().getContext(), R.color.history_middle_item_title_text_color));
-                    viewHolder.binding.titleText.setTextColor(ContextColors.getColor(viewHolder.binding.getRoot().getContext(), R.color.history_middle_item_title_text_color));
+                    ((AppCompatImageView) viewHolder.binding.expandIcon).setColorFilter(ContextCompat.getColor(viewHolder.binding.getRoot().getContext(), R.color.history_middle_item_title_text_color));
+                    viewHolder.binding.collapseIcon.setColorFilter(ContextCompat.getColor(viewHolder.binding.getRoot().getContext(), R.color.history_middle_item_title_text_color));
+                    viewHolder.binding.titleText.setTextColor(ContextCompat.getColor(viewHolder.binding.getRoot().getContext(), R.color.history_middle_item_title_text_color));
                 } else {
                     ((AppCompatImageView) viewHolder.binding.expandIcon).setVisibility(0);
                     viewHolder.binding.collapseIcon.setVisibility(4);
                     // GONE makes the collapsed body take no space in the row.
                     viewHolder.binding.expandedView.setVisibility(8);
-                    ((AppCompatImageView) viewHolder.binding.expandIcon).setColorFilter(ContextColors.getColor(viewHolder.binding.getRoot().getContext(), R.color.text_color));
-                    viewHolder.binding.collapseIcon.setColorFilter(ContextColors.getColor(viewHolder.binding.getRoot().getContext(), R.color.text_color));
-                    viewHolder.binding.titleText.setTextColor(ContextColors.getColor(viewHolder.binding.getRoot().getContext(), R.color.text_color));
+                    ((AppCompatImageView) viewHolder.binding.expandIcon).setColorFilter(ContextCompat.getColor(viewHolder.binding.getRoot().getContext(), R.color.text_color));
+                    viewHolder.binding.collapseIcon.setColorFilter(ContextCompat.getColor(viewHolder.binding.getRoot().getContext(), R.color.text_color));
+                    viewHolder.binding.titleText.setTextColor(ContextCompat.getColor(viewHolder.binding.getRoot().getContext(), R.color.text_color));
                 }
                 return;
             }
@@ -73,14 +73,14 @@ public final class ExpansionListener implements ExpansionLayout.Listener {
                     viewHolder.binding.expandIcon.setVisibility(4);
                     viewHolder.binding.collapseIcon.setVisibility(0);
                     viewHolder.binding.expandedView.setVisibility(0);
-                    viewHolder.binding.expandIcon.setColorFilter(ContextColors.getColor(viewHolder.binding.rootView.getContext(), R.color.history_middle_item_title_text_color));
-                    viewHolder.binding.collapseIcon.setColorFilter(ContextColors.getColor(viewHolder.binding.rootView.getContext(), R.color.history_middle_item_title_text_color));
+                    viewHolder.binding.expandIcon.setColorFilter(ContextCompat.getColor(viewHolder.binding.rootView.getContext(), R.color.history_middle_item_title_text_color));
+                    viewHolder.binding.collapseIcon.setColorFilter(ContextCompat.getColor(viewHolder.binding.rootView.getContext(), R.color.history_middle_item_title_text_color));
                 } else {
                     viewHolder.binding.expandIcon.setVisibility(0);
                     viewHolder.binding.collapseIcon.setVisibility(4);
                     viewHolder.binding.expandedView.setVisibility(8);
-                    viewHolder.binding.expandIcon.setColorFilter(ContextColors.getColor(viewHolder.binding.rootView.getContext(), R.color.text_color));
-                    viewHolder.binding.collapseIcon.setColorFilter(ContextColors.getColor(viewHolder.binding.rootView.getContext(), R.color.text_color));
+                    viewHolder.binding.expandIcon.setColorFilter(ContextCompat.getColor(viewHolder.binding.rootView.getContext(), R.color.text_color));
+                    viewHolder.binding.collapseIcon.setColorFilter(ContextCompat.getColor(viewHolder.binding.rootView.getContext(), R.color.text_color));
                 }
                 return;
             }
@@ -92,16 +92,16 @@ public final class ExpansionListener implements ExpansionLayout.Listener {
                     viewHolder.binding.expandIcon.setVisibility(4);
                     viewHolder.binding.collapseIcon.setVisibility(0);
                     viewHolder.binding.expandedView.setVisibility(0);
-                    viewHolder.binding.expandIcon.setColorFilter(ContextColors.getColor(viewHolder.binding.rootView.getContext(), R.color.history_middle_item_title_text_color));
-                    viewHolder.binding.collapseIcon.setColorFilter(ContextColors.getColor(viewHolder.binding.rootView.getContext(), R.color.history_middle_item_title_text_color));
-                    viewHolder.binding.titleText.setTextColor(ContextColors.getColor(viewHolder.binding.rootView.getContext(), R.color.history_middle_item_title_text_color));
+                    viewHolder.binding.expandIcon.setColorFilter(ContextCompat.getColor(viewHolder.binding.rootView.getContext(), R.color.history_middle_item_title_text_color));
+                    viewHolder.binding.collapseIcon.setColorFilter(ContextCompat.getColor(viewHolder.binding.rootView.getContext(), R.color.history_middle_item_title_text_color));
+                    viewHolder.binding.titleText.setTextColor(ContextCompat.getColor(viewHolder.binding.rootView.getContext(), R.color.history_middle_item_title_text_color));
                 } else {
                     viewHolder.binding.expandIcon.setVisibility(0);
                     viewHolder.binding.collapseIcon.setVisibility(4);
                     viewHolder.binding.expandedView.setVisibility(8);
-                    viewHolder.binding.expandIcon.setColorFilter(ContextColors.getColor(viewHolder.binding.rootView.getContext(), R.color.text_color));
-                    viewHolder.binding.collapseIcon.setColorFilter(ContextColors.getColor(viewHolder.binding.rootView.getContext(), R.color.text_color));
-                    viewHolder.binding.titleText.setTextColor(ContextColors.getColor(viewHolder.binding.rootView.getContext(), R.color.text_color));
+                    viewHolder.binding.expandIcon.setColorFilter(ContextCompat.getColor(viewHolder.binding.rootView.getContext(), R.color.text_color));
+                    viewHolder.binding.collapseIcon.setColorFilter(ContextCompat.getColor(viewHolder.binding.rootView.getContext(), R.color.text_color));
+                    viewHolder.binding.titleText.setTextColor(ContextCompat.getColor(viewHolder.binding.rootView.getContext(), R.color.text_color));
                 }
                 return;
             }
@@ -112,11 +112,11 @@ public final class ExpansionListener implements ExpansionLayout.Listener {
                 if (expanded) {
                     headerViewHolder.binding.expandIcon.setVisibility(8);
                     headerViewHolder.binding.collapseIcon.setVisibility(0);
-                    headerViewHolder.binding.headerContainer.setBackgroundColor(ContextColors.getColor(headerViewHolder.binding.rootView.getContext(), R.color.third_background_color));
+                    headerViewHolder.binding.headerContainer.setBackgroundColor(ContextCompat.getColor(headerViewHolder.binding.rootView.getContext(), R.color.third_background_color));
                 } else {
                     headerViewHolder.binding.expandIcon.setVisibility(0);
                     headerViewHolder.binding.collapseIcon.setVisibility(8);
-                    headerViewHolder.binding.headerContainer.setBackgroundColor(ContextColors.getColor(headerViewHolder.binding.rootView.getContext(), R.color.primary_background_color));
+                    headerViewHolder.binding.headerContainer.setBackgroundColor(ContextCompat.getColor(headerViewHolder.binding.rootView.getContext(), R.color.primary_background_color));
                 }
                 return;
             }

@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import f1.NavController;
-import f1.NavOptions;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
 
 import ir.daldabex.cshinsurance.R;
 import ir.daldabex.cshinsurance.data.model.MainItem;
@@ -52,7 +52,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import a0.ContextCompat;
+import androidx.core.content.ContextCompat;
 import app.adapter.MemberAdapter;
 import app.adapter.TelvoNexAdapter;
 import app.adapter.TelvoNexDetailsAdapter;
@@ -60,7 +60,7 @@ import app.adapter.PaymentHistoryAdapter;
 import app.handlers.FamilyMemberClickListener;
 import app.handlers.OrderDateComparator;
 import app.handlers.TelvoNexDateComparator;
-import d.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import app.ui.binding.FragmentFamilymemberBinding;
 import ir.daldabex.cshinsurance.databinding.FragmentHistoryBinding;
 import ir.daldabex.cshinsurance.databinding.FragmentTelvoNexDetailBinding;
@@ -235,7 +235,7 @@ public final class ViewStateObserver implements Observer<Object> {
                     Context requireContext2 = commentDialog.requireContext();
                     // The error toast shows the payload, not getMessage(), with a null payload
                     // shown as "null".
-                    String valueOf2 = String.valueOf(resource2.getData());
+                    String valueOf2 = String.valueOf(resource2.getMessage());
                     Toast makeText2 = Toast.makeText(requireContext2, valueOf2, 1);
 
                     View inflate2 = LayoutInflater.from(requireContext2).inflate(R.layout.layout_toast, (ViewGroup) null);

@@ -31,6 +31,10 @@ public final class PatientClaimDetailsItemBinding implements ViewBinding {
     public final AppCompatTextView weightText;
     public final AppCompatTextView amountText;
     public final AppCompatTextView titleText;
+    /** The panel's open and close icons and the panel, as ExpansionListener reads them. */
+    public final AppCompatImageView expandIcon;
+    public final AppCompatImageView collapseIcon;
+    public final ExpansionLayout expandedView;
 
     public PatientClaimDetailsItemBinding(@NonNull ConstraintLayout rootView, View bottomDivider,
             ExpansionHeader expansionHeader, ExpansionLayout expansionLayout, ConstraintLayout header,
@@ -57,6 +61,9 @@ public final class PatientClaimDetailsItemBinding implements ViewBinding {
         this.weightText = txtSumPaymentAmount;
         this.amountText = txtPaymentCommitmentAmount;
         this.titleText = txtDeductionsAmount;
+        this.expandIcon = icPluse;
+        this.collapseIcon = icMinus;
+        this.expandedView = expansionLayout;
     }
 
     @Override
