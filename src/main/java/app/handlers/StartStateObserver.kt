@@ -12,7 +12,7 @@ import androidx.lifecycle.viewModelScope
 import app.adapter.ClickListener
 import app.adapter.ItemClickListener
 import app.result.Resource
-import app.viewmodel.coroutines.StartVersionCheck
+import app.viewmodel.coroutines.runVersionCheck
 import com.google.android.material.button.MaterialButton
 import ir.daldabex.cshinsurance.R
 import ir.daldabex.cshinsurance.data.model.response.CheckVersionDataResponse
@@ -150,7 +150,7 @@ class StartStateObserver(
                         val viewModel = fragment.getViewModel()
                         viewModel.viewModelScope.launch(
                             Dispatchers.IO,
-                            block = StartVersionCheck(viewModel, null)
+                            block = { viewModel.runVersionCheck() }
                         )
                     }
                 }

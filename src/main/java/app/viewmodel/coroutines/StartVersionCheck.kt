@@ -6,5 +6,5 @@ import ir.daldabex.cshinsurance.presentation.viewmodel.StartViewModel
  * Passes the appVersion held by the use case to that use case's repository.
  */
 suspend fun StartViewModel.runVersionCheck() {
-        checkVersion.value = checkVersionUseCase.repository.checkVersion(checkVersionUseCase.appVersion)
+        checkVersion.postValue(checkVersionUseCase.repository.checkVersion(checkVersionUseCase.checkVersionBody))
     }

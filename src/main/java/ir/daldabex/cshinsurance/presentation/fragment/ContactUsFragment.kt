@@ -26,6 +26,11 @@ import app.dialog.register.ViewStateObserver
  */
 @AndroidEntryPoint
 class ContactUsFragment : Hilt_ContactUsFragment<FragmentContactUsBinding, SearchViewModel>() {
+    companion object {
+        // Read by ViewStateObserver.
+        @JvmField val defaultIndex = 0
+    }
+
     lateinit var webView: WebView
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentContactUsBinding =
         FragmentContactUsBinding::inflate

@@ -3,8 +3,8 @@ package ir.daldabex.cshinsurance.presentation.viewmodel
 import androidx.lifecycle.viewModelScope
 import app.result.Resource
 import app.util.livedata.ConfigurableLiveData
-import account.CheckVersionUseCase
-import account.GetAccessTokenUseCase
+import domain.CheckVersionHolder as CheckVersionUseCase
+import domain.GetAccessTokenUseCase
 import account.IsLoggedInUseCase
 import ir.daldabex.cshinsurance.data.model.response.AccessTokenResponseData
 import ir.daldabex.cshinsurance.data.model.response.CheckVersionDataResponse
@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 class StartViewModel(
     private val isLoggedInUseCase: IsLoggedInUseCase,
-    private val checkVersionUseCase: CheckVersionUseCase,
+    val checkVersionUseCase: CheckVersionUseCase,
     private val getAccessTokenUseCase: GetAccessTokenUseCase
 ) : BaseViewModel(){
 
@@ -34,6 +34,6 @@ class StartViewModel(
     }
 
     fun isLoggedIn() = viewModelScope.launch(Dispatchers.IO) {
-        loggedIn.postValue(isLoggedInUseCase.repository.isLoggedIn())
+        loggedIn.postValue(isLoggedInUseCase.repository.isFirstLaunch())
     }
 }
