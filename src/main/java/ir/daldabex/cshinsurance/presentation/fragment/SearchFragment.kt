@@ -25,13 +25,13 @@ import com.google.android.gms.location.LocationServices
 import dagger.hilt.android.AndroidEntryPoint
 
 import ir.daldabex.cshinsurance.R
-import app.ui.binding.AdvanceSearchBinding
+import ir.daldabex.cshinsurance.databinding.DialogAdvanceSearchBinding
 import app.ui.binding.DialogErrorBinding
 import app.ui.binding.FragmentSearchBinding
 
 import app.adapter.SearchResultAdapter
 
-import handlers.AdvanceSearchBindingFactory
+import app.handlers.SearchFragmentBinder
 import app.handlers.SearchClickListener
 import app.handlers.SearchDialogClickListener
 import app.handlers.SearchLocationListener
@@ -50,7 +50,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class SearchFragment : BaseBindingFragment<FragmentSearchBinding, SearchViewModel>() {
 
-    lateinit var advanceSearchDialogBinding: AdvanceSearchBinding
+    lateinit var advanceSearchDialogBinding: DialogAdvanceSearchBinding
     var selectedResult: SearchResult? = null
     var selectedPosition: Int? = null
     lateinit var adapter: SearchResultAdapter
@@ -147,7 +147,7 @@ class SearchFragment : BaseBindingFragment<FragmentSearchBinding, SearchViewMode
             // The dialog binding is reused if it exists, so the dialog and this spinner share one
             // view.
             if (!this::advanceSearchDialogBinding.isInitialized) {
-                advanceSearchDialogBinding = AdvanceSearchBindingFactory.inflateBinding(this)
+                advanceSearchDialogBinding = SearchFragmentBinder.inflateBinding(this)
             }
             advanceSearchDialogBinding.apply {
                 val adapter = ArrayAdapter(requireContext(), android.R.layout.simple_spinner_item, countyNames)
