@@ -1,10 +1,10 @@
 package di;
 
-import ir.daldabex.cshinsurance.presentation.fragment.GovernmentSupportFragment;
+import app.handlers.GovernmentSupportNavigator;
 
 /**
- * Hilt_GovernmentSupportFragment casts its component to this type; the fragment component implements it.
+ * Hilt_GovernmentSupportFragment casts its component to this type: the tree's
+ * GovernmentSupportNavigator (showGovernmentSupport) under the name Hilt gives it.
  */
-public interface GovernmentSupportFragment_GeneratedInjector {
-    void showGovernmentSupport(GovernmentSupportFragment fragment);
+public interface GovernmentSupportFragment_GeneratedInjector extends GovernmentSupportNavigator {
 }

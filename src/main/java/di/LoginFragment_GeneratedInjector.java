@@ -1,10 +1,10 @@
 package di;
 
-import ir.daldabex.cshinsurance.presentation.fragment.LoginFragment;
+import app.handlers.LoginFragmentBinder;
 
 /**
- * Hilt_LoginFragment casts its component to this type; the fragment component implements it.
+ * Hilt_LoginFragment casts its component to this type: the tree's LoginFragmentBinder (bindLogin)
+ * under the name Hilt gives it.
  */
-public interface LoginFragment_GeneratedInjector {
-    void bindLogin(LoginFragment fragment);
+public interface LoginFragment_GeneratedInjector extends LoginFragmentBinder {
 }

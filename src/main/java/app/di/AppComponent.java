@@ -18,6 +18,16 @@ import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.internal.GeneratedComponent;
+import android.app.Service;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
@@ -525,6 +535,11 @@ public final class AppComponent extends AppComponentBase {
     }
 
     @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ActivityRetainedCBuilder(appComponent);
+    }
+
+    @Override
     public ServiceComponentBuilder serviceComponentBuilder() {
         // The service builder carries only the app component, so anything it reaches is
         // app-scoped.
@@ -971,7 +986,7 @@ public final class AppComponent extends AppComponentBase {
             @SuppressWarnings("unchecked")
             @Override
             public T get() {
-                return (T) new ActivityRetainedComponentManager.Lifecycle();
+                return (T) ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
             }
         }
     }
@@ -1260,7 +1275,7 @@ public final class AppComponent extends AppComponentBase {
             // A new ViewModelCBuilder on each call carries the same app and retained components,
             // so every view model it leads to draws on the same singletons.
             ViewModelCBuilder viewModelCBuilder = new ViewModelCBuilder(appComponent, activityRetainedCImpl);
-            return new DefaultViewModelFactories.InternalFactoryFactory(application, set, viewModelCBuilder);
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(application, set, viewModelCBuilder);
         }
 
         @Override
@@ -1440,6 +1455,18 @@ public final class AppComponent extends AppComponentBase {
             this.appComponent = appComponent;
             this.activityRetainedCImpl = activityRetainedCImpl;
         }
+
+        @Override
+        public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
+            this.savedStateHandle = Preconditions.checkNotNull(handle);
+            return this;
+        }
+
+        @Override
+        public ViewModelComponent build() {
+            Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+            return new ViewModelCImpl(appComponent, activityRetainedCImpl, savedStateHandle);
+        }
     }
 
     /**
@@ -1458,6 +1485,18 @@ public final class AppComponent extends AppComponentBase {
             this.activityRetainedCImpl = activityRetainedCImpl;
             this.activityCImpl = activityCImpl;
         }
+
+        @Override
+        public FragmentCBuilder fragment(Fragment fragment) {
+            this.fragment = Preconditions.checkNotNull(fragment);
+            return this;
+        }
+
+        @Override
+        public FragmentComponent build() {
+            Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+            return new FragmentCImpl(appComponent, activityRetainedCImpl, activityCImpl, fragment);
+        }
     }
 
     /**
@@ -1473,6 +1512,18 @@ public final class AppComponent extends AppComponentBase {
             this.appComponent = appComponent;
             this.activityRetainedCImpl = activityRetainedCImpl;
         }
+
+        @Override
+        public ActivityCBuilder activity(Activity activity) {
+            this.activity = Preconditions.checkNotNull(activity);
+            return this;
+        }
+
+        @Override
+        public ActivityComponent build() {
+            Preconditions.checkBuilderRequirement(activity, Activity.class);
+            return new ActivityCImpl(appComponent, activityRetainedCImpl, activity);
+        }
     }
 
     public static final class ServiceCBuilder implements ServiceComponentBuilder {
@@ -1480,6 +1531,40 @@ public final class AppComponent extends AppComponentBase {
 
         public ServiceCBuilder(AppComponent appComponent) {
             this.appComponent = appComponent;
+        }
+
+        @Override
+        public ServiceCBuilder service(Service service) {
+            Preconditions.checkNotNull(service);
+            return this;
+        }
+
+        @Override
+        public ServiceComponent build() {
+            return new ServiceCImpl();
+        }
+    }
+
+    /**
+     * The app declares no service, so the service component holds nothing.
+     */
+    public static final class ServiceCImpl implements ServiceComponent, GeneratedComponent {
+    }
+
+    /**
+     * Builds one retained-activity component per call; Hilt keeps it in the activity's retained
+     * view model, so it outlives configuration changes.
+     */
+    public static final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {
+        public final AppComponent appComponent;
+
+        public ActivityRetainedCBuilder(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public ActivityRetainedComponent build() {
+            return new ActivityRetainedCImpl(appComponent);
         }
     }
 
