@@ -4,7 +4,7 @@ import android.content.Intent
 import android.provider.MediaStore
 import android.view.View
 import androidx.lifecycle.viewModelScope
-import app.viewmodel.coroutines.ChangeImageGetPersonalInfo
+import app.viewmodel.coroutines.changeImageGetPersonalInfo
 import ir.daldabex.cshinsurance.presentation.changeimage.ChangeImageDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
                     // This runs on the IO dispatcher in the view model's scope, so clearing the
                     // view model cancels it.
                     dialog.viewModel.viewModelScope.launch(Dispatchers.IO) {
-                        app.viewmodel.coroutines.ChangeImageGetPersonalInfo()
+                        dialog.viewModel.changeImageGetPersonalInfo()
                     }
             }
         }

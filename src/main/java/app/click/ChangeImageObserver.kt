@@ -3,9 +3,9 @@ package app.click
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import app.result.Resource
-import app.viewmodel.coroutines.ChangeFamilyMemberImage
-import app.viewmodel.coroutines.ChangeImagePersonalInfoUpdate
-import app.viewmodel.coroutines.ChangeImageSubmit
+import app.viewmodel.coroutines.changeFamilyMemberImage
+import app.viewmodel.coroutines.runPersonalInfoUpdate
+import app.viewmodel.coroutines.changeImageSubmit
 import ir.daldabex.cshinsurance.R
 import ir.daldabex.cshinsurance.data.model.request.changeimage.ChangeImageRequestBody
 import ir.daldabex.cshinsurance.data.model.request.changeimage.FamilyMemberChangeImageRequestBody
@@ -19,8 +19,8 @@ import kotlinx.coroutines.launch
   * One observer type is reused for several streams, and kind picks the reaction. Every branch
   * shows the progress dialog on Loading and hides it on Error.
   */
- class ChangeImageObserver(val dialog: ChangeImageDialog, val kind: Int) : Observer<Resource<Any?>> {
-    override fun onChanged(result: Resource<Any?>) {
+ class ChangeImageObserver(val dialog: ChangeImageDialog, val kind: Int) : Observer<Resource<*>> {
+    override fun onChanged(result: Resource<*>) {
 
         when (kind) {
             0 -> {
@@ -42,7 +42,7 @@ import kotlinx.coroutines.launch
                                 (result.data as OtpVerificationDataResponse?)?.userId.toString()
                             )
                             model.viewModelScope.launch(Dispatchers.IO) {
-                                app.viewmodel.coroutines.ChangeImageSubmit(body)
+                                model.changeImageSubmit(body)
                             }
                         }
                         if (dialog.arguments?.getString("KEY_TITLE").equals("FAMILY_MEMBER_FRAGMENT")) {
@@ -56,7 +56,7 @@ import kotlinx.coroutines.launch
                                 dialog.arguments?.getString("KEY_MEMBER_HASH_INFO") ?: ""
                             )
                             model.viewModelScope.launch(Dispatchers.IO) {
-                                app.viewmodel.coroutines.ChangeFamilyMemberImage(body)
+                                model.changeFamilyMemberImage(body)
                             }
                         }
                     } else if (result is Resource.Error) {
@@ -73,7 +73,7 @@ import kotlinx.coroutines.launch
                     // dismissed here.
                     if (result is Resource.Success) {
                         dialog.viewModel.viewModelScope.launch(Dispatchers.IO) {
-                            app.viewmodel.coroutines.ChangeImagePersonalInfoUpdate()
+                            dialog.viewModel.runPersonalInfoUpdate()
                         }
                     } else if (result is Resource.Error) {
                         dialog.dismissDialog()

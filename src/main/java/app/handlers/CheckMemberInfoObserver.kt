@@ -8,6 +8,7 @@ import ir.daldabex.cshinsurance.R
 import ir.daldabex.cshinsurance.presentation.fragment.CheckMemberInfoFragment
 import ir.daldabex.cshinsurance.presentation.viewmodel.CheckMemberInfoViewModel
 import app.result.Resource
+import app.viewmodel.coroutines.CheckMemberUpdatePersonalInfoTask
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -26,7 +27,7 @@ class CheckMemberInfoObserver(val fragment: CheckMemberInfoFragment, val flag: I
                         // The update starts on the IO dispatcher and the toast appears at once,
                         // without waiting for it to finish.
                         model.viewModelScope.launch(Dispatchers.IO) {
-                            model.checkMemberUpdatePersonalInfo()
+                            CheckMemberUpdatePersonalInfoTask(model).execute()
                         }
                         fragment.showToast(
                             "اطلاعات کاربر صحیح می\u200cباشد", R.color.toast_green_color

@@ -1,7 +1,7 @@
 package app.handlers
 
 import androidx.lifecycle.viewModelScope
-import app.viewmodel.coroutines.LoginAuthenticateUserName
+import app.viewmodel.coroutines.loginAuthenticateUserName
 import ir.daldabex.cshinsurance.presentation.fragment.LoginFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -18,15 +18,15 @@ class LoginSubmitAction(
         fragment.showDialog()
         // All field text is read here, on the calling thread, before the IO launch, so the
         // coroutine never touches views.
-        fragment.responsibleUserName = fragment.getBinding().responsibleUserNameEdit.text.toString()
-        val username = fragment.getBinding().usernameEdit.text.toString()
-        val password = fragment.getBinding().passwordEdit.text.toString()
-        val viewModel = fragment.getViewModel()
+        fragment.lastInput = fragment.binding.captchaEdit.text.toString()
+        val username = fragment.binding.usernameEdit.text.toString()
+        val password = fragment.binding.passwordEdit.text.toString()
+        val viewModel = fragment.viewModel
         val loginMode = fragment.loginMode
-        val responsibleUserName = fragment.responsibleUserName
+        val responsibleUserName = fragment.lastInput
         viewModel.viewModelScope.launch(
             Dispatchers.IO,
-            block = LoginAuthenticateUserName(viewModel, loginMode, username, password, responsibleUserName, null)
+            block = { viewModel.loginAuthenticateUserName(loginMode, username, password, responsibleUserName) }
         )
     }
 }

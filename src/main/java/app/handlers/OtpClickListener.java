@@ -2,7 +2,7 @@ package app.handlers;
 
 import android.view.View;
 
-import ir.daldabex.cshinsurance.presentation.fragment.OtpFragmentConstants;
+import ir.daldabex.cshinsurance.presentation.fragment.OtpFragment;
 
 public final class OtpClickListener implements View.OnClickListener {
 
@@ -14,6 +14,6 @@ public final class OtpClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     // Only reads the constant; the click has no other effect
-    int code = OtpFragmentConstants.DEFAULT_CODE;
+    int code = OtpFragment.INITIAL_STATE;
   }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 import ir.daldabex.cshinsurance.presentation.fragment.OtpBackAction;
 import ir.daldabex.cshinsurance.presentation.fragment.OtpFragment;
-import ir.daldabex.cshinsurance.presentation.fragment.OtpFragmentConstants;
 
 /**
  * Click handler for the OTP screen; caseIndex 0 cancels and returns to login, 1 submits, and any
@@ -56,7 +55,7 @@ public final class OtpClickListener2 implements View.OnClickListener {
     }
 
     public static final void goBack(OtpFragment this$0, View it) {
-        int i = OtpFragmentConstants.DEFAULT_VALUE;
+        int i = OtpFragment.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.runOnFirstLaunch(new OtpBackAction(this$0));
     }

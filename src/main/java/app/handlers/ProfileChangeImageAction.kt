@@ -6,13 +6,13 @@ import ir.daldabex.cshinsurance.presentation.changeimage.ChangeImageDialog
 import ir.daldabex.cshinsurance.presentation.fragment.ProfileFragment
 
 class ProfileChangeImageAction(
-    private val response: OtpVerificationDataResponse,
+    private val response: OtpVerificationDataResponse?,
     private val fragment: ProfileFragment
 ) : () -> Unit {
 
     override fun invoke() {
         // isImageEditable must be non-null in the response, or this throws a NullPointerException.
-        val isImageEditable = response.isImageEditable!!
+        val isImageEditable = response?.isImageEditable!!
         if (isImageEditable) {
             // The profile variant passes no member hash, unlike the family-member image change.
             ChangeImageDialog.Companion.newInstance("PROFILE_FRAGMENT", null).show(fragment.parentFragmentManager, "ChangeImageDialog")

@@ -9,14 +9,14 @@ import ir.daldabex.cshinsurance.presentation.main.MainActivity
  * Opens the image change dialog when the profile image may be edited, otherwise shows a toast.
  */
 class PhotoChangeAction(
-    private val response: OtpVerificationDataResponse,
+    private val response: OtpVerificationDataResponse?,
     private val activity: MainActivity
 ) : () -> Unit {
     override fun invoke() {
         // Throws if isImageEditable is null; only true opens the dialog.
-        if (response.isImageEditable!!) {
+        if (response?.isImageEditable!!) {
             // The string "ChangeImageDialog" is the fragment manager tag for this dialog.
-            ChangeImageDialog.FACTORY.newInstance("PROFILE_FRAGMENT", null)
+            ChangeImageDialog.newInstance("PROFILE_FRAGMENT", null)
                 .show(activity.supportFragmentManager, "ChangeImageDialog")
         } else {
             // Shown when the profile image may not be changed.

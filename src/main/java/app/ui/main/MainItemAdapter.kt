@@ -12,18 +12,18 @@ import app.ui.binding.CardBaseBinding
 import ir.daldabex.cshinsurance.R
 import ir.daldabex.cshinsurance.data.model.MainItem
 
-class MainItemAdapter(private val clickListener: (MainItem) -> Unit) : BaseRecyclerAdapter() {
+class MainItemAdapter(private val clickListener: (MainItem) -> Unit) : BaseRecyclerAdapter<RecyclerView.ViewHolder>() {
 
-    private val mainItemList = ArrayList<MainItem>()
+    @JvmField val items = ArrayList<MainItem>()
 
     override fun getItemCount(): Int {
-        return mainItemList.size
+        return items.size
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The cast holds because onCreateViewHolder only ever creates MainItemViewHolder.
         holder as MainItemViewHolder
-        val currentItem = mainItemList[position]
+        val currentItem = items[position]
         // The listener captures the item bound at this position, and rebinding the holder replaces
         // it.
         holder.binding.cardView.setOnClickListener { clickListener(currentItem) }

@@ -4,5 +4,5 @@ import ir.daldabex.cshinsurance.presentation.viewmodel.ChangeImageViewModel
 
 suspend fun ChangeImageViewModel.changeImageGetPersonalInfo(): Unit {
     // The getPersonalInfo result is passed to otpVerificationData, with no Loading step.
-    otpVerificationData.postValue(getPersonalInfoUseCase.repository.getPersonalInfo())
+    otpVerificationData.postValue(getPersonalInfoUseCase.repository.getOtpStatus())
 }

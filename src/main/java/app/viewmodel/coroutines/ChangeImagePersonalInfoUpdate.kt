@@ -7,5 +7,5 @@ import ir.daldabex.cshinsurance.presentation.viewmodel.ChangeImageViewModel
  * receive it.
  */
 suspend fun ChangeImageViewModel.runPersonalInfoUpdate() {
-        familyMemberOtpVerificationData.value = updatePersonalInfoUseCase.execute()
+        familyMemberOtpVerificationData.postValue(updatePersonalInfoUseCase.execute())
     }

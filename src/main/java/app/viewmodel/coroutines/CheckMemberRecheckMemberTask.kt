@@ -9,6 +9,6 @@ class CheckMemberRecheckMemberTask(
     suspend fun execute() {
         // No national ID is sent here, and no loading state precedes the result.
         val result = viewModel.recheckMemberUseCase.execute(memberId)
-        viewModel.recheckMemberData.value = result
+        viewModel.recheckMemberData.postValue(result)
     }
 }

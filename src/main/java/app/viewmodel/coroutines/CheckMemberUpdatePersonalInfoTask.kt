@@ -8,6 +8,6 @@ class CheckMemberUpdatePersonalInfoTask(
     suspend fun execute() {
         // The result is published as otpVerificationData; nothing is emitted while the call runs.
         val result = viewModel.updatePersonalInfoUseCase.execute()
-        viewModel.otpVerificationData.value = result
+        viewModel.otpVerificationData.postValue(result)
     }
 }

@@ -7,6 +7,6 @@ class CheckMemberUserIdTask(
 ) {
     suspend fun execute() {
         // Queries the use case's repository directly and publishes only the final result.
-        viewModel.userIdData.value = viewModel.getUserIdUseCase.repository.getUserId()
+        viewModel.userIdData.postValue(viewModel.getUserIdUseCase.repository.getUnreadCount())
     }
 }

@@ -6,5 +6,5 @@ import ir.daldabex.cshinsurance.presentation.viewmodel.LoginMemberViewModel
  * Publishes the repository's getSessionId result through phoneNumberData for observers.
  */
 suspend fun LoginMemberViewModel.getPhoneNumberCoroutine() {
-    phoneNumberData.value = getPhoneNumberUseCase.repository.getSessionId()
+    phoneNumberData.postValue(getPhoneNumberUseCase.repository.getSessionId())
 }

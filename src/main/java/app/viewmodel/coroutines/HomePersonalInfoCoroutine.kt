@@ -8,5 +8,5 @@ import ir.daldabex.cshinsurance.presentation.viewmodel.HomeViewModel
  */
 suspend fun HomeViewModel.HomePersonalInfoCoroutine() {
     // Calls the use case's repository directly.
-    otpVerificationData.setValue(getPersonalInfoUseCase.repository.getPersonalInfo())
+    otpVerificationData.postValue(getPersonalInfoUseCase.repository.getOtpStatus())
 }

@@ -7,5 +7,5 @@ suspend fun OtpViewModel.otpVerifyOtp(
     body: OtpVerificationBody
 ): Unit {
     // Only the repository result is passed; there is no Loading step.
-    otpResult.postValue(verifyOtpUseCase.repository.verifyOtp(body))
+    otpResult.postValue(verifyOtpUseCase.repository.submitOtp(body))
 }

@@ -7,7 +7,7 @@ class ProfilePersonalInfoTask(
 ) {
     suspend fun execute() {
         // Calls the use case's repository directly; no loading state is published beforehand.
-        val result = viewModel.getPersonalInfoUseCase.repository.getPersonalInfo()
-        viewModel.otpResult.value = result
+        val result = viewModel.getPersonalInfoUseCase.repository.getOtpStatus()
+        viewModel.otpResult.postValue(result)
     }
 }

@@ -7,7 +7,7 @@ class ProfilePhoneNumberTask(
 ) {
     suspend fun execute() {
         // Reads through the use case's repository; no loading state precedes the result.
-        val result = viewModel.getPhoneNumberUseCase.repository.getPhoneNumber()
-        viewModel.phoneNumberResult.value = result
+        val result = viewModel.getPhoneNumberUseCase.repository.getSessionId()
+        viewModel.phoneNumberResult.postValue(result)
     }
 }

@@ -26,17 +26,23 @@ import ir.daldabex.cshinsurance.R
 import ir.daldabex.cshinsurance.presentation.errordialog.ErrorDialog
 import ir.daldabex.cshinsurance.presentation.viewmodel.ChangeImageViewModel
 import app.dialog.register.CircularProgressDialog
+import android.util.Base64
+import app.click.ChangeImageClickListener
+import app.click.ChangeImageObserver
 
 @AndroidEntryPoint
-class ChangeImageDialog : DialogFragment() {
+class ChangeImageDialog : Hilt_ChangeImageDialog() {
 
     private var dialog: CircularProgressDialog? = null
     private var binding: StepIndicatorBinding? = null
 
     var isImageLoaded = false
 
-    private val viewModel: ChangeImageViewModel by viewModels()
+    val viewModel: ChangeImageViewModel by viewModels()
 
+    /**
+     * The picked image, Base64-encoded: the Image that ChangeImageObserver uploads.
+     */
     public var memberHashInfo: String? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -86,7 +92,7 @@ class ChangeImageDialog : DialogFragment() {
         // binding is non-null only between onCreateView and onDestroyView. These listeners use it
         // inside that span.
         val binding = binding!!
-        binding.imageView.setOnClickListener { dismiss() }
+        binding.imageView.setOnClickListener(ChangeImageClickListener(this, 0))
         binding.checkbox.setOnClickListener {
             // The picker button shows only while the checkbox is checked.
             binding.loadImage.isVisible = binding.checkbox.isChecked
@@ -101,43 +107,13 @@ class ChangeImageDialog : DialogFragment() {
                     imagePickerLauncher.launch(intent)
                 }
         }
-        binding.uploadImage.setOnClickListener {
-            // The progress dialog stays up until one of the observers below gets a non-null value,
-            // or until showError runs.
-            showDialog()
-            viewModel.sendOtpCall()
-        }
-        // Null emissions are ignored. Observers are tied to the view lifecycle, so they stop at
-        // onDestroyView.
-        viewModel.otpVerificationData.observe(viewLifecycleOwner) { otpRemaining ->
-            if (otpRemaining != null) {
-                dismissDialog()
-                ChangeImageDialog2.newInstance(otpRemaining)
-                    .show(parentFragmentManager, "ChangeImageDialog2")
-            }
-        }
-        viewModel.changeImageData.observe(viewLifecycleOwner) { otpRemaining ->
-            if (otpRemaining != null) {
-                dismissDialog()
-                dismiss()
-            }
-        }
-        viewModel.changeFamilyMemberImageData.observe(viewLifecycleOwner) { otpRemaining ->
-            if (otpRemaining != null) {
-                dismissDialog()
-                // memberHashInfo is read here and cleared when the view is destroyed, so it must
-                // be set again for each new view.
-                ChangeImageDialog2.newInstance(otpRemaining, memberHashInfo)
-                    .show(parentFragmentManager, "ChangeImageDialog2")
-            }
-        }
-        viewModel.familyMemberOtpVerificationData.observe(viewLifecycleOwner) { otpRemaining ->
-            if (otpRemaining != null) {
-                // The flag only takes effect on the next onResume. Visible widgets do not change
-                // at this point.
-                isImageLoaded = true
-            }
-        }
+        // Reads the profile for its user id, then uploads; the progress dialog stays up until
+        // the observers below end the flow or show an error.
+        binding.uploadImage.setOnClickListener(ChangeImageClickListener(this, 2))
+        viewModel.otpVerificationData.observe(viewLifecycleOwner, ChangeImageObserver(this, 0))
+        viewModel.changeImageData.observe(viewLifecycleOwner, ChangeImageObserver(this, 1))
+        viewModel.familyMemberOtpVerificationData.observe(viewLifecycleOwner, ChangeImageObserver(this, 2))
+        viewModel.changeFamilyMemberImageData.observe(viewLifecycleOwner, ChangeImageObserver(this, 3))
     }
 
     var callback: ImageCallback? = null
@@ -170,7 +146,7 @@ class ChangeImageDialog : DialogFragment() {
     }
 
     //<editor-fold desc="Image">
-    private val imagePickerLauncher: ActivityResultLauncher<Intent> =
+    val imagePickerLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 // A cancelled or empty result leaves both the preview and the URI unchanged.
@@ -178,6 +154,12 @@ class ChangeImageDialog : DialogFragment() {
                 result.data?.data?.let { uri ->
                     binding?.loadedImage?.setImageURI(uri)
                     viewModel.imageUri = uri
+                    memberHashInfo = requireContext().contentResolver.openInputStream(uri)?.use {
+                        Base64.encodeToString(it.readBytes(), Base64.NO_WRAP)
+                    }
+                    // The flag only takes effect on the next onResume. Visible widgets do not change
+                    // at this point.
+                    isImageLoaded = true
                 }
             }
         }
@@ -216,4 +198,10 @@ class ChangeImageDialog : DialogFragment() {
         }
         (dialog as CircularProgressDialog?)?.show()
     }
+
+    private val StepIndicatorBinding.imageView get() = indicatorLayout as AppCompatImageView
+    private val StepIndicatorBinding.checkbox get() = stepCard1 as MaterialCheckBox
+    private val StepIndicatorBinding.loadImage get() = stepCard2 as MaterialButton
+    private val StepIndicatorBinding.loadedImage get() = stepCard3 as CircleImageView
+    private val StepIndicatorBinding.uploadImage get() = stepCard5 as MaterialButton
 }

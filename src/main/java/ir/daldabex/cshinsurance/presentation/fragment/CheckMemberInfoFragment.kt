@@ -9,6 +9,8 @@ import ir.daldabex.cshinsurance.databinding.FragmentCheckMemberInfoBinding
 import ir.daldabex.cshinsurance.presentation.base.BaseFragment
 import ir.daldabex.cshinsurance.presentation.main.MainActivity
 import ir.daldabex.cshinsurance.presentation.viewmodel.CheckMemberInfoViewModel
+import app.handlers.CheckMemberInfoClickListener
+import app.handlers.CheckMemberInfoObserver
 
 /**
  * Shows the user's own information so that it can be confirmed or corrected.
@@ -30,22 +32,19 @@ class CheckMemberInfoFragment : BaseFragment<FragmentCheckMemberInfoBinding,
     var selectedGenderIndex: Int = -1
     var selectedMaritalIndex: Int = -1
 
+    companion object {
+        const val REQUEST_CODE = 0
+    }
+
     override fun getScreenTitle(): String = getString(R.string.check_member_title)
 
     override fun onViewReady() {
-        // Each emission replaces the shown text with the latest value.
-        viewModel.recheckMemberData.observe(viewLifecycleOwner) { info ->
-            memberName = info.toString()
-            binding.checkYourInfo.text = memberName
-        }
-        // Any emission navigates to account switching; the value itself is ignored.
-        viewModel.otpVerificationData.observe(viewLifecycleOwner) {
-            findNavController().navigate(R.id.action_checkMemberInfoFragment_to_switchAccountFragment)
-        }
-        // Until this arrives nationalCode is null, and a confirm click sends an empty string.
-        viewModel.userIdData.observe(viewLifecycleOwner) { userId ->
-            nationalCode = userId.toString()
-        }
+        // The registry's answer to the birth date; on success the stored profile is refreshed.
+        viewModel.recheckMemberData.observe(viewLifecycleOwner, CheckMemberInfoObserver(this, 0))
+        // The refreshed profile; on success back to the profile screen.
+        viewModel.otpVerificationData.observe(viewLifecycleOwner, CheckMemberInfoObserver(this, 1))
+        // The stored user id, kept in nationalCode.
+        viewModel.userIdData.observe(viewLifecycleOwner, CheckMemberInfoObserver(this, 2))
     }
 
     override fun setupUi() {
@@ -56,12 +55,7 @@ class CheckMemberInfoFragment : BaseFragment<FragmentCheckMemberInfoBinding,
             // back to the form to correct the info
             findNavController().popBackStack()
         }
-        // Confirming sends the stored nationalCode, not the text shown on screen.
-        binding.checkYourInfo.setOnClickListener {
-            viewModel.checkUserInfo(
-                context = requireContext(),
-                nationalCode = nationalCode ?: ""
-            )
-        }
+        // Picks the birth date, which is then checked against the civil registry.
+        binding.checkYourInfo.setOnClickListener(CheckMemberInfoClickListener(this, 0))
     }
 }

@@ -34,6 +34,8 @@ import ir.daldabex.cshinsurance.presentation.viewmodel.HomeViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.dialog.register.ViewStateObserver
+import app.handlers.HomeClickListener
+import app.viewmodel.coroutines.HomePersonalInfoCoroutine
 
 @AndroidEntryPoint
 class HomeFragment :
@@ -59,7 +61,7 @@ class HomeFragment :
         // The load runs on the IO dispatcher in the view model's scope. It is not cancelled when
         // this view is destroyed, only when the view model is cleared.
         model.viewModelScope.launch(Dispatchers.IO) {
-            model.getPersonalInfo()
+            model.HomePersonalInfoCoroutine()
         }
     }
 
@@ -81,26 +83,15 @@ class HomeFragment :
         (activity as MainActivity).showToolbar()
 
 
-        // Each card navigates through the NavController that owns this fragment's view.
-        binding.insuranceInfoCardView.setOnClickListener {
-            Navigation.findNavController(requireView())
-                .navigate(HomeFragmentDirections.actionHomeFragmentToProfileFragment())
-        }
+        // Each card navigates through the NavController that owns this fragment's view: profile,
+        // insurance status, contact us and help.
+        binding.insuranceInfoCardView.setOnClickListener(HomeClickListener(this, 0))
 
-        binding.rechargeCardView.setOnClickListener {
-            Navigation.findNavController(requireView())
-                .navigate(HomeFragmentDirections.actionHomeFragmentToInsuranceDetailFragment())
-        }
+        binding.rechargeCardView.setOnClickListener(HomeClickListener(this, 1))
 
-        binding.contactUs.setOnClickListener {
-            Navigation.findNavController(requireView())
-                .navigate(HomeFragmentDirections.actionHomeFragmentToContactUsFragment())
-        }
+        binding.contactUs.setOnClickListener(HomeClickListener(this, 2))
 
-        binding.help.setOnClickListener {
-            Navigation.findNavController(requireView())
-                .navigate(HomeFragmentDirections.actionHomeFragmentToContactUsFragment())
-        }
+        binding.help.setOnClickListener(HomeClickListener(this, 3))
 
         // Three columns per row.
         binding.homeRecyclerView.layoutManager = GridLayoutManager(context, 3)
@@ -118,7 +109,7 @@ class HomeFragment :
         val str = "متوجه شدم"
 
         var preferences =
-            App.appContext.getSharedPreferences("isShowingFirstTime", Context.MODE_PRIVATE)
+            App.mApplicationContext.getSharedPreferences("isShowingFirstTime", Context.MODE_PRIVATE)
         // The flag defaults to true when it has never been stored, so the walkthrough runs on a
         // fresh install. It is cleared below as soon as the sequence starts, not when the user
         // finishes it.
@@ -141,7 +132,7 @@ class HomeFragment :
                 f2.start()
             }
             preferences =
-                App.appContext.getSharedPreferences("isShowingFirstTime", Context.MODE_PRIVATE)
+                App.mApplicationContext.getSharedPreferences("isShowingFirstTime", Context.MODE_PRIVATE)
             val editor: SharedPreferences.Editor = preferences.edit()
             // apply() writes to disk in the background, but the in-memory value changes at once,
             // so the next read in this process already returns false.

@@ -25,8 +25,8 @@ class LoginFragment : Hilt_LoginFragment<LoginBinding, LoginViewModel>() {
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> LoginBinding =
         LoginBinding::inflate
 
-    var loginMode: Int = 1
-    var lastInput = ""
+    @JvmField var loginMode: Int = 1
+    @JvmField var lastInput = ""
 
     override fun onViewReady() {
         viewModel.authenticationData.observe(viewLifecycleOwner, ViewStateObserver(this))

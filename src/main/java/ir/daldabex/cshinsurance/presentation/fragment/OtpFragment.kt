@@ -28,6 +28,7 @@ import app.handlers.OtpClickListener2
 import app.handlers.OtpIntentLauncher
 import app.handlers.OtpStateObserver
 import app.result.SmsRetrieverReceiver
+import app.viewmodel.coroutines.otpVerifyOtp
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import app.ui.binding.OtpBinding
 import ir.daldabex.cshinsurance.R
@@ -75,7 +76,7 @@ class OtpFragment : Hilt_OtpFragment<OtpBinding, OtpViewModel>() {
                         )
                     )
                     isClickable = false
-                    setOnClickListener(OtpClickListener)
+                    setOnClickListener(OtpClickListener.INSTANCE)
                 }
             }
 
@@ -231,11 +232,11 @@ class OtpFragment : Hilt_OtpFragment<OtpBinding, OtpViewModel>() {
             val loginType = fragment.requireArguments().getInt("LOGIN_TYPE")
             val responsibleUserName = fragment.requireArguments().getString("RESPONSIBLE_USERNAME")
             return OtpVerificationBody(
-                Otp = otpNumber,
-                LoginType = loginType,
-                Password = password!!,
-                ResponsibleUsername = responsibleUserName!!,
-                Username = userName!!,
+                OTP = otpNumber,
+                loginType = loginType,
+                password = password!!,
+                responsibleUserName = responsibleUserName!!,
+                username = userName!!,
             )
         }
 
@@ -246,7 +247,7 @@ class OtpFragment : Hilt_OtpFragment<OtpBinding, OtpViewModel>() {
             // Dispatchers.IO.
             fragment.showDialog()
             val model = fragment.viewModel
-            model.viewModelScope.launch(Dispatchers.IO) { model.verifyOtp(body) }
+            model.viewModelScope.launch(Dispatchers.IO) { model.otpVerifyOtp(body) }
         }
     }
 }

@@ -11,6 +11,14 @@ import ir.daldabex.cshinsurance.R
 import app.ui.binding.FragmentProfileBinding
 import ir.daldabex.cshinsurance.presentation.base.BaseFragment
 import ir.daldabex.cshinsurance.presentation.viewmodel.ProfileViewModel
+import androidx.lifecycle.viewModelScope
+import app.adapter.ClickListener
+import app.handlers.ProfileClickListener
+import app.result.Resource
+import app.viewmodel.coroutines.ProfilePersonalInfoTask
+import app.viewmodel.coroutines.ProfilePhoneNumberTask
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ProfileFragment: BaseFragment<FragmentProfileBinding, ProfileViewModel>() {
@@ -24,8 +32,8 @@ class ProfileFragment: BaseFragment<FragmentProfileBinding, ProfileViewModel>() 
     override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentProfileBinding = inflater
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        viewModel.PersonalInfo()
-        viewModel.getPhoneNumber()
+        viewModel.viewModelScope.launch(Dispatchers.IO) { ProfilePersonalInfoTask(viewModel).execute() }
+        viewModel.viewModelScope.launch(Dispatchers.IO) { ProfilePhoneNumberTask(viewModel).execute() }
 
         super.onViewCreated(view, savedInstanceState)
     }
@@ -41,7 +49,9 @@ class ProfileFragment: BaseFragment<FragmentProfileBinding, ProfileViewModel>() 
 
         viewModel.otpResult.observe(viewLifecycleOwner) { otpVerificationResponse ->
             with(binding) {
-
+                // The profile is bound once it has arrived, then the progress dialog closes.
+                if (otpVerificationResponse is Resource.Success) configureMainActivity()
+                dismissDialog()
 
             }
         }
@@ -71,13 +81,8 @@ class ProfileFragment: BaseFragment<FragmentProfileBinding, ProfileViewModel>() 
                 birthday.text = birthdayDate
                 Glide.with(requireContext()).load(param.image).dontAnimate().placeholder(R.drawable.avatar_man)
                     .into(profileImage)
-                changeImage.setOnClickListener{
-                    // The whole personal info object is passed to the bottom sheet as its
-                    // argument.
-                    val action = ProfileFragmentDirections.actionProfileFragmentToImageBottomSheetFragment(param)
-                    findNavController().navigate(action)
-
-                }
+                // Opens the photo dialog only when the profile allows the photo to be changed.
+                changeImage.setOnClickListener(ClickListener(this@ProfileFragment, param))
                 // Any value other than exactly "F", including null, gets the male title.
                 if (param.gender == "F"){
                     genderTxt.text="سرکار خانم:"
@@ -95,10 +100,7 @@ class ProfileFragment: BaseFragment<FragmentProfileBinding, ProfileViewModel>() 
                 familyMemberTitle.visibility = if (param.isResponsible == true) View.VISIBLE else View.GONE
                 familyMemberNumber.visibility = if (param.isResponsible == true) View.VISIBLE else View.GONE
                 moreInfo.visibility = if (param.isResponsible == true) View.VISIBLE else View.GONE
-                moreInfo.setOnClickListener {
-                    findNavController().navigate(R.id.action_profileFragment_to_editInformationFragment)
-
-                }
+                moreInfo.setOnClickListener(ProfileClickListener(this@ProfileFragment, 1))
                 editAlert.setOnClickListener{
                     findNavController().navigate(R.id.action_profileFragment_to_editPhoneNumberAlertFragment)
                 }

@@ -1,5 +1,6 @@
 package ir.daldabex.cshinsurance.presentation.viewmodel
 
+import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 
 import app.result.Resource
@@ -10,16 +11,16 @@ import domain.UpdatePersonalInfoUseCase
 import ir.daldabex.cshinsurance.data.model.response.OtpVerificationDataResponse
 import ir.daldabex.cshinsurance.data.model.response.changeimage.ChangeImageResponseData
 
-import changeimage.ChangeFamilyMemberImageUseCase
-import changeimage.ChangeImageUseCase
+import repository.holder.SecondaryRepositoryHolder as ChangeFamilyMemberImageUseCase
+import repository.holder.PrimaryRepositoryHolder as ChangeImageUseCase
 
 /**
  * Keeps the user's and the family member's image-change results in separate LiveData, so one flow
  * never overwrites the other's state.
  */
 class ChangeImageViewModel(
-    private val changeImageUseCase: ChangeImageUseCase,
-    private val changeFamilyMemberImageUseCase: ChangeFamilyMemberImageUseCase,
+    val changeImageUseCase: ChangeImageUseCase,
+    val changeFamilyMemberImageUseCase: ChangeFamilyMemberImageUseCase,
     val getPersonalInfoUseCase: GetPersonalInfoUseCase,
     val updatePersonalInfoUseCase: UpdatePersonalInfoUseCase
 ) : BaseViewModel() {
@@ -33,4 +34,8 @@ class ChangeImageViewModel(
         MutableLiveData()
     val familyMemberOtpVerificationData: MutableLiveData<Resource<OtpVerificationDataResponse>> =
         MutableLiveData()
+    /**
+     * The image picked for upload.
+     */
+    var imageUri: Uri? = null
 }

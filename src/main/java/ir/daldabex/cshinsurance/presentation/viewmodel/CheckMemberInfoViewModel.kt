@@ -17,7 +17,7 @@ import ir.daldabex.cshinsurance.data.model.response.OtpVerificationDataResponse
 import ir.daldabex.cshinsurance.data.model.response.checkmember.RecheckMemberResponseBody
 
 class CheckMemberInfoViewModel(
-    private val recheckMemberUseCase: RecheckMemberUseCase,
+    val recheckMemberUseCase: RecheckMemberUseCase,
     val updatePersonalInfoUseCase: UpdatePersonalInfoUseCase,
     val getUserIdUseCase: MemberUseCase
 ) : BaseViewModel() {
@@ -32,6 +32,6 @@ class CheckMemberInfoViewModel(
     init {
         // Starts once per instance on IO and is cancelled with viewModelScope when the ViewModel
         // is cleared; results from it must be posted, since setValue off the main thread throws.
-        viewModelScope.launch(Dispatchers.IO, block = CheckMemberUserIdTask(this))
+        viewModelScope.launch(Dispatchers.IO) { CheckMemberUserIdTask(this@CheckMemberInfoViewModel).execute() }
     }
 }

@@ -15,13 +15,17 @@ import ir.daldabex.cshinsurance.data.model.response.AuthenticationDataResponse
  */
 class LoginViewModel(
     getAccessTokenUseCase: GetAccessTokenUseCase,
-    private val authenticateUserNameUseCase: AuthenticateUserNameUseCase
+    val authenticateUserNameUseCase: AuthenticateUserNameUseCase
 ) : BaseViewModel() {
     /**
      * These are vars; replacing an instance leaves observers on the old one.
      */
     var accessTokenData: MutableLiveData<String> = MutableLiveData()
-    var userNameData: MutableLiveData<String> = MutableLiveData()
+    @JvmField var username: MutableLiveData<String> = MutableLiveData()
+    /**
+     * The national code typed on the login form, kept by the form's two-way binding.
+     */
+    @JvmField var password: MutableLiveData<String> = MutableLiveData()
     var authenticationData: ConfigurableLiveData<Resource<AuthenticationDataResponse>> =
         ConfigurableLiveData()
 }
