@@ -10,7 +10,7 @@ class OtpIntentLauncher(
 
     override fun onConsentIntent(intent: Intent?) {
         // The consent intent is started for a result under SMS_REQUEST_CODE.
-        fragment.startActivityForResult(intent, fragment.SMS_REQUEST_CODE)
+        if (intent != null) fragment.startActivityForResult(intent, fragment.SMS_REQUEST_CODE)
     }
 
     override fun onTimeout() = Unit

@@ -34,11 +34,11 @@ public final class OtpStateObserver implements Observer {
           // The countdown is stopped before any navigation so it does not keep running.
           otpFragment.getCountDownTimer().cancel();
           boolean redirectToRegister = false;
-          OtpVerificationDataResponse data = (OtpVerificationDataResponse) resource.data;
+          OtpVerificationDataResponse data = (OtpVerificationDataResponse) resource.getData();
           // The main screen is reached only when data is present and the redirect flag matches
           // FALSE. Null data or a null flag falls through to the register check.
           if (!(data != null && Intrinsics.areEqual(data.getRedirectToRegisterPage(), Boolean.FALSE))) {
-            OtpVerificationDataResponse response = (OtpVerificationDataResponse) resource.data;
+            OtpVerificationDataResponse response = (OtpVerificationDataResponse) resource.getData();
             if (response != null) {
               redirectToRegister = Intrinsics.areEqual(response.getRedirectToRegisterPage(), Boolean.TRUE);
             }
@@ -57,7 +57,7 @@ public final class OtpStateObserver implements Observer {
         } else if (resource instanceof Resource.Error) {
           otpFragment.dismissDialog();
           // The dialog opened for Loading is closed before the error is reported.
-          BaseFragment.showError(otpFragment, resource.message, R.id.otpFragment, null, 4, null);
+          BaseFragment.showError(otpFragment, resource.getMessage(), R.id.otpFragment, null, 4, null);
         }
         break;
       }
@@ -73,7 +73,7 @@ public final class OtpStateObserver implements Observer {
           otpFragment.startCountDown();
         } else if (resource instanceof Resource.Error) {
           otpFragment.dismissDialog();
-          BaseFragment.showError(otpFragment, resource.message, R.id.otpFragment, null, 4, null);
+          BaseFragment.showError(otpFragment, resource.getMessage(), R.id.otpFragment, null, 4, null);
         }
         break;
       }

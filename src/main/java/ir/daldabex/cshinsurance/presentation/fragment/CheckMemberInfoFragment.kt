@@ -16,10 +16,10 @@ import app.handlers.CheckMemberInfoObserver
  * Shows the user's own information so that it can be confirmed or corrected.
  */
 @AndroidEntryPoint
-class CheckMemberInfoFragment : BaseFragment<FragmentCheckMemberInfoBinding,
+class CheckMemberInfoFragment : Hilt_CheckMemberInfoFragment<FragmentCheckMemberInfoBinding,
         CheckMemberInfoViewModel>() {
 
-    override fun getLogTag(): String = "CheckMemberInfoFragment"
+    override val logTag: String = "CheckMemberInfoFragment"
 
     // binding
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) ->
@@ -36,7 +36,7 @@ class CheckMemberInfoFragment : BaseFragment<FragmentCheckMemberInfoBinding,
         const val REQUEST_CODE = 0
     }
 
-    override fun getScreenTitle(): String = getString(R.string.check_member_title)
+    override val screenTitle: String get() = getString(R.string.check_member_title)
 
     override fun onViewReady() {
         // The registry's answer to the birth date; on success the stored profile is refreshed.
@@ -47,7 +47,7 @@ class CheckMemberInfoFragment : BaseFragment<FragmentCheckMemberInfoBinding,
         viewModel.userIdData.observe(viewLifecycleOwner, CheckMemberInfoObserver(this, 2))
     }
 
-    override fun setupUi() {
+    override fun configureMainActivity() {
         (activity as MainActivity).setToolbarTitle(getString(R.string.check_member_title))
 
         // Set up button click listeners

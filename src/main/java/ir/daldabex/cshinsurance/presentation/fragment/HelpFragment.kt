@@ -10,14 +10,14 @@ import ir.daldabex.cshinsurance.presentation.main.MainActivity
 import ir.daldabex.cshinsurance.presentation.viewmodel.BaseViewModel
 
 class HelpFragment : BaseFragment<FragmentHelpBinding, BaseViewModel>() {
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> FragmentHelpBinding
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentHelpBinding
         get() = FragmentHelpBinding::inflate
     override val logTag: String = "HelpFragment"
     /**
      * Same string resource as configureMainActivity uses, so the title reported here and the one
      * pushed to MainActivity always match.
      */
-    override fun getScreenTitle(): String = getString(R.string.how_to_use_help)
+    override val screenTitle: String get() = getString(R.string.how_to_use_help)
     /**
      * Casts the host to MainActivity; hosting this fragment in any other activity throws
      * ClassCastException.

@@ -39,10 +39,10 @@ import app.viewmodel.coroutines.HomePersonalInfoCoroutine
 
 @AndroidEntryPoint
 class HomeFragment :
-    BaseFragment<FragmentHomeBinding, HomeViewModel>() {
+    Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
 
     lateinit var items: ArrayList<MainItem>
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> FragmentHomeBinding = BindingInflater
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentHomeBinding = { inflater, parent, attach -> BindingInflater(inflater, parent!!, attach) }
     override val logTag: String = "ProfileFragment"
     override val screenTitle: String get() = getString(R.string.home_title)
     lateinit var adapter: MainItemAdapter

@@ -21,7 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ProfileFragment: BaseFragment<FragmentProfileBinding, ProfileViewModel>() {
+class ProfileFragment: Hilt_ProfileFragment<FragmentProfileBinding, ProfileViewModel>() {
     companion object {
         const val DEFAULT_INDEX = 0
     }
@@ -29,7 +29,7 @@ class ProfileFragment: BaseFragment<FragmentProfileBinding, ProfileViewModel>() 
     private val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentProfileBinding =
         FragmentProfileBinding::inflate
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentProfileBinding = inflater
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentProfileBinding = inflater
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewModel.viewModelScope.launch(Dispatchers.IO) { ProfilePersonalInfoTask(viewModel).execute() }
@@ -112,7 +112,7 @@ class ProfileFragment: BaseFragment<FragmentProfileBinding, ProfileViewModel>() 
     }
 
 
-    override fun getLogTag(): String = "ProfileFragment"
+    override val logTag: String = "ProfileFragment"
 
-    override fun getScreenTitle(): String = getString(R.string.profile_title)
+    override val screenTitle: String get() = getString(R.string.profile_title)
 }
