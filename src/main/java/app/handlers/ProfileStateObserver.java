@@ -52,7 +52,7 @@ public final class ProfileStateObserver implements Observer {
             this$0.dismissDialog();
         } else if (resource instanceof Resource.Error) {
             this$0.dismissDialog();
-            BaseFragment.showError$default(this$0, resource.message, R.id.mainFragment, null, 4, null);
+            BaseFragment.showError$default(this$0, resource.getMessage(), R.id.mainFragment, null, 4, null);
         }
     }
 
@@ -67,10 +67,10 @@ public final class ProfileStateObserver implements Observer {
             this$0.showDialog();
         } else if (resource instanceof Resource.Success) {
             this$0.dismissDialog();
-            ((FragmentProfileBinding) this$0.getBinding()).valueText.setText((CharSequence) resource.data);
+            ((FragmentProfileBinding) this$0.getBinding()).valueText.setText((CharSequence) resource.getData());
         } else if (resource instanceof Resource.Error) {
             this$0.dismissDialog();
-            BaseFragment.showError$default(this$0, resource.message, R.id.mainFragment, null, 4, null);
+            BaseFragment.showError$default(this$0, resource.getMessage(), R.id.mainFragment, null, 4, null);
         }
     }
 }

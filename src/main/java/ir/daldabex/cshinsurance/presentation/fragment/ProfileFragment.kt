@@ -14,7 +14,7 @@ import ir.daldabex.cshinsurance.presentation.viewmodel.ProfileViewModel
 import androidx.lifecycle.viewModelScope
 import app.adapter.ClickListener
 import app.handlers.ProfileClickListener
-import app.result.Resource
+import app.handlers.ProfileStateObserver
 import app.viewmodel.coroutines.ProfilePersonalInfoTask
 import app.viewmodel.coroutines.ProfilePhoneNumberTask
 import kotlinx.coroutines.Dispatchers
@@ -40,21 +40,9 @@ class ProfileFragment: Hilt_ProfileFragment<FragmentProfileBinding, ProfileViewM
 
     override fun onViewReady() {
 
-        viewModel.phoneNumberResult.observe(viewLifecycleOwner) { phoneNumberData ->
-            with(binding) {
-
-            }
-        }
-
-
-        viewModel.otpResult.observe(viewLifecycleOwner) { otpVerificationResponse ->
-            with(binding) {
-                // The profile is bound once it has arrived, then the progress dialog closes.
-                if (otpVerificationResponse is Resource.Success) configureMainActivity()
-                dismissDialog()
-
-            }
-        }
+        // The phone number is shown as it arrives; the profile is bound once it has arrived.
+        viewModel.phoneNumberResult.observe(viewLifecycleOwner, ProfileStateObserver(this, 0))
+        viewModel.otpResult.observe(viewLifecycleOwner, ProfileStateObserver(this, 1))
     }
 
     override fun configureMainActivity() {
