@@ -11,8 +11,8 @@ class CheckFamilyMemberRecheckMemberTask(
     suspend fun execute() {
         // Loading is published before the call suspends, so observers see it until the result
         // overwrites it.
-        viewModel.userIdData.value = Resource.Loading()
+        viewModel.userIdData.postValue(Resource.Loading())
         val result = viewModel.recheckMemberUseCase.execute(memberId, nationalId)
-        viewModel.userIdData.value = result
+        viewModel.userIdData.postValue(result)
     }
 }

@@ -10,6 +10,6 @@ class FamilyMemberPrintPaperTask(
         // The print result is published through personalInfoData, so that field's observers
         // receive it.
         val result = viewModel.printFamilyMemberPaperUseCase.execute(paperId)
-        viewModel.personalInfoData.value = result
+        viewModel.personalInfoData.postValue(result)
     }
 }

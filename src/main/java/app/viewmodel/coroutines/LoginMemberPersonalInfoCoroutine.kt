@@ -8,5 +8,5 @@ import ir.daldabex.cshinsurance.presentation.viewmodel.LoginMemberViewModel
  */
 suspend fun LoginMemberViewModel.LoginMemberPersonalInfoCoroutine(){
     // Calls the use case's repository directly.
-    otpVerificationData.setValue(getPersonalInfoUseCase.repository.getPersonalInfo())
+    otpVerificationData.setValue(getPersonalInfoUseCase.repository.getOtpStatus())
 }

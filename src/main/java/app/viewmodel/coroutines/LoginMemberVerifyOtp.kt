@@ -9,5 +9,5 @@ suspend fun LoginMemberViewModel.loginMemberVerifyOtp(
 ): Unit {
     memberOtpVerificationData.postValue(Resource.Loading())
     // Loading is passed first, and the result follows once the request returns.
-    memberOtpVerificationData.postValue(verifyMemberOtpUseCase.getOtpVerificationService(body))
+    memberOtpVerificationData.postValue(verifyMemberOtpUseCase.execute(body))
 }

@@ -7,5 +7,5 @@ import ir.daldabex.cshinsurance.presentation.viewmodel.RegistrationViewModel
  * Stores the repository's registration result in secondResult for observers.
  */
 suspend fun RegistrationViewModel.registerMemberCoroutine(requestBody: RegisterMemberRequestBody) {
-    secondResult.value = registerMemberOfHouseholdUseCase.repository.registerMember(requestBody)
+    secondResult.postValue(registerMemberOfHouseholdUseCase.repository.registerMemberOfHousehold(requestBody))
 }

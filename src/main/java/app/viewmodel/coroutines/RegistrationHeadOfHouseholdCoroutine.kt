@@ -11,5 +11,5 @@ suspend fun RegistrationViewModel.RegistrationHeadOfHouseholdCoroutine(
     gender: Int,
     birthDate: Long,
 ) {
-    firstResult.setValue(registerHeadOfHouseholdUseCase.execute(firstName, lastName, gender, birthDate))
+    firstResult.postValue(registerHeadOfHouseholdUseCase.execute(firstName, lastName, gender, birthDate))
 }

@@ -9,5 +9,5 @@ suspend fun RegistrationViewModel.RegistrationPartsCoroutine(
     villageIndex: Int,
     memberIndex: Int,
 ) {
-    partsResult.setValue(getPartsUseCase.execute(villageIndex, memberIndex))
+    partsResult.postValue(getPartsUseCase.execute(villageIndex, memberIndex))
 }

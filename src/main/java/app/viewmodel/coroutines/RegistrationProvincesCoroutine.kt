@@ -6,5 +6,5 @@ import ir.daldabex.cshinsurance.presentation.viewmodel.RegistrationViewModel
  * Takes no arguments; the full provinces result is published to provincesResult.
  */
 suspend fun RegistrationViewModel.RegistrationProvincesCoroutine() {
-    provincesResult.setValue(getProvincesUseCase.execute())
+    provincesResult.postValue(getProvincesUseCase.execute())
 }

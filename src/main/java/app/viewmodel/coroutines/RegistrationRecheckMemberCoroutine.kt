@@ -8,5 +8,5 @@ import ir.daldabex.cshinsurance.presentation.viewmodel.RegistrationViewModel
 suspend fun RegistrationViewModel.RegistrationRecheckMemberCoroutine(
     memberIndex: Int,
 ) {
-    recheckMemberResult.setValue(recheckMemberUseCase.execute(memberIndex))
+    recheckMemberResult.postValue(recheckMemberUseCase.execute(memberIndex))
 }

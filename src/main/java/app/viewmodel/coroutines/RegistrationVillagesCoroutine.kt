@@ -10,7 +10,7 @@ suspend fun RegistrationViewModel.RegistrationVillagesCoroutine(
 ) {
     // Indices pass in the declared order, province, city, bakhsh, dehestane, to the villages use
     // case.
-    villagesResult.setValue(
+    villagesResult.postValue(
         getVillagesUseCase.execute(
             provinceIndex,
             cityIndex,

@@ -12,7 +12,7 @@ import domain.UpdatePersonalInfoUseCase
  * The last two parameters are not properties, so no member can reach them after construction.
  */
 class CheckFamilyMemberInfoViewModel(
-    private val recheckMemberUseCase: RecheckFamilyMemberUseCase,
+    val recheckMemberUseCase: RecheckFamilyMemberUseCase,
     updatePersonalInfoUseCase: UpdatePersonalInfoUseCase,
     getUserIdUseCase: MemberUseCase
 ) : BaseViewModel() {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 
 import app.result.Resource
 import app.util.livedata.ConfigurableLiveData
-import app.viewmodel.coroutines.GetPhoneNumberCoroutine
+import app.viewmodel.coroutines.getPhoneNumberCoroutine
 import app.viewmodel.coroutines.LoginMemberPersonalInfoCoroutine
 
 import domain.GetPhoneNumberUseCase
@@ -23,9 +23,9 @@ import ir.daldabex.cshinsurance.data.model.response.OtpVerificationDataResponse
 
 class LoginMemberViewModel(
     private val authenticateMemberUserNameUseCase: AuthenticateMemberUserNameUseCase,
-    private val getPersonalInfoUseCase: GetPersonalInfoUseCase,
+    val getPersonalInfoUseCase: GetPersonalInfoUseCase,
     val getPhoneNumberUseCase: GetPhoneNumberUseCase,
-    private val verifyMemberOtpUseCase: VerifyMemberOtpUseCase
+    val verifyMemberOtpUseCase: VerifyMemberOtpUseCase
 ) : BaseViewModel() {
     /**OTP Timeout in ms. It equals to `2 minutes`.*/
     var otpTimeoutMillis = 2 * 60 * 1000L
@@ -46,12 +46,12 @@ class LoginMemberViewModel(
      * is not fixed.
      */
     init {
-        viewModelScope.launch(Dispatchers.IO, block = LoginMemberPersonalInfoCoroutine(this))
-        viewModelScope.launch(Dispatchers.IO, block = GetPhoneNumberCoroutine(this))
+        viewModelScope.launch { LoginMemberPersonalInfoCoroutine() }
+        viewModelScope.launch { getPhoneNumberCoroutine() }
     }
 
     /**
-     * Posts Loading, then the outcome. Null captchaToken and deviceId are forwarded as is. Each
+     * Posts Loading, then the outcome. Null captchaToken and deviceId are sent as empty text. Each
      * call starts a new job without cancelling earlier ones, so a slower earlier call can post
      * after a later one.
      */
@@ -62,9 +62,9 @@ class LoginMemberViewModel(
         deviceId: String?
     ): Job = viewModelScope.launch(Dispatchers.IO) {
         authenticationData.postValue(Resource.Loading())
-        val requestBody = LoginRequestBody(recheck, userName, captchaToken, deviceId)
+        val requestBody = LoginRequestBody(recheck, userName, captchaToken.orEmpty(), deviceId.orEmpty())
         val response =
-            authenticateMemberUserNameUseCase.repository.authenticateUserName(requestBody)
+            authenticateMemberUserNameUseCase.repository.login(requestBody)
         authenticationData.postValue(response)
     }
 }

@@ -24,7 +24,7 @@ import registration.usecase.GetVillagesUseCase
 import registration.usecase.RecheckMemberUseCase
 import registration.usecase.RegisterHeadOfHouseholdUseCase
 import app.result.Resource
-import scope.ViewModelScopes
+import androidx.lifecycle.viewModelScope
 
 class RegistrationViewModel(
     val getProvincesUseCase: GetProvincesUseCase,
@@ -89,7 +89,7 @@ class RegistrationViewModel(
     init {
         getUserIdentification()
 
-        ViewModelScopes.scopeOf(this).launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO) {
             provincesResult.postValue(getProvincesUseCase.execute())
         }
     }
@@ -98,7 +98,7 @@ class RegistrationViewModel(
      * Takes the ids as arguments instead of reading provinceId, countyId and partId, so callers
      * pass the current selection explicitly.
      */
-    fun getCountries(provinceId: Int, countyId: Int, partId: Int) = ViewModelScopes.scopeOf(this).launch(Dispatchers.IO) {
+    fun getCountries(provinceId: Int, countyId: Int, partId: Int) = viewModelScope.launch(Dispatchers.IO) {
         countriesResult.postValue(
             getCountriesUseCase.execute(
                 provinceId,
@@ -108,8 +108,8 @@ class RegistrationViewModel(
         )
     }
 
-    fun getUserIdentification() = ViewModelScopes.scopeOf(this).launch(Dispatchers.IO) {
-        userIdResult.postValue(getUserIdUseCase.repository.getUserId())
+    fun getUserIdentification() = viewModelScope.launch(Dispatchers.IO) {
+        userIdResult.postValue(getUserIdUseCase.repository.getUnreadCount())
     }
 
     fun setPendingText(text: String) {
@@ -119,7 +119,7 @@ class RegistrationViewModel(
     /**
      * No Loading state is set first here, so observers see only the final result of the update.
      */
-    fun updatePersonalInfo() = ViewModelScopes.scopeOf(this).launch(Dispatchers.IO) {
+    fun updatePersonalInfo() = viewModelScope.launch(Dispatchers.IO) {
         updatePersonalInfoResult.postValue(updatePersonalInfoUseCase.execute())
     }
 }
