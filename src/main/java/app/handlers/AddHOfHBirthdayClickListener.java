@@ -53,7 +53,7 @@ public final class AddHOfHBirthdayClickListener implements View.OnClickListener 
                         if (year != -1) {
                             // This replaces the default date set above. If any part is still -1,
                             // the default is kept.
-                            picker.setInitDate(day, month, year);
+                            picker.setInitDate(year, month, day);
                         }
                     }
                 }

@@ -21,27 +21,26 @@ class AddHOfHReviewClickListener(
             0 -> {
                 fragment.showDialog()
                 val viewModel = fragment.getRegistrationViewModel()
-                val response = viewModel.submittedItemId
+                val response = viewModel.villageId
                 // The submitted item id is used only after a submission; otherwise the default id
                 // is sent.
-                val otpResponse = if (viewModel.isSubmitted) response else viewModel.defaultItemId
+                val otpResponse = if (viewModel.isSubmitted) response else viewModel.cityId
                 // Both postalCode and the chosen id must be set, or a NullPointerException is
                 // thrown after the dialog is already shown.
                 val postalCode = viewModel.postalCode!!
-                val maritalStatus = viewModel.maritalStatus
+                val maritalStatus = viewModel.pendingText
                 val relationshipRequest = otpResponse!!
                 // otherText must be a whole number, or toLong throws NumberFormatException.
                 val locationRequest = viewModel.otherText.toLong()
                 viewModel.viewModelScope.launch(
                     Dispatchers.IO,
-                    block = RegistrationHeadOfHouseholdCoroutine(
-                        viewModel,
+                    block = { viewModel.RegistrationHeadOfHouseholdCoroutine(
                         postalCode,
                         maritalStatus,
                         relationshipRequest,
                         locationRequest,
-                        null
                     )
+                    }
                 )
             }
             else -> {

@@ -7,6 +7,7 @@ import ir.daldabex.cshinsurance.data.model.response.registration.CountryList
 import ir.daldabex.cshinsurance.presentation.fragment.AddHOfHAddressFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import app.viewmodel.coroutines.RegistrationVillagesCoroutine
 
 class CountrySpinnerListener(
     private val fragment: AddHOfHAddressFragment,
@@ -35,14 +36,13 @@ class CountrySpinnerListener(
             val viewModel = viewModel2
             viewModel.viewModelScope.launch(
                 Dispatchers.IO,
-                block = RegistrationVillagesCoroutine(
-                    viewModel,
+                block = { viewModel.RegistrationVillagesCoroutine(
                     provinceId,
                     countyId,
                     partId,
                     countryId,
-                    null
                 )
+                }
             )
         }
     }

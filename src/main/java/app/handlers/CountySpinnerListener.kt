@@ -7,6 +7,7 @@ import ir.daldabex.cshinsurance.data.model.response.registration.CountyList
 import ir.daldabex.cshinsurance.presentation.fragment.AddHOfHAddressFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import app.viewmodel.coroutines.RegistrationPartsCoroutine
 
 class CountySpinnerListener(
     private val fragment: AddHOfHAddressFragment,
@@ -32,12 +33,11 @@ class CountySpinnerListener(
             // listener.
             viewModel.viewModelScope.launch(
                 Dispatchers.IO,
-                block = RegistrationPartsCoroutine(
-                    viewModel,
+                block = { viewModel.RegistrationPartsCoroutine(
                     provinceId,
                     countyId,
-                    null
                 )
+                }
             )
         }
     }

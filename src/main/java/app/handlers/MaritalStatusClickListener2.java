@@ -34,20 +34,20 @@ public final class MaritalStatusClickListener2 implements View.OnClickListener {
                 FragmentAddHohBirthdayBinding radioDialogBinding = this.binding;
                 AddHOfHBirthdayFragment addHOfHBirthdayFragment = this.fragment;
                 if (radioDialogBinding.secondRadio.isChecked()) {
-                    addHOfHBirthdayFragment.getRegistrationViewModel().maritalStatus = "S";
+                    addHOfHBirthdayFragment.getRegistrationViewModel().pendingText = "S";
                     return;
                 }
-                addHOfHBirthdayFragment.getRegistrationViewModel().maritalStatus = "M";
+                addHOfHBirthdayFragment.getRegistrationViewModel().pendingText = "M";
                 return;
             }
             default: {
                 FragmentAddHohBirthdayBinding radioDialogBinding = this.binding;
                 AddHOfHBirthdayFragment addHOfHBirthdayFragment = this.fragment;
                 if (radioDialogBinding.optionRadio.isChecked()) {
-                    addHOfHBirthdayFragment.getRegistrationViewModel().maritalStatus = "M";
+                    addHOfHBirthdayFragment.getRegistrationViewModel().pendingText = "M";
                     return;
                 }
-                addHOfHBirthdayFragment.getRegistrationViewModel().maritalStatus = "S";
+                addHOfHBirthdayFragment.getRegistrationViewModel().pendingText = "S";
                 return;
             }
         }

@@ -7,6 +7,7 @@ import ir.daldabex.cshinsurance.data.model.response.registration.PartList
 import ir.daldabex.cshinsurance.presentation.fragment.AddHOfHAddressFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import app.viewmodel.coroutines.GetCitiesTask
 
 class PartSpinnerListener(
     private val fragment: AddHOfHAddressFragment,
@@ -31,13 +32,13 @@ class PartSpinnerListener(
             val partId = viewModel2.partId!!
             viewModel.viewModelScope.launch(
                 Dispatchers.IO,
-                block = GetCitiesTask(
+                block = { GetCitiesTask(
                     viewModel,
                     provinceId,
                     countyId,
                     partId,
-                    null
-                )
+                ).run()
+                }
             )
             // This runs right after the launch call returns, without waiting for the cities
             // request to finish.

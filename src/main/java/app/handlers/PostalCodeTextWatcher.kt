@@ -12,7 +12,7 @@ class PostalCodeTextWatcher(private val fragment: AddHOfHAddressFragment) : Text
      * leaves otherText as last stored.
      */
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-        if (fragment.binding.postalCode.text.toList().size == 10) {
+        if (fragment.binding.postalCode.text?.length == 10) {
             fragment.viewModel2.otherText = fragment.binding.postalCode.text.toString()
             fragment.binding.submitButton.isEnabled = true
         } else fragment.binding.submitButton.isEnabled = false

@@ -24,7 +24,7 @@ class ProvinceSelectedListener(
         // provinceId is set just above and must be non-null, or the !! throws.
         fragment.viewModel2.viewModelScope.launch(
             Dispatchers.IO,
-            block = GetCountiesTask(fragment.viewModel2, fragment.viewModel2.provinceId!!)
+            block = { GetCountiesTask(fragment.viewModel2, fragment.viewModel2.provinceId!!).run() }
         )
     }
 

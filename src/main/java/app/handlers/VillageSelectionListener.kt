@@ -13,7 +13,7 @@ class VillageSelectionListener(
      * villageList.villages, with no extra leading entry.
      */
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-        fragment.registrationViewModel.villageName = villageList.villages[position].name
+        fragment.registrationViewModel.address = villageList.villages[position].name
         fragment.registrationViewModel.villageId = villageList.villages[position].id
     }
 

@@ -6,29 +6,32 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
+import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
+import app.handlers.AddHOfHBirthdayClickListener
 import androidx.fragment.app.activityViewModels
 import dagger.hilt.android.AndroidEntryPoint
 import ir.daldabex.cshinsurance.R
 import ir.daldabex.cshinsurance.databinding.FragmentAddHohBirthdayBinding
 import ir.daldabex.cshinsurance.presentation.main.MainActivity
+import ir.daldabex.cshinsurance.presentation.viewmodel.BaseViewModel
 import ir.daldabex.cshinsurance.presentation.viewmodel.RegistrationViewModel
 
 @AndroidEntryPoint
-class AddHOfHBirthdayFragment : BaseFragment<FragmentAddHohBirthdayBinding>() {
+class AddHOfHBirthdayFragment : Hilt_AddHOfHBirthdayFragment<FragmentAddHohBirthdayBinding, BaseViewModel>() {
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentAddHohBirthdayBinding =
         FragmentAddHohBirthdayBinding::inflate
-    override fun getScreenTitle() = getString(R.string.add_head_of_household)
-    override fun getFragmentTag() = "AddHOfHBirthdayFragment"
-    private val registrationViewModel: RegistrationViewModel by activityViewModels()
+    override val screenTitle get() = getString(R.string.add_head_of_household)
+    override val logTag = "AddHOfHBirthdayFragment"
+    val registrationViewModel: RegistrationViewModel by activityViewModels()
     /**
      * Assigned only when a saved birthday is restored below; reading it before that throws
      * UninitializedPropertyAccessException.
      */
     private lateinit var selectedBirthdayStr: String
-    private var selectedDay: Int = -1
-    private var selectedMonth = -1
-    private var selectedYear = -1
+    @JvmField var selectedDay: Int = -1
+    @JvmField var selectedMonth = -1
+    @JvmField var selectedYear = -1
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -45,8 +48,8 @@ class AddHOfHBirthdayFragment : BaseFragment<FragmentAddHohBirthdayBinding>() {
     override fun configureMainActivity() {
         super.configureMainActivity()
         (activity as MainActivity).setBackButtonVisible(true)
-        binding.headerProgressInclude.stepCard1.setCardBackgroundColor(ContextCompat.getColor(requireContext(), R.color.green))
-        binding.headerProgressInclude.stepCard2.setCardBackgroundColor(ContextCompat.getColor(requireContext(), R.color.primary_color))
+        (binding.headerProgressInclude.stepCard1 as CardView).setCardBackgroundColor(ContextCompat.getColor(requireContext(), R.color.green))
+        (binding.headerProgressInclude.stepCard2 as CardView).setCardBackgroundColor(ContextCompat.getColor(requireContext(), R.color.primary_color))
 
         // Restore a birthday that was already chosen
         if (registrationViewModel.selectedProvinceIndex != 0 && registrationViewModel.selectedCountyIndex != 0
@@ -64,15 +67,13 @@ class AddHOfHBirthdayFragment : BaseFragment<FragmentAddHohBirthdayBinding>() {
 
         }
 
-        binding.birthday.setOnClickListener {
-
-        }
+        binding.birthday.setOnClickListener(AddHOfHBirthdayClickListener(this, 0))
 
         // Restore the marital status, defaulting to single
-        if (registrationViewModel.getPendingText().isNotEmpty()) {
+        if (registrationViewModel.pendingText.isNotEmpty()) {
             // Only "M" and "S" are handled; any other non-empty value leaves both buttons as they
             // were.
-            when (registrationViewModel.getPendingText()) {
+            when (registrationViewModel.pendingText) {
                 "M" -> {
                     binding.married.isChecked = true
                     binding.single.isChecked = false
@@ -109,13 +110,14 @@ class AddHOfHBirthdayFragment : BaseFragment<FragmentAddHohBirthdayBinding>() {
         // when no birthday is shown.
         binding.nextStep.isEnabled = !(binding.birthday.text.isNullOrEmpty())
 
-        binding.nextStep.setOnClickListener {
-
-        }
+        binding.nextStep.setOnClickListener(AddHOfHBirthdayClickListener(this, 1))
 
 
-        binding.previousStep.setOnClickListener {
+        binding.previousStep.setOnClickListener(AddHOfHBirthdayClickListener(this, 2))
+    }
 
-        }
+    companion object {
+        // Read by the click handlers.
+        const val initialValue = 0
     }
 }

@@ -6,18 +6,21 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
+import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
+import app.handlers.AddImageClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import ir.daldabex.cshinsurance.R
 import ir.daldabex.cshinsurance.databinding.FragmentAddHohImageBinding
 import ir.daldabex.cshinsurance.presentation.main.MainActivity
+import ir.daldabex.cshinsurance.presentation.viewmodel.BaseViewModel
 
 @AndroidEntryPoint
-class AddHOfHImageFragment : BaseFragment<FragmentAddHohImageBinding>() {
+class AddHOfHImageFragment : Hilt_AddHOfHImageFragment<FragmentAddHohImageBinding, BaseViewModel>() {
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentAddHohImageBinding =
         FragmentAddHohImageBinding::inflate
-    override fun getScreenTitle() = getString(R.string.add_head_of_household)
-    override fun getFragmentTag() = "AddHOfHImageFragment"
+    override val screenTitle get() = getString(R.string.add_head_of_household)
+    override val logTag = "AddHOfHImageFragment"
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -41,20 +44,16 @@ class AddHOfHImageFragment : BaseFragment<FragmentAddHohImageBinding>() {
         // Steps 1 to 4 are green as completed and step 5 uses the primary color as current, as on
         // the birthday screen where step 1 is green and step 2 primary.
         binding.headerProgressInclude.apply {
-            stepCard1.setCardBackgroundColor(ContextCompat.getColor(requireContext(), R.color.green))
-            stepCard2.setCardBackgroundColor(ContextCompat.getColor(requireContext(), R.color.green))
-            stepCard3.setCardBackgroundColor(ContextCompat.getColor(requireContext(), R.color.green))
-            stepCard4.setCardBackgroundColor(ContextCompat.getColor(requireContext(), R.color.green))
-            stepCard5.setCardBackgroundColor(ContextCompat.getColor(requireContext(), R.color.primary_color))
+            (stepCard1 as CardView).setCardBackgroundColor(ContextCompat.getColor(requireContext(), R.color.green))
+            (stepCard2 as CardView).setCardBackgroundColor(ContextCompat.getColor(requireContext(), R.color.green))
+            (stepCard3 as CardView).setCardBackgroundColor(ContextCompat.getColor(requireContext(), R.color.green))
+            (stepCard4 as CardView).setCardBackgroundColor(ContextCompat.getColor(requireContext(), R.color.green))
+            (stepCard5 as CardView).setCardBackgroundColor(ContextCompat.getColor(requireContext(), R.color.primary_color))
         }
 
-        binding.changeImg.setOnClickListener {
+        binding.changeImg.setOnClickListener(AddImageClickListener(this, 0))
 
-        }
-
-        binding.nextStep.setOnClickListener {
-
-        }
+        binding.nextStep.setOnClickListener(AddImageClickListener(this, 1))
 
     }
 }

@@ -8,18 +8,21 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
+import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
+import app.click.ClickHandler
 import dagger.hilt.android.AndroidEntryPoint
 import ir.daldabex.cshinsurance.R
 import ir.daldabex.cshinsurance.databinding.FragmentAddHohPolicyBinding
 import ir.daldabex.cshinsurance.presentation.main.MainActivity
+import ir.daldabex.cshinsurance.presentation.viewmodel.BaseViewModel
 
 @AndroidEntryPoint
-class AddHOfHPolicyFragment : BaseFragment<FragmentAddHohPolicyBinding>() {
+class AddHOfHPolicyFragment : Hilt_AddHOfHPolicyFragment<FragmentAddHohPolicyBinding, BaseViewModel>() {
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentAddHohPolicyBinding =
         FragmentAddHohPolicyBinding::inflate
-    override fun getScreenTitle() = getString(R.string.add_head_of_household)
-    override fun getFragmentTag() = "AddHOfHPolicyFragment"
+    override val screenTitle get() = getString(R.string.add_head_of_household)
+    override val logTag = "AddHOfHPolicyFragment"
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -42,19 +45,16 @@ class AddHOfHPolicyFragment : BaseFragment<FragmentAddHohPolicyBinding>() {
         (activity as MainActivity).setToolbarTitle(getString(R.string.add_head_of_household))
         // Only step 1 is colored, in the primary color, marking it current with no step completed
         // yet.
-        binding.headerProgressInclude.stepCard1.setCardBackgroundColor(ContextCompat.getColor(requireContext(), R.color.primary_color))
+        (binding.headerProgressInclude.stepCard1 as CardView).setCardBackgroundColor(ContextCompat.getColor(requireContext(), R.color.primary_color))
         Handler(
             Looper.getMainLooper()
         ).postDelayed({
-
+            // Next follows the consent box from the start.
+            if (view != null) ClickHandler(binding).onClick(binding.iAgreePolicy)
         }, 100L)
 
-        binding.iAgreePolicy.setOnClickListener {
+        binding.iAgreePolicy.setOnClickListener(ClickHandler(binding))
 
-        }
-
-        binding.nextStep.setOnClickListener {
-
-        }
+        binding.nextStep.setOnClickListener(ClickHandler(this))
     }
 }

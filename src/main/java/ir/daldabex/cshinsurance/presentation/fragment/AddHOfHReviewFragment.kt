@@ -10,18 +10,20 @@ import android.view.inputmethod.InputMethodManager
 import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
+import app.handlers.AddHOfHReviewClickListener
+import app.handlers.ReviewStateObserver
 import ir.daldabex.cshinsurance.R
 import ir.daldabex.cshinsurance.databinding.FragmentAddHohReviewBinding
 import ir.daldabex.cshinsurance.presentation.main.MainActivity
 import ir.daldabex.cshinsurance.presentation.viewmodel.RegistrationViewModel
 
-class AddHOfHReviewFragment : Hilt_AddHOfHReviewFragment() {
+class AddHOfHReviewFragment : Hilt_AddHOfHReviewFragment<FragmentAddHohReviewBinding, RegistrationViewModel>() {
 
     /**
      * Scoped to the activity, so this screen reads the values that earlier registration steps
      * stored in the same instance.
      */
-    private val viewModel: RegistrationViewModel by activityViewModels()
+    fun getRegistrationViewModel() = viewModel
 
     override val logTag: String get() = "AddHOfHReviewFragment"
 
@@ -45,10 +47,8 @@ class AddHOfHReviewFragment : Hilt_AddHOfHReviewFragment() {
     }
 
     override fun onViewReady() {
-        viewModel.firstResult.observe(viewLifecycleOwner) {
-        }
-        viewModel.submitResult.observe(viewLifecycleOwner) {
-        }
+        viewModel.firstResult.observe(viewLifecycleOwner, ReviewStateObserver(this, 1))
+        viewModel.updatePersonalInfoResult.observe(viewLifecycleOwner, ReviewStateObserver(this, 0))
     }
 
     /**
@@ -111,15 +111,13 @@ class AddHOfHReviewFragment : Hilt_AddHOfHReviewFragment() {
             binding.villageTitle.visibility = View.GONE
         }
 
-        binding.previousStep.setOnClickListener {
-            onBackPressed()
-        }
-        binding.nextStep.setOnClickListener {
-            viewModel.addHeadOfHousehold()
-        }
+        binding.previousStep.setOnClickListener(AddHOfHReviewClickListener(this, 1))
+        binding.nextStep.setOnClickListener(AddHOfHReviewClickListener(this, 0))
     }
 
     companion object {
         const val DEFAULT_INDEX = 0
+        // The name the Java observers read it by.
+        const val defaultIndex = DEFAULT_INDEX
     }
 }

@@ -42,26 +42,39 @@ class RegistrationViewModel(
     var firstName: String? = null
     var lastName: String? = null
     var fatherName: String? = null
+    @JvmField
     var birthDate: String? = null
+    @JvmField
     var address: String? = null
+    @JvmField
     var postalCode: String? = null
 
+    @JvmField
     var isSubmitted: Boolean = false
 
+    @JvmField
     var nationalCode: String? = null
 
 
     /**
      * Indices start at 0, the first entry of each list, while the matching ids below start null.
      */
+    @JvmField
     var selectedProvinceIndex = 0
+    @JvmField
     var selectedCountyIndex = 0
+    @JvmField
     var selectedPartIndex = 0
+    @JvmField
     var provinceId: Int? = null
+    @JvmField
     var countyId: Int? = null
+    @JvmField
     var partId: Int? = null
     var cityId: Int? = null
+    @JvmField
     var countryId: Int? = null
+    @JvmField
     var villageId: Int? = null
     var mobileNumber: String? = null
 
