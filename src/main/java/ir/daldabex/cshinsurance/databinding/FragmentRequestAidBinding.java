@@ -1,4 +1,4 @@
-package app.ui.binding;
+package ir.daldabex.cshinsurance.databinding;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import common.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
-public final class CheckBoxLayoutBinding implements RootProvider {
+public final class FragmentRequestAidBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -25,7 +25,7 @@ public final class CheckBoxLayoutBinding implements RootProvider {
    * supportText must be passed but is not stored; agreeCheckBox and confirmButton are the only
    * child views this binding keeps.
    */
-  public CheckBoxLayoutBinding(@NonNull ConstraintLayout rootView,
+  public FragmentRequestAidBinding(@NonNull ConstraintLayout rootView,
       @NonNull CheckBox agreeCheckBox, @NonNull MaterialButton confirmButton,
       @NonNull TextView supportText) {
     this.root = rootView;

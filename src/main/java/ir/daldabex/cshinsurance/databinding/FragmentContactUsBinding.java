@@ -1,4 +1,4 @@
-package app.ui.binding;
+package ir.daldabex.cshinsurance.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,18 +10,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ir.daldabex.cshinsurance.R;
-import common.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
-public final class ContactUsBinding implements RootProvider {
+public final class FragmentContactUsBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
   @NonNull
   public final WebView webView;
 
-  public ContactUsBinding(@NonNull ConstraintLayout rootView, @NonNull ProgressBar progressBar,
+  public FragmentContactUsBinding(@NonNull ConstraintLayout rootView, @NonNull ProgressBar progressBar,
       @NonNull WebView webView) {
     this.root = rootView;
     this.webView = webView;
@@ -34,7 +34,7 @@ public final class ContactUsBinding implements RootProvider {
   }
 
   @NonNull
-  public static ContactUsBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentContactUsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent without attaching lets the inflater build layout params from it; attaching is
     // then done by hand.
@@ -49,19 +49,19 @@ public final class ContactUsBinding implements RootProvider {
     missingId: {
       id = R.id.progress_bar;
       // progress_bar is checked first, so when both views are missing the message names it.
-      ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(root, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(root, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.web_view;
-      WebView webView = (WebView) ViewFinder.findChildViewById(root, id);
+      WebView webView = (WebView) ViewBindings.findChildViewById(root, id);
       if (webView == null) {
         break missingId;
       }
 
       // The layout's root must be a ConstraintLayout, or this cast throws.
-      return new ContactUsBinding((ConstraintLayout) root, progressBar, webView);
+      return new FragmentContactUsBinding((ConstraintLayout) root, progressBar, webView);
     }
     String missingId = root.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
