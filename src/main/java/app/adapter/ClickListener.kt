@@ -67,7 +67,7 @@ class ClickListener : View.OnClickListener {
                     }
                     intent.data = Uri.parse("tel:$phoneNumber")
                     // The activity context is taken from a view inside the bound card.
-                    val context = holder.binding.geoInfo.context
+                    val context = binding.geoInfo.context
                     ContextCompat.startActivity(context, intent, null)
                 }
             }
@@ -84,7 +84,7 @@ class ClickListener : View.OnClickListener {
                             (activity.currentFocus ?: View(activity)).windowToken,
                             0
                         )
-                        val commentViewModel = viewModel.value
+                        val commentViewModel = viewModel
                         // This throws if the dialog's binding has already been cleared.
                         val commentText = binding!!.commentMessage.text.toString()
                         // This throws if the dialog was built with a null service id.

@@ -15,7 +15,7 @@ import ir.daldabex.cshinsurance.presentation.viewmodel.StartViewModel
 /**
  * The start destination: fetches the access token, checks the app's version (with the update
  * dialog when the server asks for one), then goes to home when a member is logged in, else to
- * login. On an error it shows the error layout, whose retry button runs the chain again.
+ * login. On an error it shows the error layout; a tap on it runs the chain again.
  */
 @AndroidEntryPoint
 class StartFragment : Hilt_StartFragment<FragmentStartBinding, StartViewModel>() {
@@ -36,12 +36,12 @@ class StartFragment : Hilt_StartFragment<FragmentStartBinding, StartViewModel>()
     @JvmName("startViewModel")
     fun getViewModel(): StartViewModel = viewModel
 
-    /** The start screen shows no toolbar or drawer. */
+    /** The start screen shows no toolbar or drawer; a tap on the error layout tries again. */
     override fun configureMainActivity() {
         (activity as MainActivity).setHideBottomNavigation(true)
         (activity as MainActivity).setDisableBackButton(false)
         (activity as MainActivity).setTitleAndButtons(screenTitle)
-        binding.retryButton.setOnClickListener(ClickHandler(this))
+        binding.llError.setOnClickListener(ClickHandler(this))
     }
 
     override fun onViewReady() {

@@ -111,5 +111,6 @@ class MainActivity : BaseInjectActivity() {
     fun setToolbarTitle(title: String) = setTitleAndButtons(title)
     fun setScreenTitle(title: String) = setTitleAndButtons(title)
 
-    private fun MainMenuBinding.toolbar() = rootLayout as View
+    /** The toolbar (cardHome in activity_main's binding). */
+    private fun MainMenuBinding.toolbar() = cardHome as View
 }
