@@ -8,12 +8,13 @@ import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import ir.daldabex.cshinsurance.R
+import app.handlers.RareDiseaseStateObserver
 import ir.daldabex.cshinsurance.databinding.FragmentRareDiseaseBinding
 import ir.daldabex.cshinsurance.presentation.base.BaseFragment
 import ir.daldabex.cshinsurance.presentation.viewmodel.RareDiseaseViewModel
 
 @AndroidEntryPoint
-class RareDiseaseFragment: BaseFragment<FragmentRareDiseaseBinding, RareDiseaseViewModel>() {
+class RareDiseaseFragment: Hilt_RareDiseaseFragment<FragmentRareDiseaseBinding, RareDiseaseViewModel>() {
     companion object {
         const val DEFAULT_INDEX = 0
     }
@@ -21,8 +22,8 @@ class RareDiseaseFragment: BaseFragment<FragmentRareDiseaseBinding, RareDiseaseV
     private val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentRareDiseaseBinding =
         FragmentRareDiseaseBinding::inflate
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentRareDiseaseBinding = inflater
-    var selectedDisease: String? = null
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentRareDiseaseBinding = inflater
+    @JvmField var url: String? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
@@ -35,23 +36,25 @@ class RareDiseaseFragment: BaseFragment<FragmentRareDiseaseBinding, RareDiseaseV
     }
 
     override fun onViewReady() {
+        viewModel.otpResult.observe(viewLifecycleOwner, RareDiseaseStateObserver(this, 0))
+        viewModel.rareDiseaseResult.observe(viewLifecycleOwner, RareDiseaseStateObserver(this, 1))
         // The list is shown on an otpResult change only while no disease data has arrived.
         viewModel.otpResult.observe(viewLifecycleOwner) { _ ->
-            if (viewModel.RareDiseaseResult.value?.data === null) {
+            if (viewModel.rareDiseaseResult.value?.data === null) {
                 with(binding) {
 
-                    rareDiseaseRecyclerView.visibility = View.VISIBLE
+                    root.findViewById<View>(R.id.rare_disease_recycler_view).visibility = View.VISIBLE
 
                 }
             }
         }
-        viewModel.RareDiseaseResult.observe(viewLifecycleOwner) { result ->
+        viewModel.rareDiseaseResult.observe(viewLifecycleOwner) { result ->
             with(binding) {
 
                 // Only an empty, non-null list hides the list. A null result or null data leaves
                 // its visibility unchanged.
-                if (result?.data?.size == 0) {
-                    rareDiseaseRecyclerView.visibility = View.GONE
+                if (result?.data?.rareDiseases?.size == 0) {
+                    root.findViewById<View>(R.id.rare_disease_recycler_view).visibility = View.GONE
                 }
 
             }
@@ -63,9 +66,9 @@ class RareDiseaseFragment: BaseFragment<FragmentRareDiseaseBinding, RareDiseaseV
     override fun configureMainActivity() {
         super.configureMainActivity()
         with(binding) {
-            requestAidButton.setOnClickListener {
-                // selectedDisease may be null, and the bundle then carries null under "Disease".
-                val bundle = bundleOf("Disease" to selectedDisease)
+            actionButton.setOnClickListener {
+                // url may be null, and the bundle then carries null under "url".
+                val bundle = bundleOf("url" to url)
                 findNavController().navigate(
                     R.id.action_rareDisease_to_uploadRareDiseaseFragment,
                     bundle
@@ -74,8 +77,8 @@ class RareDiseaseFragment: BaseFragment<FragmentRareDiseaseBinding, RareDiseaseV
         }
 
     }
-    override fun getLogTag(): String = "RequestAidFragment"
+    override val logTag: String = "RequestAidFragment"
 
-    override fun getScreenTitle(): String = "درخواست حمایت دولت"
+    override val screenTitle: String = "درخواست حمایت دولت"
 
 }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class TelvoNexFragment :
-    MainBaseFragment<FragmentTelvoNexBinding, TelvoNexViewModel>() {
+    Hilt_TelvoNexFragment<FragmentTelvoNexBinding, TelvoNexViewModel>() {
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentTelvoNexBinding
         get() = FragmentTelvoNexBinding::inflate
 
@@ -71,10 +71,9 @@ class TelvoNexFragment :
     }
 
 
-    private var selectedIndex: Int = -1
-    private lateinit var adapter: TelvoNexAdapter
+    @JvmField var selectedIndex: Int = -1
+    lateinit var adapter: TelvoNexAdapter
 
-    override val viewModel: TelvoNexViewModel by viewModels()
 
 
 }
