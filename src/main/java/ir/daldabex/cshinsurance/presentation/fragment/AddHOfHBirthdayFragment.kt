@@ -67,13 +67,15 @@ class AddHOfHBirthdayFragment : Hilt_AddHOfHBirthdayFragment<FragmentAddHohBirth
 
         }
 
-        binding.birthday.setOnClickListener(AddHOfHBirthdayClickListener(this, 0))
+        binding.birthday.setOnClickListener {
+            AddHOfHBirthdayClickListener(this, 0).onClick(it)
+        }
 
         // Restore the marital status, defaulting to single
-        if (registrationViewModel.pendingText.isNotEmpty()) {
+        if (registrationViewModel.getPendingText().isNotEmpty()) {
             // Only "M" and "S" are handled; any other non-empty value leaves both buttons as they
             // were.
-            when (registrationViewModel.pendingText) {
+            when (registrationViewModel.getPendingText()) {
                 "M" -> {
                     binding.married.isChecked = true
                     binding.single.isChecked = false
@@ -110,10 +112,14 @@ class AddHOfHBirthdayFragment : Hilt_AddHOfHBirthdayFragment<FragmentAddHohBirth
         // when no birthday is shown.
         binding.nextStep.isEnabled = !(binding.birthday.text.isNullOrEmpty())
 
-        binding.nextStep.setOnClickListener(AddHOfHBirthdayClickListener(this, 1))
+        binding.nextStep.setOnClickListener {
+            AddHOfHBirthdayClickListener(this, 1).onClick(it)
+        }
 
 
-        binding.previousStep.setOnClickListener(AddHOfHBirthdayClickListener(this, 2))
+        binding.previousStep.setOnClickListener {
+            AddHOfHBirthdayClickListener(this, 2).onClick(it)
+        }
     }
 
     companion object {

@@ -51,9 +51,13 @@ class AddHOfHImageFragment : Hilt_AddHOfHImageFragment<FragmentAddHohImageBindin
             (stepCard5 as CardView).setCardBackgroundColor(ContextCompat.getColor(requireContext(), R.color.primary_color))
         }
 
-        binding.changeImg.setOnClickListener(AddImageClickListener(this, 0))
+        binding.changeImg.setOnClickListener {
+            AddImageClickListener(this, 0).onClick(it)
+        }
 
-        binding.nextStep.setOnClickListener(AddImageClickListener(this, 1))
+        binding.nextStep.setOnClickListener {
+            AddImageClickListener(this, 1).onClick(it)
+        }
 
     }
 }

@@ -53,8 +53,12 @@ class AddHOfHPolicyFragment : Hilt_AddHOfHPolicyFragment<FragmentAddHohPolicyBin
             if (view != null) ClickHandler(binding).onClick(binding.iAgreePolicy)
         }, 100L)
 
-        binding.iAgreePolicy.setOnClickListener(ClickHandler(binding))
+        binding.iAgreePolicy.setOnClickListener {
+            ClickHandler(binding).onClick(it)
+        }
 
-        binding.nextStep.setOnClickListener(ClickHandler(this))
+        binding.nextStep.setOnClickListener {
+            ClickHandler(this).onClick(it)
+        }
     }
 }

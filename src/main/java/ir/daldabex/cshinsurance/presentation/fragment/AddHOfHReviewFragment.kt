@@ -47,7 +47,9 @@ class AddHOfHReviewFragment : Hilt_AddHOfHReviewFragment<FragmentAddHohReviewBin
     }
 
     override fun onViewReady() {
-        viewModel.firstResult.observe(viewLifecycleOwner, ReviewStateObserver(this, 1))
+        viewModel.firstResult.observe(viewLifecycleOwner) {
+            ReviewStateObserver(this, 1).onChanged(it)
+        }
         viewModel.updatePersonalInfoResult.observe(viewLifecycleOwner, ReviewStateObserver(this, 0))
     }
 
@@ -111,8 +113,12 @@ class AddHOfHReviewFragment : Hilt_AddHOfHReviewFragment<FragmentAddHohReviewBin
             binding.villageTitle.visibility = View.GONE
         }
 
-        binding.previousStep.setOnClickListener(AddHOfHReviewClickListener(this, 1))
-        binding.nextStep.setOnClickListener(AddHOfHReviewClickListener(this, 0))
+        binding.previousStep.setOnClickListener {
+            AddHOfHReviewClickListener(this, 1).onClick(it)
+        }
+        binding.nextStep.setOnClickListener {
+            AddHOfHReviewClickListener(this, 0).onClick(it)
+        }
     }
 
     companion object {

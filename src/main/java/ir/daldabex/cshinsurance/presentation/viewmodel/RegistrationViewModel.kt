@@ -125,6 +125,8 @@ class RegistrationViewModel(
         userIdResult.postValue(getUserIdUseCase.repository.getUnreadCount())
     }
 
+    fun getPendingText() = pendingText
+
     fun setPendingText(text: String) {
         pendingText = text
     }
