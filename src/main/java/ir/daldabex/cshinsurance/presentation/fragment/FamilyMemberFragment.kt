@@ -16,6 +16,7 @@ import ir.daldabex.cshinsurance.presentation.viewmodel.FamilyMemberViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.dialog.register.ViewStateObserver
+import app.viewmodel.coroutines.FamilyMemberTask
 
 @AndroidEntryPoint
 class FamilyMemberFragment : Hilt_FamilyMemberFragment<FragmentFamilymemberBinding, FamilyMemberViewModel>() {
@@ -27,7 +28,7 @@ class FamilyMemberFragment : Hilt_FamilyMemberFragment<FragmentFamilymemberBindi
         // The fetch starts before super.onViewCreated, on the IO dispatcher in viewModelScope, so
         // it outlives this view. Results arrive through familyMemberData, observed in onViewReady.
         familyMemberViewModel.viewModelScope.launch(Dispatchers.IO) {
-            familyMemberViewModel.getFamilyMembers()
+            FamilyMemberTask(familyMemberViewModel).run()
         }
         super.onViewCreated(view, savedInstanceState)
     }
@@ -58,5 +59,10 @@ class FamilyMemberFragment : Hilt_FamilyMemberFragment<FragmentFamilymemberBindi
     fun hideShimmer() {
         binding.familyMemberShimmerViewContainer.stopShimmer()
         binding.familyMemberShimmerViewContainer.visibility = View.GONE
+    }
+
+    companion object {
+        // Read by the click handlers.
+        const val defaultIndex = 0
     }
 }
