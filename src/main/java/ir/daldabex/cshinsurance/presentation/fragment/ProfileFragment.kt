@@ -11,9 +11,17 @@ import ir.daldabex.cshinsurance.R
 import app.ui.binding.FragmentProfileBinding
 import ir.daldabex.cshinsurance.presentation.base.BaseFragment
 import ir.daldabex.cshinsurance.presentation.viewmodel.ProfileViewModel
+import androidx.lifecycle.viewModelScope
+import app.adapter.ClickListener
+import app.handlers.ProfileClickListener
+import app.handlers.ProfileStateObserver
+import app.viewmodel.coroutines.ProfilePersonalInfoTask
+import app.viewmodel.coroutines.ProfilePhoneNumberTask
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ProfileFragment: BaseFragment<FragmentProfileBinding, ProfileViewModel>() {
+class ProfileFragment: Hilt_ProfileFragment<FragmentProfileBinding, ProfileViewModel>() {
     companion object {
         const val DEFAULT_INDEX = 0
     }
@@ -21,30 +29,20 @@ class ProfileFragment: BaseFragment<FragmentProfileBinding, ProfileViewModel>() 
     private val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentProfileBinding =
         FragmentProfileBinding::inflate
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentProfileBinding = inflater
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentProfileBinding = inflater
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        viewModel.PersonalInfo()
-        viewModel.getPhoneNumber()
+        viewModel.viewModelScope.launch(Dispatchers.IO) { ProfilePersonalInfoTask(viewModel).execute() }
+        viewModel.viewModelScope.launch(Dispatchers.IO) { ProfilePhoneNumberTask(viewModel).execute() }
 
         super.onViewCreated(view, savedInstanceState)
     }
 
     override fun onViewReady() {
 
-        viewModel.phoneNumberResult.observe(viewLifecycleOwner) { phoneNumberData ->
-            with(binding) {
-
-            }
-        }
-
-
-        viewModel.otpResult.observe(viewLifecycleOwner) { otpVerificationResponse ->
-            with(binding) {
-
-
-            }
-        }
+        // The phone number is shown as it arrives; the profile is bound once it has arrived.
+        viewModel.phoneNumberResult.observe(viewLifecycleOwner, ProfileStateObserver(this, 0))
+        viewModel.otpResult.observe(viewLifecycleOwner, ProfileStateObserver(this, 1))
     }
 
     override fun configureMainActivity() {
@@ -71,13 +69,8 @@ class ProfileFragment: BaseFragment<FragmentProfileBinding, ProfileViewModel>() 
                 birthday.text = birthdayDate
                 Glide.with(requireContext()).load(param.image).dontAnimate().placeholder(R.drawable.avatar_man)
                     .into(profileImage)
-                changeImage.setOnClickListener{
-                    // The whole personal info object is passed to the bottom sheet as its
-                    // argument.
-                    val action = ProfileFragmentDirections.actionProfileFragmentToImageBottomSheetFragment(param)
-                    findNavController().navigate(action)
-
-                }
+                // Opens the photo dialog only when the profile allows the photo to be changed.
+                changeImage.setOnClickListener(ClickListener(this@ProfileFragment, param))
                 // Any value other than exactly "F", including null, gets the male title.
                 if (param.gender == "F"){
                     genderTxt.text="سرکار خانم:"
@@ -95,10 +88,7 @@ class ProfileFragment: BaseFragment<FragmentProfileBinding, ProfileViewModel>() 
                 familyMemberTitle.visibility = if (param.isResponsible == true) View.VISIBLE else View.GONE
                 familyMemberNumber.visibility = if (param.isResponsible == true) View.VISIBLE else View.GONE
                 moreInfo.visibility = if (param.isResponsible == true) View.VISIBLE else View.GONE
-                moreInfo.setOnClickListener {
-                    findNavController().navigate(R.id.action_profileFragment_to_editInformationFragment)
-
-                }
+                moreInfo.setOnClickListener(ProfileClickListener(this@ProfileFragment, 1))
                 editAlert.setOnClickListener{
                     findNavController().navigate(R.id.action_profileFragment_to_editPhoneNumberAlertFragment)
                 }
@@ -110,7 +100,7 @@ class ProfileFragment: BaseFragment<FragmentProfileBinding, ProfileViewModel>() 
     }
 
 
-    override fun getLogTag(): String = "ProfileFragment"
+    override val logTag: String = "ProfileFragment"
 
-    override fun getScreenTitle(): String = getString(R.string.profile_title)
+    override val screenTitle: String get() = getString(R.string.profile_title)
 }
