@@ -11,11 +11,11 @@ class ActionFamilyMemberDetailsToCheckInfo(
     val memberHashInfo: String = ""
 ) : NavDirections {
 
-    override fun getActionId(): Int {
+    override val actionId: Int get() {
         return R.id.action_familyMemberDetailsFragment_to_checkFamilyMemberInfoFragment
     }
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // This key must match the argument name the destination reads.
         result.putString("memberHashInfo", this.memberHashInfo)

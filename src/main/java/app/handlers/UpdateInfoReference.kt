@@ -8,8 +8,7 @@ import kotlin.jvm.internal.FunctionReference
  * Bound to the given fragment as its receiver. The cast in invoke throws unless that fragment is a
  * FamilyMemberDetailsFragment.
  */
-class UpdateInfoReference(fragment: Any) :
-    FunctionReference(0, fragment, FamilyMemberDetailsFragment::class.java, "updateInfo", "updateInfo()V", 0),
+class UpdateInfoReference(val receiver: Any) :
     () -> Unit {
     override fun invoke() {
         (receiver as FamilyMemberDetailsFragment).findNavController().navigateUp()

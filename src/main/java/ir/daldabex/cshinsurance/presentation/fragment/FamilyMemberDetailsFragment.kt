@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
-import app.handlers.FamilyMemberDetailsArgs
+import app.handlers.FamilyMemberDetailsFragmentArgs as FamilyMemberDetailsArgs
 import app.handlers.FamilyMemberDetailsClickListener
 import app.handlers.FamilyMemberDetailsObserver
 import app.ui.binding.FragmentFamilymemberDetailsBinding
@@ -20,7 +20,7 @@ import ir.daldabex.cshinsurance.presentation.viewmodel.FamilyMemberDetailsViewMo
 
 @AndroidEntryPoint
 class FamilyMemberDetailsFragment :
-    BaseFragment<FamilyMemberDetailsViewModel, FragmentFamilymemberDetailsBinding>() {
+    Hilt_FamilyMemberDetailsFragment<FragmentFamilymemberDetailsBinding, FamilyMemberDetailsViewModel>() {
 
     var member: Member? = null
     private val args by navArgs<FamilyMemberDetailsArgs>()
@@ -41,7 +41,7 @@ class FamilyMemberDetailsFragment :
         super.onDestroyView()
     }
 
-    override fun getScreenTitle(): String {
+    override val screenTitle: String get() {
 
         return getString(R.string.family_member_title)
 
