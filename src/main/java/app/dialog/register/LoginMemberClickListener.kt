@@ -28,16 +28,16 @@ class LoginMemberClickListener(
                     dialog. requireActivity().  currentFocus?.windowToken ?: View(
                     dialog.requireActivity()
                 ) .windowToken, 0)
-                dialog.getViewModel(). authenticateUserName(
+                dialog.viewModel. authenticateUserName(
                     2,
                     dialog.binding!!.codeEdit.text.toString(),
-                    dialog.getViewModel().phoneNumberData.value?.data.toString(),
-                   dialog.getViewModel().otpVerificationData.value?.data?.userName.toString() // prtnrHashedInfo
+                    dialog.viewModel.phoneNumberData.value?.data.toString(),
+                   dialog.viewModel.otpVerificationData.value?.data?.userName.toString() // prtnrHashedInfo
                 )
             }
             2 -> {
                 // The running countdown is stopped before the timer layout is shown again.
-                dialog.getCountDownTimer().  cancel()
+                dialog.countDownTimer.  cancel()
                 dialog. showTimerLayout()
             }
             3 -> {
@@ -58,13 +58,13 @@ class LoginMemberClickListener(
             else -> {
                 // A resend restarts the timeout at 120000 ms (2 minutes), then repeats the request
                 // made by action 1 with the same arguments.
-                dialog.getViewModel().otpTimeoutMillis = 120000L
+                dialog.viewModel.otpTimeoutMillis = 120000L
                 dialog.showDialog()
-                dialog.getViewModel(). authenticateUserName(
+                dialog.viewModel. authenticateUserName(
                     2,
                     dialog.binding!!.codeEdit.text.toString(),
-                             dialog.getViewModel().phoneNumberData.value?.data.toString(),
-                     dialog.getViewModel().otpVerificationData.value?.data?.userName.toString() // prtnrHashedInfo
+                             dialog.viewModel.phoneNumberData.value?.data.toString(),
+                     dialog.viewModel.otpVerificationData.value?.data?.userName.toString() // prtnrHashedInfo
                 )
             }
         }

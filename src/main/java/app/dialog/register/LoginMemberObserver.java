@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.Observer;
 
 import androidx.navigation.fragment.NavHostFragment;
-import app.navigation.NavigationController;
+import androidx.navigation.NavController;
 import app.result.Resource;
 import ir.daldabex.cshinsurance.databinding.DialogLoginMemberBinding;
 
@@ -37,7 +37,7 @@ public final class LoginMemberObserver implements Observer {
         } else {
             if (resource instanceof Resource.Success) {
                 loginMemberDialog.dismissDialog();
-                loginMemberDialog.getViewModel().timeoutMillis = 120000L;
+                loginMemberDialog.getViewModel().setOtpTimeoutMillis(120000L);
                 DialogLoginMemberBinding binding = loginMemberDialog.binding;
                 binding.otpContainer.setVisibility(8);
                 binding = loginMemberDialog.binding;
@@ -105,7 +105,7 @@ public final class LoginMemberObserver implements Observer {
                 // Boolean.FALSE.equals treats a null response or null flag as not false. In that
                 // case no navigation happens.
                 if (Boolean.FALSE.equals(redirectToRegisterPage)) {
-                    NavigationController nav = NavHostFragment.findNavController(loginMemberDialog);
+                    NavController nav = NavHostFragment.findNavController(loginMemberDialog);
                     final Bundle extras = new Bundle();
                     // The history fragment receives "member" under the "HISTORY_ITEM" key.
                     extras.putString("HISTORY_ITEM", "member");

@@ -27,6 +27,10 @@ import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import app.viewmodel.coroutines.loginMemberVerifyOtp
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import androidx.navigation.fragment.findNavController
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import dagger.hilt.android.AndroidEntryPoint
@@ -43,13 +47,14 @@ import app.dialog.register.LoginMemberObserver
 import app.result.SmsRetrieverReceiver
 
 @AndroidEntryPoint
-class LoginMemberDialog : DialogFragment() {
+class LoginMemberDialog : Hilt_LoginMemberDialog() {
     val viewModel: LoginMemberViewModel by viewModels()
+    @JvmField
     var binding: DialogLoginMemberBinding? = null
     lateinit var countDownTimer: CountDownTimer
     lateinit var timerTypeface: Typeface
 
-    private fun initCountDownTimer() {
+    fun initCountDownTimer() {
         // The timer starts from the view model's stored value, and onTick writes the remaining
         // time back. A recreated dialog therefore resumes the countdown instead of restarting it.
         countDownTimer = object : CountDownTimer(viewModel.otpTimeoutMillis, 1000) {
@@ -80,7 +85,7 @@ class LoginMemberDialog : DialogFragment() {
                 binding!!.timer.setTypeface(timerTypeface)
                 binding!!.timer.setTextColor(ContextCompat.getColor(requireContext(), R.color.border_gray))
                 binding!!.timer.setClickable(false)
-                binding!!.timer.setOnClickListener(LoginMemberClickListener2)
+                binding!!.timer.setOnClickListener(LoginMemberClickListener2.INSTANCE)
             }
         }.start()
     }
@@ -136,7 +141,7 @@ class LoginMemberDialog : DialogFragment() {
         SmsRetriever.getClient(requireContext())
             .startSmsUserConsent(null)
 
-        requireActivity().getOnBackPressedDispatcher().addCallback(viewLifecycleOwner) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             countDownTimer.cancel()
             findNavController().navigateUp()
         }
@@ -170,14 +175,14 @@ class LoginMemberDialog : DialogFragment() {
         timerTypeface = binding!!.timer.getTypeface()
     }
 
-    private val smsRequestCode = 200
-    private fun showTimerLayout() {
+    val smsRequestCode = 200
+    fun showTimerLayout() {
         countDownTimer.cancel()
         binding!!.otpLayout.visibility = View.GONE
         binding!!.loginMemberLayout.visibility = View.VISIBLE
     }
 
-    fun createOtpVerificationBody(otp: String?): OtpVerificationBody {
+    fun createOtpVerificationBody(otp: String): OtpVerificationBody {
         val userName = binding!!.username.getText().toString()
         val phone = viewModel.phoneNumberData.getValue()
         // If either the live data value or its data is null, toString() yields the text "null"
@@ -194,7 +199,7 @@ class LoginMemberDialog : DialogFragment() {
     }
 
     fun verifyOtp(otpVerificationBody: OtpVerificationBody) {
-        viewModel.loginMemberVerifyOtp(otpVerificationBody)
+        viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.loginMemberVerifyOtp(otpVerificationBody) }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -268,7 +273,6 @@ class LoginMemberDialog : DialogFragment() {
 
     public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupViews()
     }
 
     public override fun onCancel(dialog: DialogInterface) {
