@@ -12,12 +12,13 @@ class CheckFamilyMemberSearchAction(private val fragment: CheckFamilyMemberInfoF
         if (fragment.memberInfo.isNotEmpty()) (fragment.viewModel).let { viewModel ->
             viewModel.viewModelScope.launch(
                 Dispatchers.IO,
-                block = CheckFamilyMemberRecheckMemberTask(
+                block = { CheckFamilyMemberRecheckMemberTask(
                     viewModel,
                     // Chosen date packed as yyyyMMdd
                     100 * 100 * (fragment.selectedSpinnerPosition) + 100 * fragment.selectedGenderIndex + fragment.selectedMaritalIndex,
                     fragment.memberInfo
-                )
+                ).execute()
+                }
             )
         }
     }

@@ -11,15 +11,17 @@ import ir.daldabex.cshinsurance.presentation.base.BaseFragment
 import ir.daldabex.cshinsurance.presentation.main.MainActivity
 import ir.daldabex.cshinsurance.presentation.viewmodel.CheckFamilyMemberInfoViewModel
 import app.handlers.CheckMemberInfoFragmentArgs
+import app.handlers.CheckFamilyMemberInfoClickListener
+import app.dialog.register.ViewStateObserver
 
 /**
  * Shows the information of a family member so that it can be confirmed or corrected.
  */
 @AndroidEntryPoint
 class CheckFamilyMemberInfoFragment :
-    BaseFragment<FragmentCheckFamilyMemberInfoBinding, CheckFamilyMemberInfoViewModel>() {
+    Hilt_CheckFamilyMemberInfoFragment<FragmentCheckFamilyMemberInfoBinding, CheckFamilyMemberInfoViewModel>() {
 
-    override fun getLogTag(): String = "CheckFamilyMemberInfoFragment"
+    override val logTag: String = "CheckFamilyMemberInfoFragment"
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCheckFamilyMemberInfoBinding =
         FragmentCheckFamilyMemberInfoBinding::inflate
@@ -37,17 +39,19 @@ class CheckFamilyMemberInfoFragment :
      */
     var memberInfo: String = ""
 
-    override fun getScreenTitle(): String = getString(R.string.check_member_title)
+    /** The picked birthday as the birthday view shows it. */
+    var selectedBirthdayStr: String? = null
+
+    override val screenTitle: String get() = getString(R.string.check_member_title)
 
     override fun onViewReady() {
-        // Each emission replaces the shown text with the latest value.
+        // Each emission goes to the screen's state observer: a toast and back to the list, or the error dialog.
         viewModel.userIdData.observe(viewLifecycleOwner) { info ->
-            memberName = info.toString()
-            binding.checkMemberInfo.text = memberName
+            ViewStateObserver(this).onChanged(info)
         }
     }
 
-    override fun setupUi() {
+    override fun configureMainActivity() {
         // Kept from the navigation arguments and sent unchanged when the info is confirmed.
         memberInfo = argumentsViewModelOwner.memberHashInfo
         (activity as MainActivity).setToolbarTitle(getString(R.string.check_member_title))
@@ -59,11 +63,16 @@ class CheckFamilyMemberInfoFragment :
 
         // Confirming sends memberInfo from the arguments as the national code, not the text shown
         // on screen.
-        binding.checkMemberInfo.setOnClickListener {
-            viewModel.reSendNationalId(
-                context = requireContext(),
-                nationalCode = memberInfo
-            )
+        binding.confirmButton.setOnClickListener {
+            CheckFamilyMemberInfoClickListener(this, 0).onClick(it)
         }
+        // Confirm waits for a birthday from the picker.
+        binding.confirmButton.isEnabled = false
+        binding.birthdayView.setOnClickListener(CheckFamilyMemberInfoClickListener(this, 1))
+    }
+
+    companion object {
+        // Read by the click handler.
+        const val REQUEST_CODE = 0
     }
 }
