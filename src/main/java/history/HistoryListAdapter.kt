@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.PanelBinding
 import ir.daldabex.cshinsurance.R
 import ir.daldabex.cshinsurance.data.model.response.history.HistoryItem
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings as ViewLookup
 
 class HistoryListAdapter(val clickListener: (HistoryItem) -> Unit) :
     RecyclerView.Adapter<HistoryListAdapter.HistoryViewHolder>() {
@@ -22,14 +22,14 @@ class HistoryListAdapter(val clickListener: (HistoryItem) -> Unit) :
      * Rows are read from currentList only, so data must arrive through this differ rather than by
      * changing a list in place.
      */
-    val diffAwareList = AsyncListDiffer(this, HistoryItemDiffCallback())
+    val differ = AsyncListDiffer(this, HistoryItemDiffCallback())
 
     override fun getItemCount(): Int {
-        return diffAwareList.currentList.size
+        return differ.currentList.size
     }
 
     override fun onBindViewHolder(holder: HistoryViewHolder, position: Int) {
-        val item = diffAwareList.currentList[position]
+        val item = differ.currentList[position]
 
         // The party type is appended only when it is non-empty and does not contain the checked
         // literal; otherwise only the full name shows.

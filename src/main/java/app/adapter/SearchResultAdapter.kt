@@ -30,7 +30,7 @@ import ir.daldabex.cshinsurance.data.model.response.search.SearchResult
  * bodyLayout report the item and its current adapter position.
  */
 class SearchResultAdapter(
-    private val onItemClick: (SearchResult, Int) -> Unit
+    @JvmField val onPartnerDetailRequested: (SearchResult, Int) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     val differ = AsyncListDiffer(this, SearchDiffCallback())
@@ -84,7 +84,7 @@ class SearchResultAdapter(
                 // Expanded state is applied before detail is filled in. For a row with
                 // partnerDetail, the block below then hides the shimmer even when fullName is
                 // empty.
-                holder.applyExpandedState(searchItem)
+                holder.updateOpenState(searchItem)
 
                 // When partnerDetail is null, the card's image, text and colleague list are left
                 // as they are on this bind.
@@ -94,14 +94,14 @@ class SearchResultAdapter(
                     cardHelpBinding.shimmerFrameLayout.stopShimmer()
                     cardHelpBinding.shimmerFrameLayout.visibility = View.GONE
 
-                    Glide.with(holder.binding.cardHome.context)
+                    Glide.with((holder.binding.cardHome as View).context)
                         .load(partnerDetail.avatar)
                         .dontAnimate()
                         .placeholder(R.drawable.avatar_man)
                         .into(cardHelpBinding.profileImage)
 
                     cardHelpBinding.name.text = partnerDetail.fullName
-                    cardHelpBinding.ratingBar.rating = partnerDetail.feedBackInfo.rating
+                    cardHelpBinding.ratingBar.rating = partnerDetail.feedBackInfo.rating.toFloat()
                     cardHelpBinding.likeNumber.text = partnerDetail.feedBackInfo.like.toString()
                     cardHelpBinding.dislikeNumber.text = partnerDetail.feedBackInfo.dislike.toString()
                     cardHelpBinding.geoInfo.text = partnerDetail.geoInfo
@@ -115,7 +115,7 @@ class SearchResultAdapter(
                     val recyclerView = cardHelpBinding.recyclerView
                     recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
                     recyclerView.adapter = colleagueAdapter
-                    colleagueAdapter.differ.submitList(colleagues)
+                    colleagueAdapter.diffAwareList.submitList(colleagues)
 
                     // The number is read from the displayed text at tap time. ACTION_DIAL only
                     // opens the dialer with the number filled in, so no call is placed.
@@ -130,9 +130,7 @@ class SearchResultAdapter(
 
                 // adapterPosition is read when the tap happens, not at bind time. It can be
                 // NO_POSITION (-1) while the row is being removed.
-                holder.binding.bodyLayout.setOnClickListener {
-                    onItemClick(searchItem, holder.adapterPosition)
-                }
+                holder.binding.bodyLayout.setOnClickListener(ItemClickListener(holder, searchItem, this))
 
 
             }
@@ -146,7 +144,7 @@ class SearchResultAdapter(
          * Collapsed rows hide rootLayout and the shimmer. Expanded rows show a shimmer in place of
          * the partner text while partnerDetail or its fullName is null or empty.
          */
-        fun applyExpandedState(searchItem: SearchResult) {
+        fun updateOpenState(searchItem: SearchResult) {
             if (!searchItem.isOpen) {
                 binding.rootLayout.visibility = View.GONE
                 (binding.cardHelp as ProviderCardBinding).shimmerFrameLayout.stopShimmer()
@@ -159,7 +157,7 @@ class SearchResultAdapter(
                 (binding.cardStart as AppCompatImageView).visibility = View.GONE
                 (binding.cardSettings as AppCompatImageView).visibility = View.VISIBLE
                 val cardView = (binding.cardHelp as ProviderCardBinding).cardView
-                val context = binding.cardHome.context
+                val context = (binding.cardHome as View).context
 
                 // Zero dp converts to zero px at any density, so the card's corners are square.
                 cardView.radius = TypedValue.applyDimension(

@@ -55,7 +55,7 @@ class FamilyPhysicianObserver(val fragment: FamilyPhysicianFragment, val flag: I
                                 fragment.myAdapter = it
                             }
                         }.also {
-                            fragment.myAdapter.differ.submitList(colleagueList)
+                            fragment.myAdapter.diffAwareList.submitList(colleagueList)
                         }
                     }
 

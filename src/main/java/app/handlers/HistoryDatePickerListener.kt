@@ -40,8 +40,8 @@ class HistoryDatePickerListener(
             // This gives year/MM/dd, which HistoryFilterTask later strips to digits and pads.
             dateStr.element = "${persianPickerDate.persianYear}/${yearStr.element}/${monthStr.element}"
 
-            fragment.listFilterDialogBinding.titleText.text = dateStr.element
-            fragment.listFilterDialogBinding.titleText.gravity =
+            fragment.filterSheet.titleText.text = dateStr.element
+            fragment.filterSheet.titleText.gravity =
                 Gravity.END
         }
     }

@@ -27,7 +27,7 @@ class HistoryDateSelectListener(
         dayText.element = if (dayRef.element < 10) "0" + persianPickerDate.persianDay else dayRef.element.toString()
         dateText.element = "${persianPickerDate.persianYear}/${monthText.element}/${dayText.element}"
 
-        fragment.listFilterDialogBinding.footerText.text = dateText.element
-        fragment.listFilterDialogBinding.footerText.gravity = Gravity.END
+        fragment.filterSheet.footerText.text = dateText.element
+        fragment.filterSheet.footerText.gravity = Gravity.END
     }
 }

@@ -171,7 +171,7 @@ public final class HistoryDetailObserver implements Observer {
                             ((FragmentHistoryDetailBinding) fragment_.getBinding()).titleText.setText("\u0627\u0631\u0627\u0626\u0647 \u0646\u0634\u062f\u0647");
                         } else {
                             TextView textView_ = ((FragmentHistoryDetailBinding) fragment_.getBinding()).emptyText;
-                            UiUtils.UiHelpers uiHelpers_ = UiUtils.instance;
+                            UiUtils.Companion uiHelpers_ = UiUtils.Companion;
                             // emptyText gets the overall total, subtitleText the patient share and
                             // titleText the insurance share, each formatted and followed by a
                             // currency suffix.

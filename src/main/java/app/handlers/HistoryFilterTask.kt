@@ -16,7 +16,7 @@ class HistoryFilterTask(
         val newList = ArrayList<HistoryItem>()
 
         // Order dates become comparable numbers once their separators are stripped
-        fragment.historyItemList.forEach {
+        fragment.historyItems.forEach {
             // Stripping "/", ":" and spaces turns an order date into one number; a null date
             // becomes 0, and any other leftover non-digit makes toLong throw.
             it.timeStamp = it.orderDate
@@ -33,7 +33,7 @@ class HistoryFilterTask(
         // covers the whole day; this compares correctly only when order dates strip to that same
         // digit count.
         if (fromDate.element.isNotEmpty() && toDate.element.isNotEmpty()) {
-            fragment.historyItemList.forEach {
+            fragment.historyItems.forEach {
                 if ((it.timeStamp >= (fromDate.element
                         .replace("/", "")
                         .replace(":", "")
@@ -46,7 +46,7 @@ class HistoryFilterTask(
                 }
             }
         } else if (fromDate.element.isNotEmpty()) {
-            fragment.historyItemList.forEach {
+            fragment.historyItems.forEach {
                 if (it.timeStamp >= (fromDate.element
                         .replace("/", "")
                         .replace(":", "")
@@ -56,7 +56,7 @@ class HistoryFilterTask(
                 }
             }
         } else if (toDate.element.isNotEmpty()) {
-            fragment.historyItemList.forEach {
+            fragment.historyItems.forEach {
                 if (it.timeStamp <= (toDate.element
                         .replace("/", "")
                         .replace(":", "")
@@ -67,7 +67,7 @@ class HistoryFilterTask(
             }
         } else {
             // With no bounds set, every item is kept.
-            fragment.historyItemList.forEach {
+            fragment.historyItems.forEach {
                 newList.add(it)
             }
         }
@@ -87,7 +87,7 @@ class HistoryFilterTask(
         }
 
         fragment.adapter.differ.submitList(
-            newList.sortedWith(OrderDateKeyComparator()).toList()
+            newList.sortedWith(OrderDateComparator<HistoryItem>()).toList()
         )
         fragment.adapter.notifyDataSetChanged()
     }

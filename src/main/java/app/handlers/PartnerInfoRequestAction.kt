@@ -1,7 +1,7 @@
 package app.handlers
 
 import androidx.lifecycle.viewModelScope
-import app.viewmodel.coroutines.dislikeTask
+import app.viewmodel.coroutines.DislikeTask
 import ir.daldabex.cshinsurance.presentation.fragment.HistoryDetailFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -10,10 +10,10 @@ internal class PartnerInfoRequestAction(private val fragment: HistoryDetailFragm
     override fun invoke() {
         // Runs the dislike request on IO; a missing detail or hash is sent as the string "null".
         fragment.viewModel.viewModelScope.launch(Dispatchers.IO) {
-            dislikeTask(
+            DislikeTask(
                 fragment.viewModel,
                 fragment.viewModel.historyItemDetailData.value?.data?.partnerHashedInfo.toString()
-            )
+            ).run()
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewModelScope
 
 import ir.daldabex.cshinsurance.databinding.DialogAdvanceSearchBinding
-import app.viewmodel.coroutines.SearchGetProvinces
+import app.viewmodel.coroutines.searchGetProvinces
 import ir.daldabex.cshinsurance.R
 import ir.daldabex.cshinsurance.presentation.fragment.SearchFragment
 import kotlinx.coroutines.Dispatchers
@@ -34,9 +34,9 @@ class SearchClickListener(
                 fragment.advanceSearchDialogBinding = dialogBinding
                 val layout: ConstraintLayout = dialogBinding.root
                 builder.setView(layout)
-                fragment.advanceSearchDialog = builder.create()
-                fragment.advanceSearchDialog.setCanceledOnTouchOutside(false)
-                fragment.advanceSearchDialog.show()
+                fragment.alertDialog = builder.create()
+                fragment.alertDialog.setCanceledOnTouchOutside(false)
+                fragment.alertDialog.show()
                 val adapter = ArrayAdapter.createFromResource(
                     fragment.requireContext(),
                     R.array.center_type_array,
@@ -53,7 +53,7 @@ class SearchClickListener(
                 fragment.setUpAdvanceSearchDialog()
                 val viewModel = fragment.viewModel
                 // Provinces load off the main thread while the dialog is already showing.
-                viewModel.viewModelScope.launch(Dispatchers.IO, block = SearchGetProvinces(viewModel))
+                viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.searchGetProvinces() }
                 fragment.advanceSearchDialogBinding.provinceSelector.setOnClickListener(SearchClickListener(fragment, 2))
                 fragment.advanceSearchDialogBinding.citySelector.setOnClickListener(SearchClickListener(fragment, 3))
                 fragment.advanceSearchDialogBinding.searchButton.setOnClickListener(SearchClickListener(fragment, 4))
@@ -73,11 +73,11 @@ class SearchClickListener(
                     ) {
                         val manager = fragment.requireContext().getSystemService("location") as LocationManager
                         if (manager.isProviderEnabled("gps") || manager.isProviderEnabled("network")) {
-                            fragment.fetchCurrentLocation()
+                            fragment.requestLocationUpdates()
                         } else {
                             // With no GPS or network provider enabled, the switch is turned back
                             // off so it matches the missing location.
-                            fragment.showEnableLocationDialog()
+                            fragment.showGpsDialog()
                             fragment.advanceSearchDialogBinding.nearMeSwitch.isChecked = false
                         }
                     } else {

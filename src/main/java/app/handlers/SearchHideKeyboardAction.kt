@@ -8,7 +8,7 @@ import ir.daldabex.cshinsurance.presentation.fragment.SearchFragment
 internal class SearchHideKeyboardAction(private val fragment: SearchFragment) : () -> Unit {
     override fun invoke() {
         // Runs the search with the current query before the keyboard is dismissed.
-        fragment.viewModel.refresh(fragment.binding.searchView.query.toString())
+        fragment.viewModel.search(fragment.binding.searchView.query.toString())
         val inputMethodManager = fragment.requireActivity().getSystemService(
             Activity.INPUT_METHOD_SERVICE
         ) as InputMethodManager

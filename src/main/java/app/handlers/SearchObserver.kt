@@ -78,7 +78,7 @@ class SearchObserver(val fragment: SearchFragment, val flag: Int) :
                 when (t) {
                     is Resource.Success -> {
                         val provinceList = t.data as ProvinceList?
-                        val list = mutableListOf(Province(0, "استان را انتخاب کنید", 0))
+                        val list = arrayListOf(Province(0, "استان را انتخاب کنید", 0))
                         // With no provinces the spinner is left unchanged.
                         if (provinceList?.provinces != null) {
                             list.addAll(provinceList.provinces)
@@ -100,12 +100,12 @@ class SearchObserver(val fragment: SearchFragment, val flag: Int) :
                                 ).also { adapter ->
                                     adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
                                 }
-                            // A non-zero first value marks an active province filter; second is
-                            // used directly as the spinner position, so it must count the
+                            // The province filter is kept in cityFilter: a non-zero id (second)
+                            // marks it active, and third is its spinner position, counting the
                             // placeholder.
-                            if ((fragment.viewModel as SearchViewModel).provinceFilter.first.toInt() != 0) {
+                            if ((fragment.viewModel as SearchViewModel).cityFilter.second != 0) {
                                 fragment.advanceSearchDialogBinding!!.provinceSpinner.setSelection(
-                                    (fragment.viewModel as SearchViewModel).provinceFilter.second.toInt()
+                                    (fragment.viewModel as SearchViewModel).cityFilter.third
                                 )
                             }
                             fragment.advanceSearchDialogBinding!!.provinceSpinner.onItemSelectedListener =

@@ -22,7 +22,7 @@ import ir.daldabex.cshinsurance.presentation.framework.CustomLayoutManager
  */
 class HistoryDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    val prescriptionGroups: ArrayList<Pair<String, List<PrescriptionInfo>>> = arrayListOf()
+    @JvmField val prescriptionGroups: ArrayList<Pair<String, List<PrescriptionInfo>>> = arrayListOf()
     /**
      * Both lateinit fields must be set before position 0 is bound. Only the detail list is
      * checked, so an unset historyItem throws.

@@ -18,7 +18,7 @@ import com.github.florent37.expansionpanel.ExpansionLayout
 import ir.daldabex.cshinsurance.R
 import ir.daldabex.cshinsurance.data.model.response.historydetail.PrescriptionInfo
 import ir.daldabex.cshinsurance.presentation.framework.CustomLayoutManager
-import util.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 /**
  * Rows come only from differ, so callers submit lists through differ.submitList rather than
@@ -48,69 +48,69 @@ class PrescriptionAdapter : RecyclerView.Adapter<PrescriptionAdapter.Prescriptio
         // the block with missingId naming that view. A full pass returns the holder and never
         // reaches the throw.
         run {
-            val bottomDivider = ViewFinder.findChildView(view, R.id.bottom_divider) ?: return@run
+            val bottomDivider = ViewBindings.findChildViewById<View>(view, R.id.bottom_divider) ?: return@run
             missingId = R.id.expansion_header
             val expansionHeader =
-                ViewFinder.findChildView(view, R.id.expansion_header) as ExpansionHeader? ?: return@run
+                ViewBindings.findChildViewById<View>(view, R.id.expansion_header) as ExpansionHeader? ?: return@run
             missingId = R.id.expansionLayout
             val expansionLayout =
-                ViewFinder.findChildView(view, R.id.expansionLayout) as ExpansionLayout? ?: return@run
+                ViewBindings.findChildViewById<View>(view, R.id.expansionLayout) as ExpansionLayout? ?: return@run
             missingId = R.id.header
             val header =
-                ViewFinder.findChildView(view, R.id.header) as ConstraintLayout? ?: return@run
+                ViewBindings.findChildViewById<View>(view, R.id.header) as ConstraintLayout? ?: return@run
             missingId = R.id.ic_minus
             val icMinus =
-                ViewFinder.findChildView(view, R.id.ic_minus) as AppCompatImageView? ?: return@run
+                ViewBindings.findChildViewById<View>(view, R.id.ic_minus) as AppCompatImageView? ?: return@run
             missingId = R.id.ic_pluse
             val icPluse =
-                ViewFinder.findChildView(view, R.id.ic_pluse) as AppCompatImageView? ?: return@run
+                ViewBindings.findChildViewById<View>(view, R.id.ic_pluse) as AppCompatImageView? ?: return@run
             missingId = R.id.price_cl
             val priceCl =
-                ViewFinder.findChildView(view, R.id.price_cl) as ConstraintLayout? ?: return@run
+                ViewBindings.findChildViewById<View>(view, R.id.price_cl) as ConstraintLayout? ?: return@run
             missingId = R.id.price_insurance_txt
             val priceInsuranceTxt =
-                ViewFinder.findChildView(view, R.id.price_insurance_txt) as AppCompatTextView? ?: return@run
+                ViewBindings.findChildViewById<View>(view, R.id.price_insurance_txt) as AppCompatTextView? ?: return@run
             missingId = R.id.price_patient_txt
             val pricePatientTxt =
-                ViewFinder.findChildView(view, R.id.price_patient_txt) as AppCompatTextView? ?: return@run
+                ViewBindings.findChildViewById<View>(view, R.id.price_patient_txt) as AppCompatTextView? ?: return@run
             missingId = R.id.price_total_txt
             val priceTotalTxt =
-                ViewFinder.findChildView(view, R.id.price_total_txt) as AppCompatTextView? ?: return@run
+                ViewBindings.findChildViewById<View>(view, R.id.price_total_txt) as AppCompatTextView? ?: return@run
             missingId = R.id.sub_item_recycler_view
             val subItemRecyclerView =
-                ViewFinder.findChildView(view, R.id.sub_item_recycler_view) as RecyclerView? ?: return@run
+                ViewBindings.findChildViewById<View>(view, R.id.sub_item_recycler_view) as RecyclerView? ?: return@run
             // This ID comes from the Lottie library's R class, not the app's own R.
             missingId = com.airbnb.lottie.R.id.title
             val title =
-                ViewFinder.findChildView(view, com.airbnb.lottie.R.id.title) as AppCompatTextView? ?: return@run
+                ViewBindings.findChildViewById<View>(view, com.airbnb.lottie.R.id.title) as AppCompatTextView? ?: return@run
             missingId = R.id.txt_organization_share_currency
             val txtOrganizationShareCurrency =
-                ViewFinder.findChildView(view, R.id.txt_organization_share_currency) as AppCompatTextView?
+                ViewBindings.findChildViewById<View>(view, R.id.txt_organization_share_currency) as AppCompatTextView?
                     ?: return@run
             missingId = R.id.txt_organization_share_name
             val txtOrganizationShareName =
-                ViewFinder.findChildView(view, R.id.txt_organization_share_name) as AppCompatTextView?
+                ViewBindings.findChildViewById<View>(view, R.id.txt_organization_share_name) as AppCompatTextView?
                     ?: return@run
             missingId = R.id.txt_patient_payment_currency
             val txtPatientPaymentCurrency =
-                ViewFinder.findChildView(view, R.id.txt_patient_payment_currency) as AppCompatTextView?
+                ViewBindings.findChildViewById<View>(view, R.id.txt_patient_payment_currency) as AppCompatTextView?
                     ?: return@run
             missingId = R.id.txt_patient_payment_name
             val txtPatientPaymentName =
-                ViewFinder.findChildView(view, R.id.txt_patient_payment_name) as AppCompatTextView?
+                ViewBindings.findChildViewById<View>(view, R.id.txt_patient_payment_name) as AppCompatTextView?
                     ?: return@run
             missingId = R.id.txt_payment_commitment_currency
             val txtPaymentCommitmentCurrency =
-                ViewFinder.findChildView(view, R.id.txt_payment_commitment_currency) as AppCompatTextView?
+                ViewBindings.findChildViewById<View>(view, R.id.txt_payment_commitment_currency) as AppCompatTextView?
                     ?: return@run
             missingId = R.id.txt_payment_commitment_name
             val txtPaymentCommitmentName =
-                ViewFinder.findChildView(view, R.id.txt_payment_commitment_name) as AppCompatTextView?
+                ViewBindings.findChildViewById<View>(view, R.id.txt_payment_commitment_name) as AppCompatTextView?
                     ?: return@run
             missingId = R.id.upper_divider
-            val upperDivider = ViewFinder.findChildView(view, R.id.upper_divider) ?: return@run
+            val upperDivider = ViewBindings.findChildViewById<View>(view, R.id.upper_divider) ?: return@run
             missingId = R.id.zone_divider
-            val zoneDivider = ViewFinder.findChildView(view, R.id.zone_divider) ?: return@run
+            val zoneDivider = ViewBindings.findChildViewById<View>(view, R.id.zone_divider) ?: return@run
             // The root is cast to ConstraintLayout, so a layout with any other root type fails
             // here with ClassCastException, not the exception below.
             val binding = MiddleItemBinding(
@@ -179,17 +179,17 @@ class PrescriptionAdapter : RecyclerView.Adapter<PrescriptionAdapter.Prescriptio
         } else {
             TextViewUtils.setConcatenatedText(
                 " ",
-                UiUtils.instance.formatPrice(totalOrganizationPayment),
+                UiUtils.formatPrice(totalOrganizationPayment),
                 item.binding.priceInsuranceTxt
             )
             TextViewUtils.setConcatenatedText(
                 " ",
-                UiUtils.instance.formatPrice(totalPatientPayment),
+                UiUtils.formatPrice(totalPatientPayment),
                 item.binding.pricePatientTxt
             )
             TextViewUtils.setConcatenatedText(
                 " ",
-                UiUtils.instance.formatPrice(totalConsumption),
+                UiUtils.formatPrice(totalConsumption),
                 item.binding.priceTotalTxt
             )
         }

@@ -84,11 +84,11 @@ class SubItemAdapter(
             item.binding.organizationShareText.text = "ارائه نشده"
             item.binding.patientShareText.text = "ارائه نشده"
         } else {
-            item.binding.amountText.text = UiUtils.instance.formatPrice(subItem.amount) + " ریال"
+            item.binding.amountText.text = UiUtils.formatPrice(subItem.amount) + " ریال"
             item.binding.organizationShareText.text =
-                UiUtils.instance.formatPrice(subItem.amount - subItem.patientAmount) +
+                UiUtils.formatPrice(subItem.amount - subItem.patientAmount) +
                         " ریال"
-            item.binding.patientShareText.text = UiUtils.instance.formatPrice(subItem.patientAmount) + " ریال"
+            item.binding.patientShareText.text = UiUtils.formatPrice(subItem.patientAmount) + " ریال"
 
         }
 

@@ -15,19 +15,19 @@ public final class PanelBinding implements ViewBinding {
      * route getRoot() to the content layout instead.
      */
     public final int variant;
-    public final Object cardView;
+    public final CardView cardView;
     public final AppCompatTextView titleText;
     public final ConstraintLayout rootLayout;
     /**
-     * The CardView constructor stores CardView and AppCompatTextView instances in these Object
-     * fields, so cast them to those types.
+     * The CardView constructor stores the content card and the row's text views in these
+     * fields.
      */
-    public final Object contentCard;
-    public final Object subtitleText;
-    public final Object valueText;
-    public final Object footerText;
-    public final Object actionText;
-    public final Object badgeText;
+    public final CardView contentCard;
+    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView valueText;
+    public final AppCompatTextView footerText;
+    public final AppCompatTextView actionText;
+    public final AppCompatTextView badgeText;
 
     // CardView
     public PanelBinding(final CardView rootView0, final CardView contentCard, final AppCompatTextView titleText,

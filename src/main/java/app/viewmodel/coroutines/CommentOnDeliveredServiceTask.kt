@@ -10,6 +10,6 @@ class CommentOnDeliveredServiceTask(
     suspend fun execute() {
         // Both strings reach the use case exactly as given; empty values are not filtered here.
         val result = viewModel.commentUseCase.execute(serviceId, commentText)
-        viewModel.commentData.value = result
+        viewModel.commentData.postValue(result)
     }
 }

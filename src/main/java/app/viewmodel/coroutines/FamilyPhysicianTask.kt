@@ -9,6 +9,6 @@ internal class FamilyPhysicianTask(
 ) {
     suspend fun run() {
         // Uses the use case's repository directly; no Loading state is posted beforehand.
-        viewModel.partnerDetailData.postValue(viewModel.getFamilyPhysicianUseCase.repository.getFamilyPhysician(body))
+        viewModel.partnerDetailData.postValue(viewModel.getFamilyPhysicianUseCase.repository.getPartnerDetail(body))
     }
 }

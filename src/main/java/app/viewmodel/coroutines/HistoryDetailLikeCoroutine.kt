@@ -3,10 +3,10 @@ package app.viewmodel.coroutines
 import ir.daldabex.cshinsurance.presentation.viewmodel.HistoryDetailViewModel
 
 /**
- * Suspends until the like use case returns, then publishes its result to likeData.
+ * Suspends until the like use case returns, then publishes its result to prescriptionData.
  */
-suspend fun HistoryDetailViewModel.HistoryDetailLikeCoroutine(
+suspend fun historyDetailLikeCoroutine(viewModel: HistoryDetailViewModel,
     historyIndex: String,
 ) {
-    likeData.setValue(likeUseCase.execute(historyIndex))
+    viewModel.prescriptionData.postValue(viewModel.likeUseCase.execute(historyIndex))
 }

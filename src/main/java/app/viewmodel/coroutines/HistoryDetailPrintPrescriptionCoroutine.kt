@@ -7,6 +7,6 @@ suspend fun HistoryDetailViewModel.HistoryDetailPrintPrescriptionCoroutine(
     historyIndex: String,
 ) {
     // Loading is published first so observers can show progress before the result replaces it.
-    printPrescriptionData.setValue(Resource.Loading())
-    printPrescriptionData.setValue(printPrescriptionUseCase.execute(historyIndex))
+    pdfData.postValue(Resource.Loading())
+    pdfData.postValue(printPrescriptionUseCase.execute(historyIndex))
 }

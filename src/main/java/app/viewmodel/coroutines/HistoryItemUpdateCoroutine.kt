@@ -6,5 +6,5 @@ import ir.daldabex.cshinsurance.presentation.viewmodel.HistoryViewModel
  * Shares historyItemsData with the last-member fetch but publishes no Loading state first.
  */
 suspend fun HistoryViewModel.HistoryItemUpdateCoroutine() {
-    historyItemsData.setValue(updateHistoryItemsUseCase.execute())
+    historyItemsData.postValue(updateHistoryItemsUseCase.execute())
 }

@@ -5,6 +5,6 @@ import ir.daldabex.cshinsurance.presentation.viewmodel.HistoryViewModel
 
 suspend fun HistoryViewModel.historyLastMemberItemsCoroutine() {
     // Loading is set first; the fetched history then replaces it in historyItemsData.
-    historyItemsData.setValue(Resource.Loading())
-    historyItemsData.setValue(getLastMemberHistoryItemsUseCase.execute())
+    historyItemsData.postValue(Resource.Loading())
+    historyItemsData.postValue(getLastMemberHistoryItemsUseCase.execute())
 }

@@ -2,7 +2,7 @@ package app.viewmodel.coroutines
 
 import ir.daldabex.cshinsurance.presentation.viewmodel.SearchViewModel
 
-suspend fun SearchViewModel.searchGetCounties(provinceId: Int): Unit {
+suspend fun searchGetCounties(viewModel: SearchViewModel, provinceId: Int): Unit {
     // There is no Loading step here; only the finished result is passed.
-    counties.postValue(countiesUseCase.getCountiesService(provinceId))
+    viewModel.counties.postValue(viewModel.getCountiesUseCase.execute(provinceId))
 }

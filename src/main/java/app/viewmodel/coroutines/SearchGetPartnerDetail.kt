@@ -8,5 +8,5 @@ suspend fun SearchViewModel.searchGetPartnerDetail(
 ): Unit {
     // Loading is passed first, so it comes before the detail for this partnerId.
     partnerDetail.postValue(Resource.Loading())
-    partnerDetail.postValue(partnerDetailUseCase.getPartnerDetailService(partnerId))
+    partnerDetail.postValue(getPartnerDetailUseCase.execute(partnerId))
 }

@@ -4,5 +4,5 @@ import ir.daldabex.cshinsurance.presentation.viewmodel.SearchViewModel
 
 suspend fun SearchViewModel.searchGetProvinces(): Unit {
     // This takes no arguments, and no Loading step comes before the result.
-    provinces.postValue(provincesUseCase.getProvincesService())
+    provinces.postValue(getProvincesUseCase.execute())
 }

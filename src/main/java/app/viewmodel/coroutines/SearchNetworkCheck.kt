@@ -6,5 +6,5 @@ import ir.daldabex.cshinsurance.presentation.viewmodel.SearchViewModel
  * The result replaces networkAvailable; nothing is posted while the check runs.
  */
 suspend fun SearchViewModel.checkNetworkAvailable() {
-        networkAvailable.value = networkAvailableUseCase.repository.isNetworkAvailable()
+        networkAvailable.postValue(isNetworkAvailableUseCase.repository.isLocked())
     }

@@ -50,11 +50,11 @@ public final class DialogAdvanceSearchBinding implements ViewBinding {
     public final CheckBox checkBox;
     /** The same view as checkbox. */
     public final CheckBox nearMeSwitch;
-    /** The same view as provinceCl. */
-    public final ConstraintLayout provinceSelector;
-    /** The same view as countyCl. */
-    public final ConstraintLayout citySelector;
-    /** The same view as btnSearch. */
+    /** The same view as btnSearch: SearchClickListener gives it code 2, which applies the search. */
+    public final MaterialButton provinceSelector;
+    /** The same view as imgClose: code 3 closes the dialog. */
+    public final AppCompatImageView citySelector;
+    /** The same view as btnExit: code 4 closes the dialog. */
     public final MaterialButton searchButton;
 
     private DialogAdvanceSearchBinding(ConstraintLayout rootView, MaterialButton btnExit, MaterialButton btnSearch, ConstraintLayout centerTypeCl, Spinner centerTypeSpinner, TextView centerTypeTxt, CheckBox checkbox, ConstraintLayout countyCl, Spinner countySpinner, TextView countyTxt, View divider1, View divider2, ConstraintLayout expertiseCl, ConstraintLayout expertiseDegreeCl, Spinner expertiseDegreeSpinner, TextView expertiseDegreeTxt, Spinner expertiseSpinner, TextView expertiseTxt, Guideline guideline5, Guideline guideline6, AppCompatImageView imgClose, ConstraintLayout provinceCl, Spinner provinceSpinner, TextView provinceTxt, NestedScrollView scroll) {
@@ -86,9 +86,9 @@ public final class DialogAdvanceSearchBinding implements ViewBinding {
         this.dialogAdvanceSearchLayout = rootView;
         this.checkBox = checkbox;
         this.nearMeSwitch = checkbox;
-        this.provinceSelector = provinceCl;
-        this.citySelector = countyCl;
-        this.searchButton = btnSearch;
+        this.provinceSelector = btnSearch;
+        this.citySelector = imgClose;
+        this.searchButton = btnExit;
     }
 
     @Override

@@ -29,12 +29,13 @@ import ir.daldabex.cshinsurance.presentation.viewmodel.CommentViewModel
 import app.dialog.register.ViewStateObserver
 
 @AndroidEntryPoint
-class CommentDialog : DialogFragment() {
-    private val viewModel: CommentViewModel by viewModels()
-    private var binding: DialogCommentNewBinding? = null
+class CommentDialog : Hilt_CommentDialog() {
+    val viewModel: CommentViewModel by viewModels()
+    @JvmField var binding: DialogCommentNewBinding? = null
 
     companion object {
         const val KEY_PARTNER_HASH_INFO: String = "KEY_PARTNER_HASH_INFO"
+        const val DEFAULT_VALUE: Int = 0
     }
 
     override fun onCreateView(

@@ -31,7 +31,7 @@ class FamilyPhysicianFragment : Hilt_FamilyPhysicianFragment<ProviderCardBinding
         viewModel.partnerDetailData.observe(this.viewLifecycleOwner, FamilyPhysicianObserver(this, 0))
         viewModel.otpVerificationData.observe(this.viewLifecycleOwner, FamilyPhysicianObserver(this, 1))
     }
-    lateinit var adapter: ColleagueAdapter
+    lateinit var myAdapter: ColleagueAdapter
     override fun configureMainActivity() {
         val mainActivity = activity as MainActivity
         mainActivity.setToolbarTitle(getString(R.string.family_physician))
@@ -54,4 +54,5 @@ class FamilyPhysicianFragment : Hilt_FamilyPhysicianFragment<ProviderCardBinding
     }
     var physicianName: String? = null
     var physicianId:String? = null
+    var userId: String? = null
 }

@@ -25,8 +25,8 @@ import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 
 @AndroidEntryPoint
-class HistoryDetailFragment: BaseFragment<FragmentHistoryDetailBinding, HistoryDetailViewModel>() {
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> FragmentHistoryDetailBinding
+class HistoryDetailFragment: Hilt_HistoryDetailFragment<FragmentHistoryDetailBinding, HistoryDetailViewModel>() {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentHistoryDetailBinding
         get() = FragmentHistoryDetailBinding::inflate
     override val logTag: String = "HistoryDetailFragment"
     /**
@@ -36,10 +36,10 @@ class HistoryDetailFragment: BaseFragment<FragmentHistoryDetailBinding, HistoryD
      */
     lateinit var historyItem: HistoryItem
     lateinit var adapter: HistoryDetailAdapter
-    var historyItemDetailList: HistoryItemDetailList? = null
-    val detailPairs = ArrayList<Pair<String, List<PrescriptionInfo>>>()
+    @JvmField var historyItemDetailList: HistoryItemDetailList? = null
+    @JvmField val detailPairs = ArrayList<Pair<String, List<PrescriptionInfo>>>()
 
-    override fun getScreenTitle(): String = getString(R.string.service_history_title)
+    override val screenTitle: String get() = getString(R.string.service_history_title)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.facebook.shimmer.ShimmerFrameLayout
 import app.viewmodel.coroutines.HistoryItemUpdateCoroutine
-import app.viewmodel.coroutines.HistoryLastMemberItemsCoroutine
+import app.viewmodel.coroutines.historyLastMemberItemsCoroutine
 import dagger.hilt.android.AndroidEntryPoint
 import app.handlers.HistoryActionListener
 import app.handlers.HistoryItemClickHandler
@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import app.dialog.register.ViewStateObserver
 
 @AndroidEntryPoint
-class HistoryFragment : BaseFragment<HistoryViewModel, FragmentHistoryBinding>(),
+class HistoryFragment : Hilt_HistoryFragment<FragmentHistoryBinding, HistoryViewModel>(),
     SwipeRefreshLayout.OnRefreshListener {
 
     companion object {
@@ -38,19 +38,19 @@ class HistoryFragment : BaseFragment<HistoryViewModel, FragmentHistoryBinding>()
         Inflater
 
 
-    override fun getScreenTitle() = getString(R.string.service_history_title)
-    lateinit var alert: AlertDialog
+    override val screenTitle get() = getString(R.string.service_history_title)
+    lateinit var alertDialog: AlertDialog
 
-    var filterFDP: SpinnerFormBinding? = null
+    lateinit var filterSheet: SpinnerFormBinding
 
     lateinit var adapter: HistoryListAdapter
-    var historyItems: List<HistoryItem>? = null
+    @JvmField var historyItems: List<HistoryItem> = emptyList()
 
-    var selectedList: ArrayList<String> = arrayListOf()
-    var complete_fill_list: List<String> = emptyList()
-    var searchText: String = ""
+    @JvmField var selectedFilters: ArrayList<String> = arrayListOf()
+    @JvmField var filterOptions: List<String> = emptyList()
+    var searchQuery: String = ""
 
-    override fun getLogTag() = "HistoryFragment"
+    override val logTag = "HistoryFragment"
 
     override fun onViewReady() {
         // Observing with the view lifecycle owner stops updates once the view is destroyed and
@@ -72,7 +72,7 @@ class HistoryFragment : BaseFragment<HistoryViewModel, FragmentHistoryBinding>()
             val model = viewModel
             model.viewModelScope.launch(
                 Dispatchers.IO,
-                block = HistoryLastMemberItemsCoroutine(model, null)
+                block = { model.historyLastMemberItemsCoroutine() }
             )
         } else {
             viewModel.loadHistoryItems()
@@ -108,7 +108,7 @@ class HistoryFragment : BaseFragment<HistoryViewModel, FragmentHistoryBinding>()
         val model = viewModel
         // The update runs on the IO dispatcher in the view model's scope, so it keeps going if
         // this fragment's view is destroyed.
-        model.viewModelScope.launch(Dispatchers.IO, block = HistoryItemUpdateCoroutine(model, null))
+        model.viewModelScope.launch(Dispatchers.IO, block = { model.HistoryItemUpdateCoroutine() })
     }
 
     // Inflates fragment_history and binds its child views, failing on any missing one.

@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
+import android.widget.TextView
 import android.widget.Toast
 
 import androidx.appcompat.app.AlertDialog
@@ -48,14 +49,14 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SearchFragment : BaseBindingFragment<FragmentSearchBinding, SearchViewModel>() {
+class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewModel>() {
 
     lateinit var advanceSearchDialogBinding: DialogAdvanceSearchBinding
     var selectedResult: SearchResult? = null
     var selectedPosition: Int? = null
     lateinit var adapter: SearchResultAdapter
     lateinit var locationCallback: LocationCallback
-    lateinit var fusedLocationProviderClient: FusedLocationProviderClient
+    var fusedLocationProviderClient: FusedLocationProviderClient? = null
     lateinit var alertDialog: AlertDialog
 
     val filterIndexes = listOf(0,1,2,3,4,5,6,7)
@@ -67,15 +68,15 @@ class SearchFragment : BaseBindingFragment<FragmentSearchBinding, SearchViewMode
     val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSearchBinding
         get() = FragmentSearchBinding::inflate
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentSearchBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSearchBinding get() {
         return inflater
     }
 
-    override fun getTitle() = getString(R.string.search_title)
+    override val screenTitle get() = getString(R.string.search_title)
 
-    override fun getLogTag() = "SearchFragment"
+    override val logTag = "SearchFragment"
 
-    override fun observeViewModel() {
+    fun observeViewModel() {
         viewModel.searchResults.observe(viewLifecycleOwner, SearchObserver(this, 0))
 
         viewModel.partnerDetail.observe(viewLifecycleOwner, SearchObserver(this, 1))
@@ -92,8 +93,7 @@ class SearchFragment : BaseBindingFragment<FragmentSearchBinding, SearchViewMode
         viewModel.getPartnerDetail(searchItem.partnerHashedInfo)
     }
 
-    override fun setupViews() {
-        super.setupViews()
+    fun setupViews() {
         binding.apply {
             adapter = SearchResultAdapter(::onItemClicked)
             advanceSearchTxt.setOnClickListener(SearchClickListener(this@SearchFragment, 0))
@@ -167,7 +167,7 @@ class SearchFragment : BaseBindingFragment<FragmentSearchBinding, SearchViewMode
                     ) {
                         // The filter stores the county name, its id and its spinner position; the
                         // position is read back when the list is filled again.
-                        viewModel.setClinicTypeFilter(Triple(
+                        viewModel.clinicTypeFilter = (Triple(
                             countySpinner.selectedItem.toString(),
                             counties[position].countyId,
                             position
@@ -198,13 +198,13 @@ class SearchFragment : BaseBindingFragment<FragmentSearchBinding, SearchViewMode
         }
         // The request expires after 3000 ms, so updates stop on their own unless another request
         // is made; the cached last location below covers the gap.
-        fusedLocationProviderClient.requestLocationUpdates(LocationRequest.create().apply {
+        fusedLocationClient.requestLocationUpdates(LocationRequest.create().apply {
             priority = LocationRequest.PRIORITY_HIGH_ACCURACY
             setExpirationDuration(3000)
         }, locationCallback, Looper.getMainLooper())
         // The cached location can arrive before the first update, so either path may set the
         // coordinates first.
-        fusedLocationProviderClient
+        fusedLocationClient
             .lastLocation
             .addOnSuccessListener(SearchLocationListener(this, 1))
     }
@@ -216,10 +216,10 @@ class SearchFragment : BaseBindingFragment<FragmentSearchBinding, SearchViewMode
         val dialog = builder.create()
         dialog.setCanceledOnTouchOutside(false)
         dialog.show()
-        dialogBinding.errorImage.text = "لطفا مکان یاب خود را روشن کنید."
-        dialogBinding.closeButton.setOnClickListener(SearchDialogClickListener(this, dialog, 0))
-        dialogBinding.tryAgainButton.text = "روشن کردن"
-        dialogBinding.tryAgainButton.setOnClickListener(SearchDialogClickListener(this, dialog, 1))
+        (dialogBinding.errorMessage as TextView).text = "لطفا مکان یاب خود را روشن کنید."
+        (dialogBinding.closeButton as View).setOnClickListener(SearchDialogClickListener(this, dialog, 0))
+        (dialogBinding.tryAgainButton as TextView).text = "روشن کردن"
+        (dialogBinding.tryAgainButton as View).setOnClickListener(SearchDialogClickListener(this, dialog, 1))
     }
 
     /**
@@ -227,11 +227,25 @@ class SearchFragment : BaseBindingFragment<FragmentSearchBinding, SearchViewMode
      * because the callback writes to the view model.
      */
     override fun onDestroyView() {
-        if (this::fusedLocationProviderClient.isInitialized)
-            fusedLocationProviderClient.removeLocationUpdates(locationCallback)
+        if (fusedLocationProviderClient != null)
+            fusedLocationClient.removeLocationUpdates(locationCallback)
         if (this::alertDialog.isInitialized)
             alertDialog.dismiss()
         super.onDestroyView()
+    }
+
+    /** The client once requestLocationUpdates has made it; the actions check it is set first. */
+    val fusedLocationClient: FusedLocationProviderClient get() = fusedLocationProviderClient!!
+
+    /** The views are set up first, then the results are observed. */
+    override fun onViewReady() {
+        setupViews()
+        observeViewModel()
+    }
+
+    /** Opens the advanced search dialog with the near-me box as the stored location left it. */
+    fun setUpAdvanceSearchDialog() {
+        advanceSearchDialogBinding.nearMeSwitch.isChecked = viewModel.latitude != 0.0 || viewModel.longitude != 0.0
     }
 
     override fun onRequestPermissionsResult(

@@ -14,16 +14,17 @@ import history.GetLastMemberHistoryItemDetailUseCase
 import history.LikeUseCase
 import history.PrintPrescriptionUseCase
 import app.util.livedata.ConfigurableLiveData
+import app.viewmodel.coroutines.LastMemberHistoryItemTask
 
 import ir.daldabex.cshinsurance.data.model.response.historydetail.HistoryItemDetailList
 import ir.daldabex.cshinsurance.data.model.response.historydetail.PdfData
 
 class HistoryDetailViewModel(
     private val getHistoryItemDetailUseCase: GetHistoryItemDetailUseCase,
-    private val getLastMemberHistoryItemDetailUseCase: GetLastMemberHistoryItemDetailUseCase,
-    private val likeUseCase: LikeUseCase,
-    private val dislikeUseCase: DislikeUseCase,
-    private val printPrescriptionUseCase: PrintPrescriptionUseCase
+    val getLastMemberHistoryItemDetailUseCase: GetLastMemberHistoryItemDetailUseCase,
+    val likeUseCase: LikeUseCase,
+    val dislikeUseCase: DislikeUseCase,
+    val printPrescriptionUseCase: PrintPrescriptionUseCase
 ) : BaseViewModel() {
 
     val historyItemDetailData: ConfigurableLiveData<Resource<HistoryItemDetailList>> = ConfigurableLiveData()
@@ -40,4 +41,7 @@ class HistoryDetailViewModel(
             val result = getHistoryItemDetailUseCase.execute(historyItemId, memberId)
             historyItemDetailData.postValue(result)
         }
+
+    suspend fun fetchMemberHistoryItemDetails(hashCode: String, samadCode: String) =
+        LastMemberHistoryItemTask(this, hashCode, samadCode).run()
 }

@@ -15,8 +15,8 @@ import ir.daldabex.cshinsurance.data.model.response.history.HistoryItem
 
 class HistoryViewModel(
     private val getHistoryItemsUseCase: GetHistoryItemsUseCase,
-    private val getLastMemberHistoryItemsUseCase: GetLastMemberHistoryItemsUseCase,
-    private val updateHistoryItemsUseCase: UpdateHistoryItemsUseCase
+    val getLastMemberHistoryItemsUseCase: GetLastMemberHistoryItemsUseCase,
+    val updateHistoryItemsUseCase: UpdateHistoryItemsUseCase
 ) : BaseViewModel() {
 
     val historyItemsData: MutableLiveData<Resource<List<HistoryItem>>> = MutableLiveData()
@@ -25,7 +25,7 @@ class HistoryViewModel(
      * Posts Loading, then the result, both from IO; if both land before the main thread runs,
      * observers may see only the final value.
      */
-    fun getHistoryItems() = viewModelScope.launch(Dispatchers.IO) {
+    fun loadHistoryItems() = viewModelScope.launch(Dispatchers.IO) {
         historyItemsData.postValue(Resource.Loading())
         val response: Resource<List<HistoryItem>> = getHistoryItemsUseCase.execute()
         historyItemsData.postValue(response)

@@ -7,6 +7,8 @@ import app.usecase.AdvancedSearchUseCase
 import app.usecase.GetPartnerDetailUseCase
 import app.usecase.SimpleSearchUseCase
 import app.util.livedata.ConfigurableLiveData
+import app.viewmodel.coroutines.checkNetworkAvailable
+import app.viewmodel.coroutines.searchGetPartnerDetail
 import network.NetworkAvailable
 import ir.daldabex.cshinsurance.data.model.request.search.LatLng
 import ir.daldabex.cshinsurance.data.model.request.search.SearchClause
@@ -22,10 +24,10 @@ import registration.usecase.GetProvincesUseCase
 class SearchViewModel(
     private val simpleSearchUseCase: SimpleSearchUseCase,
     private val advancedSearchUseCase: AdvancedSearchUseCase,
-    private val getPartnerDetailUseCase: GetPartnerDetailUseCase,
-    private val isNetworkAvailableUseCase: NetworkAvailable,
-    private val getProvincesUseCase: GetProvincesUseCase,
-    private val getCountiesUseCase: GetCountiesUseCase
+    val getPartnerDetailUseCase: GetPartnerDetailUseCase,
+    val isNetworkAvailableUseCase: NetworkAvailable,
+    val getProvincesUseCase: GetProvincesUseCase,
+    val getCountiesUseCase: GetCountiesUseCase
 ) : BaseViewModel() {
 
     /**
@@ -43,15 +45,15 @@ class SearchViewModel(
     val provinces = MutableLiveData<Resource<ProvinceList>>()
     val counties = MutableLiveData<Resource<CountyList>>()
 
-    var latitude = 0.0
-    var longitude = 0.0
+    @JvmField var latitude = 0.0
+    @JvmField var longitude = 0.0
 
     /**
      * Connectivity is checked once, when the view model is created.
      */
     init {
         viewModelScope.launch(Dispatchers.IO) {
-            networkAvailable.postValue(isNetworkAvailableUseCase.execute())
+            checkNetworkAvailable()
         }
     }
 
@@ -70,6 +72,10 @@ class SearchViewModel(
                 )
             )
         }
+    }
+
+    fun getPartnerDetail(partnerId: String) = viewModelScope.launch(Dispatchers.IO) {
+        searchGetPartnerDetail(partnerId)
     }
 
     fun advancedSearch(searchText: String) = viewModelScope.launch(Dispatchers.IO) {
