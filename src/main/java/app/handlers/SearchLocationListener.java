@@ -20,6 +20,15 @@ public final class SearchLocationListener implements SearchView.OnCloseListener,
         this.fragment = fragment;
     }
 
+    /**
+     * Closing the search view keeps SearchView's own handling (the query is cleared and the view
+     * collapses); the results already shown stay.
+     */
+    @Override
+    public boolean onClose() {
+        return false;
+    }
+
     @Override
     public void onSuccess(Object result) {
         BaseFragment fragment = this.fragment;
