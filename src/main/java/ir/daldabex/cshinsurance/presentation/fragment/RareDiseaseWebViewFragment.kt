@@ -18,7 +18,7 @@ import ir.daldabex.cshinsurance.presentation.main.MainActivity
 import ir.daldabex.cshinsurance.presentation.viewmodel.SearchViewModel
 
 @AndroidEntryPoint
-class RareDiseaseWebViewFragment: BaseFragment<FragmentContactUsBinding, SearchViewModel>() {
+class RareDiseaseWebViewFragment: Hilt_RareDiseaseWebViewFragment<FragmentContactUsBinding, SearchViewModel>() {
     companion object {
         const val DEFAULT_INDEX = 0
     }
@@ -26,14 +26,14 @@ class RareDiseaseWebViewFragment: BaseFragment<FragmentContactUsBinding, SearchV
     private val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentContactUsBinding =
         FragmentContactUsBinding::inflate
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentContactUsBinding = inflater
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentContactUsBinding = inflater
     private val navArgs: RareDiseaseWebViewFragmentArgs by navArgs()
     private lateinit var webView: WebView
     var isSubmitted: Boolean = false
 
     override fun onResume() {
         // This is set on every resume, before the base class runs.
-        isSubmitted=true
+        isSubmitted=false
         super.onResume()
     }
     override fun onViewReady() {
@@ -63,9 +63,9 @@ class RareDiseaseWebViewFragment: BaseFragment<FragmentContactUsBinding, SearchV
             } else false
         }
     }
-    override fun getLogTag(): String = "ContactUsFragment"
+    override val logTag: String = "ContactUsFragment"
 
-    override fun getScreenTitle(): String = "ثبت درخواست"
+    override val screenTitle: String = "ثبت درخواست"
     private inner class PageClient : WebViewClient() {
         override fun onPageFinished(view: WebView?, url: String?) {
             super.onPageFinished(view, url)

@@ -3,5 +3,10 @@ package ir.daldabex.cshinsurance.presentation.framework
 import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
 
-/** The vertical list layout the history, detail and account-step lists share. */
-class CustomLayoutManager(context: Context) : LinearLayoutManager(context, VERTICAL, false)
+/**
+ * A vertical list laid out in full inside a scrolling parent (the dialogs' steps, the history
+ * detail's nested lists): the list itself does not scroll, its parent does.
+ */
+class CustomLayoutManager(context: Context) : LinearLayoutManager(context) {
+    override fun canScrollVertically(): Boolean = false
+}
