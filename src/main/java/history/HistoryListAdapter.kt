@@ -22,7 +22,7 @@ class HistoryListAdapter(val clickListener: (HistoryItem) -> Unit) :
      * Rows are read from currentList only, so data must arrive through this differ rather than by
      * changing a list in place.
      */
-    val differ = AsyncListDiffer(this, HistoryItemDiffCallback())
+    @JvmField val differ = AsyncListDiffer(this, HistoryItemDiffCallback())
 
     override fun getItemCount(): Int {
         return differ.currentList.size

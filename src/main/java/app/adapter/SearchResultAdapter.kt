@@ -137,7 +137,7 @@ class SearchResultAdapter(
         }
     }
 
-    class SearchViewHolder(val binding: MainMenuBinding) :
+    class SearchViewHolder(@JvmField val binding: MainMenuBinding) :
         RecyclerView.ViewHolder(binding.cardHome as ConstraintLayout) {
 
         /**

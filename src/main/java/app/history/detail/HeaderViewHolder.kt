@@ -6,7 +6,7 @@ import app.ui.binding.ExpandableItemBinding
 /**
  * Its viewType is 0, the same value as PrescriptionViewHolder.viewType.
  */
-class HeaderViewHolder(val binding: ExpandableItemBinding) : RecyclerView.ViewHolder(binding.root) {
+class HeaderViewHolder(@JvmField val binding: ExpandableItemBinding) : RecyclerView.ViewHolder(binding.root) {
     companion object{
         const val viewType=0
     }

@@ -32,7 +32,7 @@ class PrescriptionAdapter : RecyclerView.Adapter<PrescriptionAdapter.Prescriptio
      */
     val differ = AsyncListDiffer(this, PrescriptionDiffCallback())
 
-    class PrescriptionViewHolder(val binding: MiddleItemBinding) : RecyclerView.ViewHolder(binding.root) {
+    class PrescriptionViewHolder(@JvmField val binding: MiddleItemBinding) : RecyclerView.ViewHolder(binding.root) {
         companion object {
             const val viewType = 0
         }

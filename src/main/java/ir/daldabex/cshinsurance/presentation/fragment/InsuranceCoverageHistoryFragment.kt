@@ -18,7 +18,7 @@ import observer.HistoryObserver
 
 @AndroidEntryPoint
 class InsuranceCoverageHistoryFragment :
-    BaseFragment<FragmentInsuranceCoverageHistoryBinding, InsuranceCoverageHistoryViewModel>() {
+    Hilt_InsuranceCoverageHistoryFragment<FragmentInsuranceCoverageHistoryBinding, InsuranceCoverageHistoryViewModel>() {
 
     /**
      * Both lists start null until data arrives, so readers must handle the not-yet-loaded case.
@@ -63,12 +63,11 @@ class InsuranceCoverageHistoryFragment :
         super.onViewCreated(view, savedInstanceState)
     }
 
-    override fun observeState() {
+    fun observeState() {
         viewModel.historyState.observe(viewLifecycleOwner, HistoryObserver(this))
     }
 
-    override fun setupViews() {
-        super.setupViews()
+    fun setupViews() {
 
         binding.coverageHistoryRecyclerView.layoutManager = LinearLayoutManager(context)
         adapter = InsuranceHistoryAdapter()
@@ -80,10 +79,27 @@ class InsuranceCoverageHistoryFragment :
         binding.endDate.setOnClickListener(FilterClickListener(this, 2))
     }
 
-    override fun screenName(): String = "InsuranceCoverageHistoryFragment"
+    fun screenName(): String = "InsuranceCoverageHistoryFragment"
 
-    override fun title(): String =
+    fun title(): String =
         "\u062a\u0627\u0631\u06cc\u062e\u0686\u0647 \u067e\u0648\u0634\u0634 \u0628\u06cc\u0645\u0647 \u0627\u06cc"
+
+    override val logTag get() = screenName()
+    override val screenTitle get() = title()
+
+    /** Nothing is kept from an earlier visit: the filters start unset. */
+    fun initialize() {
+        startYear = -1
+        endYear = -1
+        startTimeText = ""
+        endTimeText = ""
+    }
+
+    /** The views are set up first, then the load's state is observed. */
+    override fun onViewReady() {
+        setupViews()
+        observeState()
+    }
 
     companion object {
         const val NOT_SELECTED = 0

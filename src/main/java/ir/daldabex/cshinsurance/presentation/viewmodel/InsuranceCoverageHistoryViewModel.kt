@@ -1,6 +1,7 @@
 package ir.daldabex.cshinsurance.presentation.viewmodel
 
 import androidx.lifecycle.MutableLiveData
+import app.result.Resource
 import db.InsuranceCoverageHistoryUseCase
 import ir.daldabex.cshinsurance.data.model.response.insurancehistory.InsuranceHistoryResponseData
 import ub.UiState
@@ -13,4 +14,13 @@ class InsuranceCoverageHistoryViewModel(
      * History results are exposed wrapped in UiState rather than as raw response data.
      */
     val historyState = MutableLiveData<UiState<InsuranceHistoryResponseData>>()
+
+    /** Runs in the caller's coroutine (the screen's, on IO) and posts Loading, then the result. */
+    suspend fun loadHistory() {
+        historyState.postValue(UiState.Loading)
+        val result = insuranceCoverageHistoryUseCase.execute()
+        historyState.postValue(
+            if (result is Resource.Success && result.data != null) UiState.Success(result.data!!) else UiState.Error(result.message)
+        )
+    }
 }
