@@ -245,16 +245,16 @@ public final class ChargeAccountObserver implements Observer {
                 if (tariffList == null) {
                     tariffList = new ArrayList<>();
                 }
-                // recyclerViewStep2 is cast to RecyclerView. Every Success installs a new layout
+                // centerTypeSpinner is cast to RecyclerView. Every Success installs a new layout
                 // manager and adapter, replacing the previous ones.
                 DialogChargeAccountBinding binding = chargeAccountDialog.binding;
-                ((RecyclerView)binding.recyclerViewStep2).setLayoutManager(new CustomLayoutManager(chargeAccountDialog.requireContext()));
+                ((RecyclerView)binding.centerTypeSpinner).setLayoutManager(new CustomLayoutManager(chargeAccountDialog.requireContext()));
                 // The adapter is kept in stepAdapter before being attached, so the dialog can
                 // reach the list currently shown.
                 chargeAccountDialog.stepAdapter = new TariffAdapter(tariffList, new TariffLoadedHandler(chargeAccountDialog));
                 DialogChargeAccountBinding binding2 = chargeAccountDialog.binding;
                 TariffAdapter tariffAdapter = chargeAccountDialog.stepAdapter;
-                ((RecyclerView)binding2.recyclerViewStep2).setAdapter(tariffAdapter);
+                ((RecyclerView)binding2.centerTypeSpinner).setAdapter(tariffAdapter);
             } else {
                 if (resource instanceof Resource.Error) {
                     chargeAccountDialog.dismissDialog();
