@@ -24,7 +24,7 @@ import registration.usecase.GetVillagesUseCase
 import registration.usecase.RecheckMemberUseCase
 import registration.usecase.RegisterHeadOfHouseholdUseCase
 import app.result.Resource
-import scope.ViewModelScopes
+import androidx.lifecycle.viewModelScope
 
 class RegistrationViewModel(
     val getProvincesUseCase: GetProvincesUseCase,
@@ -42,26 +42,39 @@ class RegistrationViewModel(
     var firstName: String? = null
     var lastName: String? = null
     var fatherName: String? = null
+    @JvmField
     var birthDate: String? = null
+    @JvmField
     var address: String? = null
+    @JvmField
     var postalCode: String? = null
 
+    @JvmField
     var isSubmitted: Boolean = false
 
+    @JvmField
     var nationalCode: String? = null
 
 
     /**
      * Indices start at 0, the first entry of each list, while the matching ids below start null.
      */
+    @JvmField
     var selectedProvinceIndex = 0
+    @JvmField
     var selectedCountyIndex = 0
+    @JvmField
     var selectedPartIndex = 0
+    @JvmField
     var provinceId: Int? = null
+    @JvmField
     var countyId: Int? = null
+    @JvmField
     var partId: Int? = null
     var cityId: Int? = null
+    @JvmField
     var countryId: Int? = null
+    @JvmField
     var villageId: Int? = null
     var mobileNumber: String? = null
 
@@ -89,7 +102,7 @@ class RegistrationViewModel(
     init {
         getUserIdentification()
 
-        ViewModelScopes.scopeOf(this).launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO) {
             provincesResult.postValue(getProvincesUseCase.execute())
         }
     }
@@ -98,7 +111,7 @@ class RegistrationViewModel(
      * Takes the ids as arguments instead of reading provinceId, countyId and partId, so callers
      * pass the current selection explicitly.
      */
-    fun getCountries(provinceId: Int, countyId: Int, partId: Int) = ViewModelScopes.scopeOf(this).launch(Dispatchers.IO) {
+    fun getCountries(provinceId: Int, countyId: Int, partId: Int) = viewModelScope.launch(Dispatchers.IO) {
         countriesResult.postValue(
             getCountriesUseCase.execute(
                 provinceId,
@@ -108,9 +121,11 @@ class RegistrationViewModel(
         )
     }
 
-    fun getUserIdentification() = ViewModelScopes.scopeOf(this).launch(Dispatchers.IO) {
-        userIdResult.postValue(getUserIdUseCase.repository.getUserId())
+    fun getUserIdentification() = viewModelScope.launch(Dispatchers.IO) {
+        userIdResult.postValue(getUserIdUseCase.repository.getUnreadCount())
     }
+
+    fun getPendingText() = pendingText
 
     fun setPendingText(text: String) {
         pendingText = text
@@ -119,7 +134,7 @@ class RegistrationViewModel(
     /**
      * No Loading state is set first here, so observers see only the final result of the update.
      */
-    fun updatePersonalInfo() = ViewModelScopes.scopeOf(this).launch(Dispatchers.IO) {
+    fun updatePersonalInfo() = viewModelScope.launch(Dispatchers.IO) {
         updatePersonalInfoResult.postValue(updatePersonalInfoUseCase.execute())
     }
 }
