@@ -15,14 +15,14 @@ class FamilyMemberAccountSubmitAction(
      */
     override fun invoke() {
         fragment.showDialog()
-        val viewModel = fragment.getViewModel()
+        val viewModel = fragment.viewModel
         val member = fragment.member
         // The member and its accountHashedInfo must be non-null, or this throws after the dialog
         // is already up.
         val hashedCode = member?.accountHashedInfo!!
         viewModel.viewModelScope.launch(
             Dispatchers.IO,
-            block = FamilyMemberPrintPaperTask(viewModel, hashedCode, null)
+            block = { FamilyMemberPrintPaperTask(viewModel, hashedCode).execute() }
         )
     }
 }

@@ -31,6 +31,6 @@ class ShowChargeAccountDialogAction(
         // The dialog is kept on the fragment, then shown from that field under the tag below.
         fragment.chargeAccountDialog = dialog
         val chargeAccountDialog = fragment.chargeAccountDialog
-        chargeAccountDialog.show(fragment.parentFragmentManager, "FamilyMemberDetailsFragment")
+        chargeAccountDialog!!.show(fragment.parentFragmentManager, "FamilyMemberDetailsFragment")
     }
 }

@@ -13,7 +13,7 @@ class ShowRegisterAccountDialog(@JvmField val fragment: FamilyMemberDetailsFragm
             fragment.member?.memberHashedInfo,
             UpdateInfoReference(fragment)
         )
-        fragment.registerAccountDialog
+        fragment.registerAccountDialog!!
             .show(fragment.parentFragmentManager, "FamilyMemberDetailsFragment")
     }
 }

@@ -7,7 +7,7 @@ import ir.daldabex.cshinsurance.presentation.dialog.LoginMemberDialog
 class IntentNavigator(
     val dialog: LoginMemberDialog
 ) : SmsRetrieverReceiver.SmsListener {
-    override fun onConsentIntent(intent: Intent) =
+    override fun onConsentIntent(intent: Intent?) =
         with(dialog) {
             // smsRequestCode lets the dialog's result handling recognise the reply from the
             // consent screen.
