@@ -28,7 +28,7 @@ class PaymentHistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
    * Lists must be submitted through differ. getItemCount and onBindViewHolder only read
    * differ.currentList, so changes made any other way are never shown.
    */
-  val differ = AsyncListDiffer(this, PaymentDiffCallback())
+  @JvmField val differ = AsyncListDiffer(this, PaymentDiffCallback())
 
     override fun getItemCount(): Int = differ.currentList.size
 
@@ -160,7 +160,7 @@ class PaymentHistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
     }
 
-    class PaymentViewHolder(val binding: ItemPaymentHistoryBinding) :
+    class PaymentViewHolder(@JvmField val binding: ItemPaymentHistoryBinding) :
         RecyclerView.ViewHolder(binding.root) {}
 
 

@@ -23,7 +23,7 @@ class TelvoNexAdapter(val viewDetails: (TelvoNex) -> Unit) :
      * The differ owns the list. Item count and binding both read differ.currentList, so they
      * always agree. New data goes through differ.submitList, which diffs off the main thread.
      */
-    val differ = AsyncListDiffer(this, TelvoNexDiffCallback())
+    @JvmField val differ = AsyncListDiffer(this, TelvoNexDiffCallback())
 
     override fun getItemCount(): Int {
         return differ.currentList.size

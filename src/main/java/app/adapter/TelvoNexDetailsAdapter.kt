@@ -28,7 +28,7 @@ class TelvoNexDetailsAdapter() :
      * group rather than one by one.
      */
     val expansionCollection = ExpansionCollection()
-    val differ = AsyncListDiffer(this, TelvoNexDetailsDiffCallback())
+    @JvmField val differ = AsyncListDiffer(this, TelvoNexDetailsDiffCallback())
 
     override fun getItemCount(): Int {
         return differ.currentList.size
@@ -180,7 +180,7 @@ class TelvoNexDetailsAdapter() :
         }
     }
 
-    inner class TelvoNexDetailsViewHolder(val binding: ExpansionPanelBinding) :
+    inner class TelvoNexDetailsViewHolder(@JvmField val binding: ExpansionPanelBinding) :
         RecyclerView.ViewHolder(binding.contentLayout)
 
     class TelvoNexDetailsDiffCallback : DiffUtil.ItemCallback<TelvoNexDetails>() {

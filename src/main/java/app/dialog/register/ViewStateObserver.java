@@ -477,7 +477,7 @@ public final class ViewStateObserver implements Observer<Object> {
                             Intrinsics.checkNotNullExpressionValue(resourceString3, "resources.getString(R.string.family_member_title)");
                             resourceString4 = homeFragment.getResources().getString(R.string.family_member_content);
                             Intrinsics.checkNotNullExpressionValue(resourceString4, "resources.getString(R.st…ng.family_member_content)");
-                            arrayList.add(new MainItem(resourceString3, resourceString4, R.drawable.family_icon_24, R.id.action_mainFragment_to_familyMemberFragment, null, 16, null));
+                            arrayList.add(new MainItem(resourceString3, resourceString4, R.drawable.family_icon_24, R.id.action_mainFragment_to_familyMemberFragment, null));
                         }
                         arrayList = homeFragment.items;
                         if (arrayList == null) {
@@ -488,7 +488,7 @@ public final class ViewStateObserver implements Observer<Object> {
                         Intrinsics.checkNotNullExpressionValue(resourceString3, "resources.getString(R.st….add_member_of_household)");
                         resourceString4 = homeFragment.getResources().getString(R.string.add_member_of_household);
                         Intrinsics.checkNotNullExpressionValue(resourceString4, "resources.getString(R.st….add_member_of_household)");
-                        arrayList.add(new MainItem(resourceString3, resourceString4, R.drawable.account_icon_24, R.id.action_mainFragment_to_addMOfHFragment, null, 16, null));
+                        arrayList.add(new MainItem(resourceString3, resourceString4, R.drawable.account_icon_24, R.id.action_mainFragment_to_addMOfHFragment, null));
                         ArrayList<MainItem> arrayList2 = homeFragment.items;
                         if (arrayList2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("listItem");
@@ -496,7 +496,7 @@ public final class ViewStateObserver implements Observer<Object> {
                         }
                         // Title and content are the same literal here. The other entries take
                         // theirs from string resources.
-                        arrayList2.add(new MainItem("پرونده های بستری", "پرونده های بستری", R.drawable.ic_case, R.id.action_mainFragment_to_telvonexFragment, null, 16, null));
+                        arrayList2.add(new MainItem("پرونده های بستری", "پرونده های بستری", R.drawable.ic_case, R.id.action_mainFragment_to_telvonexFragment, null));
 
                         arrayList = homeFragment.items;
                         if (arrayList == null) {
@@ -507,7 +507,7 @@ public final class ViewStateObserver implements Observer<Object> {
                         Intrinsics.checkNotNullExpressionValue(resourceString3, "resources.getString(R.string.family_physician)");
                         resourceString4 = homeFragment.getResources().getString(R.string.family_physician);
                         Intrinsics.checkNotNullExpressionValue(resourceString4, "resources.getString(R.string.family_physician)");
-                        arrayList.add(new MainItem(resourceString3, resourceString4, R.drawable.ic_family_physician, R.id.action_mainFragment_to_familyPhysicianFragment, null, 16, null));
+                        arrayList.add(new MainItem(resourceString3, resourceString4, R.drawable.ic_family_physician, R.id.action_mainFragment_to_familyPhysicianFragment, null));
 
                         arrayList = homeFragment.items;
                         if (arrayList == null) {
@@ -518,7 +518,7 @@ public final class ViewStateObserver implements Observer<Object> {
                         Intrinsics.checkNotNullExpressionValue(resourceString3, "resources.getString(R.string.search_title)");
                         resourceString4 = homeFragment.getResources().getString(R.string.search_content);
                         Intrinsics.checkNotNullExpressionValue(resourceString4, "resources.getString(R.string.search_content)");
-                        arrayList.add(new MainItem(resourceString3, resourceString4, R.drawable.search_icon_24, R.id.action_mainFragment_to_searchFragment, null, 16, null));
+                        arrayList.add(new MainItem(resourceString3, resourceString4, R.drawable.search_icon_24, R.id.action_mainFragment_to_searchFragment, null));
 
                         // The dialog is shown around the adapter refill and is closed on both
                         // branches below.
