@@ -75,7 +75,7 @@ public final class StateNavigationObserver implements Observer {
             // second.
             binding.nameText.setText(Intrinsics.areEqual(data.getGender(), "F") ? "\u0633\u0631\u06a9\u0627\u0631 \u062e\u0627\u0646\u0645: " + data.getFullName() : "\u062c\u0646\u0627\u0628 \u0622\u0642\u0627\u06cc: " + data.getFullName());
             // The drawer button gets its listener only after profile data arrives.
-            mainActivity.getBinding().drawerButton.setOnClickListener(new DrawerClickListener(mainActivity, 0));
+            mainActivity.getBinding().drawerButton.setOnClickListener(new DrawerClickListener(mainActivity, 1));
             binding.profileButton.setOnClickListener(new ClickListener(mainActivity, data));
             // Uses the application context, so the request follows the application lifecycle
             // rather than the activity's.
