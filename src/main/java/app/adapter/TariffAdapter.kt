@@ -55,6 +55,7 @@ class TariffAdapter(
                                     // rebinds that row.
                                     notifyItemChanged(selectedPosition)
                                 }
+                                selectedPosition = position
                                 notifyItemChanged(position)
                                 // The listener runs after both rows have been marked for
                                 // rebinding.
