@@ -240,6 +240,10 @@ import ir.daldabex.cshinsurance.presentation.viewmodel.RegistrationViewModel;
 import ir.daldabex.cshinsurance.presentation.viewmodel.RequestAidViewModel;
 import ir.daldabex.cshinsurance.presentation.viewmodel.SearchViewModel;
 import ir.daldabex.cshinsurance.presentation.viewmodel.StartViewModel;
+import ir.daldabex.cshinsurance.presentation.viewmodel.InsuranceCoverageHistoryViewModel;
+import ir.daldabex.cshinsurance.presentation.fragment.InsuranceCoverageHistoryFragment;
+import db.InsuranceCoverageHistoryUseCase;
+import data.source.insurancehistory.impl.InsuranceHistoryRemoteDataSourceImpl;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -1026,9 +1030,10 @@ public final class AppComponent extends AppComponentBase {
         public Provider<RequestAidViewModel> requestAidViewModelProvider;
         public Provider<SearchViewModel> searchViewModelProvider;
         public Provider<StartViewModel> startViewModelProvider;
+        public Provider<InsuranceCoverageHistoryViewModel> insuranceCoverageHistoryViewModelProvider;
 
         /**
-         * Ids 0 to 26 must match the cases in SwitchingProvider.get() and the keys in
+         * Ids 0 to 27 must match the cases in SwitchingProvider.get() and the keys in
          * getHiltViewModelMap().
          */
         public ViewModelCImpl(AppComponent appComponent, ActivityRetainedCImpl activityRetainedCImpl,
@@ -1062,15 +1067,16 @@ public final class AppComponent extends AppComponentBase {
             requestAidViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedCImpl, this, 24);
             searchViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedCImpl, this, 25);
             startViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedCImpl, this, 26);
+            insuranceCoverageHistoryViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedCImpl, this, 27);
         }
 
         @SuppressWarnings({"unchecked", "rawtypes"})
         @Override
         public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-            // Sized for the 27 entries below. Keys are fully qualified class names and must match
+            // Sized for the first 27 entries below. Keys are fully qualified class names and must match
             // each view model's class exactly; MainActivityViewModel lives in another package, and
             // its key reflects that. A class that is moved or renamed without updating its key is
-            // not found in this map. The same 27 names appear in
+            // not found in this map. The same 28 names appear in
             // ActivityCImpl.getHiltInternalFactoryFactory(), and the two lists must stay in step.
             MapBuilder builder = MapBuilder.newMapBuilder(27);
             builder.put("ir.daldabex.cshinsurance.presentation.viewmodel.BaseViewModel", baseViewModelProvider);
@@ -1100,6 +1106,7 @@ public final class AppComponent extends AppComponentBase {
             builder.put("ir.daldabex.cshinsurance.presentation.viewmodel.RequestAidViewModel", requestAidViewModelProvider);
             builder.put("ir.daldabex.cshinsurance.presentation.viewmodel.SearchViewModel", searchViewModelProvider);
             builder.put("ir.daldabex.cshinsurance.presentation.viewmodel.StartViewModel", startViewModelProvider);
+            builder.put("ir.daldabex.cshinsurance.presentation.viewmodel.InsuranceCoverageHistoryViewModel", insuranceCoverageHistoryViewModelProvider);
             return builder.build();
         }
 
@@ -1207,8 +1214,12 @@ public final class AppComponent extends AppComponentBase {
                     case 26:
                         return (T) new StartViewModel(appComponent.isLoggedInUseCaseProvider.get(),
                                 appComponent.checkVersionUseCaseProvider.get(), appComponent.getLoginInfoUseCaseProvider.get());
+                    case 27:
+                        return (T) new InsuranceCoverageHistoryViewModel(new InsuranceCoverageHistoryUseCase(
+                                new InsuranceHistoryRemoteDataSourceImpl(AppComponent.cshiService(appComponent)),
+                                appComponent.getUserIdUseCaseProvider.get()));
                     default:
-                        // Reached only if a provider was created with an id outside 0 to 26.
+                        // Reached only if a provider was created with an id outside 0 to 27.
                         throw new AssertionError(id);
                 }
             }
@@ -1237,7 +1248,7 @@ public final class AppComponent extends AppComponentBase {
             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
             Application application = Contexts.getApplication(context);
             Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
-            // The capacity of 27 equals the number of names added, so the list never grows.
+            // The capacity of 27 is one short of the names added, so the list grows once.
             ArrayList<String> list = new ArrayList<>(27);
             list.add("ir.daldabex.cshinsurance.presentation.viewmodel.BaseViewModel");
             list.add("ir.daldabex.cshinsurance.presentation.viewmodel.ChangeImageViewModel");
@@ -1266,7 +1277,8 @@ public final class AppComponent extends AppComponentBase {
             list.add("ir.daldabex.cshinsurance.presentation.viewmodel.RequestAidViewModel");
             list.add("ir.daldabex.cshinsurance.presentation.viewmodel.SearchViewModel");
             list.add("ir.daldabex.cshinsurance.presentation.viewmodel.StartViewModel");
-            // The list always holds 27 names here, so the HashSet branch is taken. A repeated name
+            list.add("ir.daldabex.cshinsurance.presentation.viewmodel.InsuranceCoverageHistoryViewModel");
+            // The list always holds 28 names here, so the HashSet branch is taken. A repeated name
             // would collapse to one entry, and the resulting set cannot be modified.
             Set<String> set = list.isEmpty() ? Collections.emptySet()
                     : list.size() == 1 ? Collections.singleton(list.get(0))
@@ -1288,7 +1300,7 @@ public final class AppComponent extends AppComponentBase {
     }
 
     /**
-     * Fragments reuse their activity's factory, so they see the same 27 view model keys and the
+     * Fragments reuse their activity's factory, so they see the same 28 view model keys and the
      * same singletons.
      */
     public static final class FragmentCImpl extends FragmentComponentBase {
@@ -1438,6 +1450,10 @@ public final class AppComponent extends AppComponentBase {
 
         @Override
         public void injectTelvoNexFragment(TelvoNexFragment fragment) {
+        }
+
+        @Override
+        public void injectInsuranceCoverageHistoryFragment(InsuranceCoverageHistoryFragment fragment) {
         }
     }
 

@@ -8,6 +8,9 @@ import app.dialog.register.RegisterAccountDialogHandler;
 import app.handlers.AddHOfHAddressListener;
 import app.handlers.AddHOfHImageInjector;
 import app.handlers.AddHOfHPolicyInjector;
+import app.handlers.AddMOfHListener;
+import app.handlers.CheckFamilyMemberInfoListener;
+import app.handlers.FamilyMemberDetailsListener;
 import app.handlers.BirthdayNavigator;
 import app.handlers.CheckMemberInfoInjector;
 import app.handlers.ContactUsInjector;
@@ -32,6 +35,7 @@ import di.GovernmentSupportFragment_GeneratedInjector;
 import di.HistoryDetailFragment_GeneratedInjector;
 import di.HistoryFragment_GeneratedInjector;
 import di.HomeFragment_GeneratedInjector;
+import di.InsuranceCoverageHistoryFragment_GeneratedInjector;
 import di.LoginFragment_GeneratedInjector;
 import di.OtpFragment_GeneratedInjector;
 import di.TelvoNexDetailFragment_GeneratedInjector;
@@ -57,6 +61,7 @@ import ir.daldabex.cshinsurance.presentation.fragment.GovernmentSupportFragment;
 import ir.daldabex.cshinsurance.presentation.fragment.HistoryDetailFragment;
 import ir.daldabex.cshinsurance.presentation.fragment.HistoryFragment;
 import ir.daldabex.cshinsurance.presentation.fragment.HomeFragment;
+import ir.daldabex.cshinsurance.presentation.fragment.InsuranceCoverageHistoryFragment;
 import ir.daldabex.cshinsurance.presentation.fragment.LoginFragment;
 import ir.daldabex.cshinsurance.presentation.fragment.OtpFragment;
 import ir.daldabex.cshinsurance.presentation.fragment.PaymentFragment;
@@ -81,6 +86,10 @@ public abstract class FragmentComponentBase implements FragmentComponent, Defaul
         AddHOfHAddressListener,
         AddHOfHImageInjector,
         AddHOfHPolicyInjector,
+        AddMOfHListener,
+        CheckFamilyMemberInfoListener,
+        FamilyMemberDetailsListener,
+        InsuranceCoverageHistoryFragment_GeneratedInjector,
         BirthdayNavigator,
         ChangeImageListener,
         ChargeAccountDialogHandler,
@@ -124,6 +133,11 @@ public abstract class FragmentComponentBase implements FragmentComponent, Defaul
     }
 
     public abstract void injectAddMOfHFragment(AddMOfHFragment fragment);
+
+    @Override
+    public void visit(AddMOfHFragment fragment) {
+        injectAddMOfHFragment(fragment);
+    }
 
     public abstract void injectHomeFragment(HomeFragment fragment);
 
@@ -222,6 +236,11 @@ public abstract class FragmentComponentBase implements FragmentComponent, Defaul
 
     public abstract void injectFamilyMemberDetailsFragment(FamilyMemberDetailsFragment fragment);
 
+    @Override
+    public void visit(FamilyMemberDetailsFragment fragment) {
+        injectFamilyMemberDetailsFragment(fragment);
+    }
+
     public abstract void injectCheckMemberInfoFragment(CheckMemberInfoFragment fragment);
 
     public abstract void injectAddHOfHReviewFragment(AddHOfHReviewFragment fragment);
@@ -232,6 +251,11 @@ public abstract class FragmentComponentBase implements FragmentComponent, Defaul
     }
 
     public abstract void injectCheckFamilyMemberInfoFragment(CheckFamilyMemberInfoFragment fragment);
+
+    @Override
+    public void visit(CheckFamilyMemberInfoFragment fragment) {
+        injectCheckFamilyMemberInfoFragment(fragment);
+    }
 
     public abstract void injectRegisterAccountDialog(RegisterAccountDialog dialog);
 
@@ -298,5 +322,12 @@ public abstract class FragmentComponentBase implements FragmentComponent, Defaul
     @Override
     public void visit(TelvoNexFragment fragment) {
         injectTelvoNexFragment(fragment);
+    }
+
+    public abstract void injectInsuranceCoverageHistoryFragment(InsuranceCoverageHistoryFragment fragment);
+
+    @Override
+    public void visit(InsuranceCoverageHistoryFragment fragment) {
+        injectInsuranceCoverageHistoryFragment(fragment);
     }
 }
