@@ -2,7 +2,7 @@ package app.adapter;
 
 import android.view.View;
 
-import app.functional.MutableRef;
+import kotlin.jvm.internal.Ref;
 
 import ir.daldabex.cshinsurance.data.model.response.CheckVersionDataResponse;
 import ir.daldabex.cshinsurance.data.model.response.search.SearchResult;
@@ -29,7 +29,7 @@ public final class ItemClickListener implements View.OnClickListener {
         this.parent = searchResultAdapter;
     }
 
-    public ItemClickListener(HistoryFragment historyFragment, MutableRef selectedFromDate, MutableRef selectedToDate) {
+    public ItemClickListener(HistoryFragment historyFragment, Ref.ObjectRef selectedFromDate, Ref.ObjectRef selectedToDate) {
         this.kind = 1;
         this.owner = historyFragment;
         this.item = selectedFromDate;
@@ -68,8 +68,8 @@ public final class ItemClickListener implements View.OnClickListener {
             }
             case 1: {
                 HistoryFragment historyFragment = (HistoryFragment) owner;
-                MutableRef selectedFromDate = (MutableRef) item;
-                MutableRef selectedToDate = (MutableRef) parent;
+                Ref.ObjectRef selectedFromDate = (Ref.ObjectRef) item;
+                Ref.ObjectRef selectedToDate = (Ref.ObjectRef) parent;
                 // The reference objects themselves are handed to the task, not the values they
                 // hold at click time.
                 historyFragment.runAction(new HistoryFilterTask(historyFragment, selectedFromDate, selectedToDate));

@@ -86,7 +86,7 @@ public final class ClickHandler implements View.OnClickListener {
     switch (kind) {
       case 0: {
         StepIndicatorBinding binding = (StepIndicatorBinding) target;
-        ((MaterialButton) binding.confirmButton).setEnabled(((MaterialCheckBox) binding.confirmCheckBox).isChecked());
+        ((MaterialButton) binding.uploadImage).setEnabled(((MaterialCheckBox) binding.checkbox).isChecked());
         break;
       }
       case 1: {

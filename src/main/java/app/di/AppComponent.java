@@ -767,8 +767,8 @@ public final class AppComponent extends AppComponentBase {
                 case 34:
                     return (T) new CommentUseCase(appComponent.historyItemDetailRepositoryProvider.get(), appComponent.getUserIdUseCaseProvider.get());
                 case 35:
-                    return (T) new HistoryItemDetailRepositoryImpl(appComponent.historyItemDetailLocalDataSourceProvider.get(),
-                            appComponent.historyItemDetailCacheDataSourceProvider.get(),
+                    return (T) new HistoryItemDetailRepositoryImpl(appComponent.historyItemDetailCacheDataSourceProvider.get(),
+                            appComponent.historyItemDetailLocalDataSourceProvider.get(),
                             appComponent.historyItemDetailRemoteDataSourceProvider.get(),
                             appComponent.memberRemoteDataSourceProvider.get());
                 // Same lifetime as the other caches: one instance for the whole component.
