@@ -198,10 +198,4 @@ class ChangeImageDialog : Hilt_ChangeImageDialog() {
         }
         (dialog as CircularProgressDialog?)?.show()
     }
-
-    private val StepIndicatorBinding.imageView get() = indicatorLayout as AppCompatImageView
-    private val StepIndicatorBinding.checkbox get() = stepCard1 as MaterialCheckBox
-    private val StepIndicatorBinding.loadImage get() = stepCard2 as MaterialButton
-    private val StepIndicatorBinding.loadedImage get() = stepCard3 as CircleImageView
-    private val StepIndicatorBinding.uploadImage get() = stepCard5 as MaterialButton
 }
