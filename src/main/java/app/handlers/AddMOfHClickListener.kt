@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.viewModelScope
 import app.common.JalaliDateLimits
 import app.result.UiUtils
-import app.viewmodel.coroutines.RegisterMemberCoroutine
+import app.viewmodel.coroutines.registerMemberCoroutine
 import ir.daldabex.cshinsurance.R
 import ir.daldabex.cshinsurance.data.model.request.familymember.RegisterMemberRequestBody
 import ir.daldabex.cshinsurance.presentation.fragment.AddMOfHFragment
@@ -29,7 +29,7 @@ class AddMOfHClickListener(
                 // The keyboard is hidden before validation, so any error message shown next is not
                 // covered by it.
                 uiUtils.hideKeyboard(fragment.requireActivity())
-                if (!uiUtils.isValidNationalCode(fragment.getBinding().nationalCodeEdit.text.toString())) {
+                if (!uiUtils.isValidNationalCode(fragment.binding.nationalCodeEdit.text.toString())) {
                     val context = fragment.context
                     val responseMessage: String? = context?.getString(R.string.incorrect_national_code)
                     // A bad national code stops here, before the birth date is checked.
@@ -63,7 +63,7 @@ class AddMOfHClickListener(
                                         dayInRange = day in 1..30
                                     }
                                     if (dayInRange) {
-                                        isValid = parts[0].toInt() < spilter.year || parts[1].toInt() < spilter.month + 1 || parts[2].toInt() <= spilter.day
+                                        isValid = parts[0].toInt() < spilter.year || parts[0].toInt() == spilter.year && (parts[1].toInt() < spilter.month + 1 || parts[1].toInt() == spilter.month + 1 && parts[2].toInt() <= spilter.day)
                                     }
                                 }
                             }
@@ -78,7 +78,7 @@ class AddMOfHClickListener(
                                 false
                             }
                             if (fragment.selectedOption != null && relationShipSelected) {
-                                val viewModel = fragment.getViewModel()
+                                val viewModel = fragment.viewModel
                                 val option = fragment.selectedOption.toString()
                                 val month = fragment.birthMonth
                                 // Month and day are padded to two digits so the date packs as
@@ -90,9 +90,9 @@ class AddMOfHClickListener(
                                 // fields, not from birthdayText.
                                 val birthDate =
                                     ("${fragment.birthYear}$monthText$dayText").toInt()
-                                val nationalCode = fragment.getBinding().nationalCodeEdit.text.toString()
+                                val nationalCode = fragment.binding.nationalCodeEdit.text.toString()
                                 val relationShip = fragment.selectedRelationShip
-                                val maritalStatus = fragment.getViewModel().maritalStatus
+                                val maritalStatus = fragment.viewModel.pendingText
                                 val request = RegisterMemberRequestBody(
                                     option,
                                     birthDate,
@@ -102,7 +102,7 @@ class AddMOfHClickListener(
                                 )
                                 viewModel.viewModelScope.launch(
                                     Dispatchers.IO,
-                                    block = RegisterMemberCoroutine(viewModel, request, null)
+                                    block = { viewModel.registerMemberCoroutine(request) }
                                 )
                             }
                         } else {

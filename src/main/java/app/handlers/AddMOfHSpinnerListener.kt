@@ -16,7 +16,7 @@ class AddMOfHSpinnerListener(
     ) {
         // Position indexes relationshipCodes directly, so that list must follow the spinner's item
         // order.
-        fragment.nationalCode = fragment.relationshipCodes[position]
+        fragment.selectedRelationShip = fragment.relationshipCodes[position]
     }
 
     override fun onNothingSelected(parent: AdapterView<*>?) = Unit

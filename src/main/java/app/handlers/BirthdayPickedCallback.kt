@@ -10,9 +10,9 @@ class BirthdayPickedCallback(@JvmField val fragment: AddMOfHFragment) : DialogCa
         // The three values are stored so that ShowPersianDatePicker can reopen on them. -1 in any
         // of them means none was chosen.
         fragment.showToast("تاریخ تولد : " + simpleDate.persianLongDate, R.color.toast_black_color)
-        fragment.selectedSpinnerPosition = simpleDate.persianYear
-        fragment.selectedMaritalIndex = simpleDate.persianMonth
-        fragment.selectedGenderIndex = simpleDate.persianDay
+        fragment.birthYear = simpleDate.persianYear
+        fragment.birthMonth = simpleDate.persianMonth
+        fragment.birthDay = simpleDate.persianDay
         // Same year/month/day order as the stored fields.
         fragment.birthdayText = "${simpleDate.persianYear}/${simpleDate.persianMonth}/${simpleDate.persianDay}"
         fragment.binding.birthdayView.text = fragment.birthdayText

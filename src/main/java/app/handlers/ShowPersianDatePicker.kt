@@ -28,9 +28,9 @@ class ShowPersianDatePicker(@JvmField val fragment: AddMOfHFragment) : () -> Uni
         // below.
         picker.setListener(BirthdayPickedCallback(fragment))
         // Reopen on the previously chosen date, if any
-        val temp = fragment.selectedSpinnerPosition
-        val temp2 = fragment.selectedMaritalIndex
-        val temp3 = fragment.selectedGenderIndex
+        val temp = fragment.birthYear
+        val temp2 = fragment.birthMonth
+        val temp3 = fragment.birthDay
         // All three must be set. A single -1 keeps the default date.
         if (temp != -1 && temp2 != -1 && temp3 != -1)
             picker.setInitDate(temp, temp2, temp3)

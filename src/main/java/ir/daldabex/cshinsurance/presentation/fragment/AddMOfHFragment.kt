@@ -17,29 +17,42 @@ import ir.daldabex.cshinsurance.databinding.FragmentAddMohBinding
 import ir.daldabex.cshinsurance.presentation.base.BaseFragment
 import ir.daldabex.cshinsurance.presentation.main.MainActivity
 import ir.daldabex.cshinsurance.presentation.viewmodel.RegistrationViewModel
-import java.util.Calendar
+import app.handlers.AddMOfHButtonSetup
+import app.handlers.AddMOfHClickListener
+import app.handlers.AddMOfHSpinnerListener
+import app.handlers.MaritalStatusClickListener
+import app.handlers.RegistrationStateObserver
 
 @AndroidEntryPoint
-class AddMOfHFragment : BaseFragment<FragmentAddMohBinding, RegistrationViewModel>() {
+class AddMOfHFragment : Hilt_AddMOfHFragment<FragmentAddMohBinding, RegistrationViewModel>() {
 
-    override fun getLogTag(): String = "AddMOfHFragment"
+    override val logTag: String = "AddMOfHFragment"
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentAddMohBinding =
         FragmentAddMohBinding::inflate
 
-    override fun getScreenTitle(): String = getString(R.string.add_moh_title)
+    override val screenTitle: String get() = getString(R.string.add_moh_title)
 
     /**
      * Indexed by the spinner position at submit, so the order and count must match the entries of
      * relationship_array.
      */
     val relationshipCodes = listOf("S", "M", "F", "T", "B", "C", "O")
+    @JvmField
     var selectedRelationship: Int? = null
+    /** The user id the handlers send as the registering member; the same field as [selectedRelationship]. */
+    val selectedOption get() = selectedRelationship
+    /** The relationship code of the spinner's choice. */
+    lateinit var selectedRelationShip: String
+    /** The birthday picked in the Persian date picker; -1 until one is picked. */
+    var birthYear = -1
+    var birthMonth = -1
+    var birthDay = -1
     var nationalCode: String? = null
     var birthdayText: String? = null
     var selectedGenderIndex = -1
     /**
-     * -1 means no choice, 0 single, 1 married; only 1 is sent as married.
+     * -1 means no choice, 0 single, 1 married; the code sent is the view model's pendingText.
      */
     var selectedMaritalIndex = -1
     /**
@@ -58,8 +71,8 @@ class AddMOfHFragment : BaseFragment<FragmentAddMohBinding, RegistrationViewMode
 
     override fun onViewReady() {
         viewModel.secondResult.observe(viewLifecycleOwner) { message ->
-            // result of the national code check is shown above the field
-            binding.nationalCodeTitle.text = message.toString()
+            // the registration's answer: a toast and a refresh of the profile
+            RegistrationStateObserver(this, 0).onChanged(message)
         }
 
         viewModel.thirdResult.observe(viewLifecycleOwner) {
@@ -70,19 +83,25 @@ class AddMOfHFragment : BaseFragment<FragmentAddMohBinding, RegistrationViewMode
             binding.relationshipSpinner.setSelection(0)
             binding.married.isChecked = false
             binding.single.isChecked = false
-            // Back to -1, so the next submit sends isMarried = false unless a status is chosen
-            // again.
+            // Back to -1: no status is chosen.
             selectedMaritalIndex = -1
             selectedGenderIndex = -1
+            birthYear = -1
+            birthdayText = null
+            binding.birthday.text = null
+            // then back to the members list, when the screen was opened from it
+            RegistrationStateObserver(this, 1).onChanged(it)
         }
 
         viewModel.userIdResult.observe(viewLifecycleOwner) { userId ->
             // a member can only be added once the user is identified
             binding.submit.isEnabled = userId != null
+            // the user id goes with the registration as the registering member
+            RegistrationStateObserver(this, 2).onChanged(userId)
         }
     }
 
-    override fun setupUi() {
+    override fun configureMainActivity() {
         (activity as MainActivity).setNavigationVisible(false)
         (activity as MainActivity).setToolbarVisible(false)
         (activity as MainActivity).setToolbarTitle(getString(R.string.add_member_of_household))
@@ -101,24 +120,14 @@ class AddMOfHFragment : BaseFragment<FragmentAddMohBinding, RegistrationViewMode
         binding.relationshipSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 selectedSpinnerPosition = position
+                AddMOfHSpinnerListener(this@AddMOfHFragment).onItemSelected(parent, view, position, id)
             }
             override fun onNothingSelected(parent: AdapterView<*>) {}
         }
 
         binding.birthday.setOnClickListener {
             // pick the member's birthday
-            val calendar = Calendar.getInstance()
-            // The dialog opens on today's date.
-            DatePickerDialog(
-                requireContext(),
-                { _, year, month, dayOfMonth ->
-                    birthdayText = "%04d/%02d/%02d".format(year, month + 1, dayOfMonth)
-                    binding.birthday.text = birthdayText
-                },
-                calendar.get(Calendar.YEAR),
-                calendar.get(Calendar.MONTH),
-                calendar.get(Calendar.DAY_OF_MONTH)
-            ).show()
+            AddMOfHClickListener(this, 0).onClick(it)
         }
 
         // Single and married are kept exclusive by hand: each click checks its own button,
@@ -136,6 +145,7 @@ class AddMOfHFragment : BaseFragment<FragmentAddMohBinding, RegistrationViewMode
                 buttonTintList = android.content.res.ColorStateList.valueOf(Color.BLACK)
             }
             selectedMaritalIndex = 0
+            MaritalStatusClickListener(binding, this, 0).onClick(it)
         }
 
         binding.married.setOnClickListener {
@@ -151,22 +161,14 @@ class AddMOfHFragment : BaseFragment<FragmentAddMohBinding, RegistrationViewMode
 
             }
             selectedMaritalIndex = 1
+            MaritalStatusClickListener(binding, this, 1).onClick(it)
         }
 
-        runOnFirstLaunch {
-            binding.submit.setOnClickListener {
-                // Read at click time so the latest typed text is sent.
-                nationalCode = binding.nationalCode.text.toString()
-                // A missing national code or birthday is sent as an empty string; a marital index
-                // of -1 or 0 is sent as not married.
-                viewModel.add_moh_registration(
-                    context = requireContext(),
-                    nationalCode = nationalCode ?: "",
-                    relation = relationshipCodes[selectedSpinnerPosition],
-                    birthday = birthdayText ?: "",
-                    isMarried = selectedMaritalIndex == 1
-                )
-            }
-        }
+        runOnFirstLaunch(AddMOfHButtonSetup(this))
+    }
+
+    companion object {
+        // Read by the handlers.
+        const val REQUEST_CODE = 0
     }
 }

@@ -94,6 +94,8 @@ class RegistrationViewModel(
     val firstResult = MutableLiveData<Resource<String>>()
     val secondResult = MutableLiveData<Resource<String>>()
     val updatePersonalInfoResult = MutableLiveData<Resource<OtpVerificationDataResponse>>()
+    /** The add-member screen's name for the refresh that follows a registration. */
+    val thirdResult get() = updatePersonalInfoResult
 
     /**
      * Both loads launch on IO at construction and run concurrently, so userIdResult and
