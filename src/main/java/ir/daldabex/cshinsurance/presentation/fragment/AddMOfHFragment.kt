@@ -17,6 +17,7 @@ import ir.daldabex.cshinsurance.databinding.FragmentAddMohBinding
 import ir.daldabex.cshinsurance.presentation.base.BaseFragment
 import ir.daldabex.cshinsurance.presentation.main.MainActivity
 import ir.daldabex.cshinsurance.presentation.viewmodel.RegistrationViewModel
+import java.util.Calendar
 import app.handlers.AddMOfHButtonSetup
 import app.handlers.AddMOfHClickListener
 import app.handlers.AddMOfHSpinnerListener
