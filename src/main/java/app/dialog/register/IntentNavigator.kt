@@ -11,7 +11,7 @@ class IntentNavigator(
         with(dialog) {
             // smsRequestCode lets the dialog's result handling recognise the reply from the
             // consent screen.
-            startActivityForResult(intent, smsRequestCode)
+            startActivityForResult(intent!!, smsRequestCode)
         }
 
     /**
