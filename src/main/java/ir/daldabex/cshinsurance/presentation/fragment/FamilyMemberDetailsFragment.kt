@@ -22,6 +22,7 @@ import ir.daldabex.cshinsurance.presentation.viewmodel.FamilyMemberDetailsViewMo
 class FamilyMemberDetailsFragment :
     Hilt_FamilyMemberDetailsFragment<FragmentFamilymemberDetailsBinding, FamilyMemberDetailsViewModel>() {
 
+    @JvmField
     var member: Member? = null
     private val args by navArgs<FamilyMemberDetailsArgs>()
     var registerAccountDialog: RegisterAccountDialog? = null
