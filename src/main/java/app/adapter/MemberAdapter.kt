@@ -24,7 +24,7 @@ class MemberAdapter(
      * Rows come only from differ.submitList. The diff is computed off the main thread, and
      * currentList is swapped when it finishes.
      */
-    val differ =
+    @JvmField val differ =
         AsyncListDiffer(this, MemberDiffCallback())
 
     /**

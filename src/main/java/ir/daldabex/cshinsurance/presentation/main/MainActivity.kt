@@ -13,6 +13,10 @@ import app.main.actions.BaseInjectActivity
 import app.main.actions.DrawerClickListener
 import app.main.actions.MenuItemClickListener
 import app.main.actions.PersonalInfoFetchJob
+import app.dialog.register.ViewStateObserver
+import app.handlers.StateNavigationObserver
+import app.navigation.NavigationViewDestinationListener
+import java.lang.ref.WeakReference
 import app.ui.binding.HeaderBinding
 import app.ui.binding.MainMenuBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -61,6 +65,11 @@ class MainActivity : BaseInjectActivity() {
             if (navController.currentDestination?.id != item.itemId) navController.navigate(item.itemId)
             true
         }
+        // The header follows the member's personal info; a logout returns to login.
+        viewModel.personalInfoLiveData.observe(this, StateNavigationObserver(headerBinding, this))
+        viewModel.logoutLiveData.observe(this, ViewStateObserver(this))
+        // The drawer's checked item follows the destination shown.
+        navController.addOnDestinationChangedListener(NavigationViewDestinationListener(WeakReference(binding.navigationView), navController))
         navController.addOnDestinationChangedListener { _, destination, _ ->
             // The header is filled again each time home shows, so it follows the member logged in.
             if (destination.id == R.id.mainFragment) fetchPersonalInfo()

@@ -1,0 +1,84 @@
+package ir.daldabex.cshinsurance.presentation.main
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.di.AppComponent
+import backend.StandInServer
+import com.google.gson.JsonObject
+import ir.daldabex.cshinsurance.data.model.request.OtpVerificationBody
+import ir.daldabex.cshinsurance.data.model.request.login.LoginRequestBody
+import ir.daldabex.cshinsurance.presentation.App
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * Test helper: starts the stand-in server (its data changed by [configure] first), points the
+ * app's base URL setting at it, and launches MainActivity as the launcher does.
+ */
+class AppHarness(configure: (JsonObject) -> Unit = {}) {
+    val server: StandInServer
+    lateinit var activity: MainActivity
+
+    init {
+        val data = StandInServer.loadData()
+        configure(data)
+        server = StandInServer(data)
+        val port = server.start(0)
+        System.setProperty("cshinsurance.baseUrl", "http://127.0.0.1:$port/")
+    }
+
+    fun launch(): MainActivity {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return activity
+    }
+
+    /**
+     * Runs the main looper, its clock moving on with the time waited (animations, delayed posts),
+     * until [done] holds; the app's calls run on IO threads.
+     */
+    fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what; screen shows ${texts()}" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** Lets [millis] pass on the main looper's clock, as a person pauses between two taps. */
+    fun pause(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+    fun destination(): Int? = activity.navController.currentDestination?.id
+
+    fun waitForDestination(id: Int) = waitFor("destination ${activity.resources.getResourceEntryName(id)}") { destination() == id }
+
+    /** The texts of the shown text views and buttons of the activity's window, in order. */
+    fun texts(root: View = activity.window.decorView): List<String> {
+        val out = ArrayList<String>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is TextView && v.text.isNotBlank()) out.add(v.text.toString())
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return out
+    }
+
+    /** Logs a member in through the app's own login repository, as the login screens do. */
+    fun logIn(mobile: String, nationalCode: String) = runBlocking {
+        val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as AppComponent
+        val repository = component.loginRepositoryProvider.get()
+        repository.getAccessToken()
+        repository.authenticate(LoginRequestBody(1, mobile, nationalCode, ""))
+        val code = server.outbox.last().code()
+        check(repository.submitOtp(OtpVerificationBody(code, 1, mobile, "", nationalCode)).data != null)
+    }
+
+    fun stop() = server.stop()
+}

@@ -1,0 +1,68 @@
+package ir.daldabex.cshinsurance.presentation.main
+
+import android.view.View
+import android.widget.TextView
+import backend.StandInServer
+import ir.daldabex.cshinsurance.R
+import ir.daldabex.cshinsurance.databinding.FragmentStartBinding
+import ir.daldabex.cshinsurance.presentation.fragment.StartFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** J1: the start screen fetches the token, checks the version and routes to login or home. */
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+
+    @Test
+    fun freshInstallGoesToLogin() {
+        val app = AppHarness()
+        app.launch()
+        app.waitForDestination(R.id.loginFragment)
+        app.stop()
+    }
+
+    @Test
+    fun loggedInMemberGoesHome() {
+        val app = AppHarness()
+        app.logIn("09121234567", "0123456789")
+        app.launch()
+        app.waitForDestination(R.id.mainFragment)
+        app.stop()
+    }
+
+    @Test
+    fun forcedUpdateOffersOnlyExit() {
+        val app = AppHarness { data ->
+            data.getAsJsonObject("version").addProperty("latest", "4.0.0")
+            data.getAsJsonObject("version").addProperty("minimum", "4.0.0")
+        }
+        val activity = app.launch()
+        app.waitFor("the update dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("خروج", dialog.findViewById<TextView>(R.id.btn_no).text.toString())
+        dialog.findViewById<View>(R.id.btn_no).performClick()
+        app.waitFor("the activity to finish") { activity.isFinishing }
+        assertEquals(R.id.startFragment, app.destination())
+        app.stop()
+    }
+
+    @Test
+    fun unreachableServerShowsTheErrorAndATapTriesAgain() {
+        val app = AppHarness()
+        val port = app.server.port()
+        app.stop()
+        app.launch()
+        val start = app.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.fragments.first() as StartFragment
+        val binding: FragmentStartBinding = start.binding
+        app.waitFor("the error layout") { binding.llError.visibility == View.VISIBLE }
+        val server = StandInServer(StandInServer.loadData())
+        server.start(port)
+        binding.llError.performClick()
+        app.waitForDestination(R.id.loginFragment)
+        server.stop()
+    }
+}
