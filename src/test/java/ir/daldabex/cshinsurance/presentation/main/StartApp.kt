@@ -40,10 +40,13 @@ class StartApp {
             val sms = app.server.outbox.last()
             println("== SMS to ${sms.mobile()}: ${sms.text()}")
             app.activity.findViewById<EditText>(R.id.otp).setText(sms.code())
-            app.activity.findViewById<View>(R.id.confirm).performClick()
-            // The screen that follows the code is shown, or the code screen if it stays.
-            runCatching { app.waitFor("the next screen") { app.destination() != R.id.otpFragment } }
-                .onFailure { println("== still on the code screen after 20 s") }
+            // The code screen sends a full code by itself; the confirm button is pressed only if
+            // it stays. The screen that follows is shown, or the code screen if it stays.
+            val left = { runCatching { app.waitFor("the next screen") { app.destination() != R.id.otpFragment } }.isSuccess }
+            if (!left()) {
+                app.activity.findViewById<View>(R.id.confirm).performClick()
+                if (!left()) println("== still on the code screen")
+            }
             show(app)
         }
         app.stop()
