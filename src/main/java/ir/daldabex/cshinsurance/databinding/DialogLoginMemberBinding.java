@@ -56,9 +56,9 @@ public final class DialogLoginMemberBinding implements ViewBinding {
         this.resendButton = resendButton;
         this.backImage = backImage;
         this.submitButton = submitButton;
-        this.timerLayout = timerLayout;
+        this.timerLayout = otpContainer;
         this.otpInput = otpInput;
-        this.otpContainer = otpContainer;
+        this.otpContainer = timerLayout;
         this.confirmButton = confirmButton;
         this.timerText = timerText;
         this.codeEdit = codeEdit;

@@ -1,0 +1,165 @@
+package ir.daldabex.cshinsurance.presentation.fragment
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import app.common.JalaliDateLimits
+import app.handlers.BirthdayPickedCallback
+import app.handlers.BirthdayPickerListener
+import ir.daldabex.cshinsurance.R
+import ir.daldabex.cshinsurance.presentation.dialog.LoginMemberDialog
+import ir.daldabex.cshinsurance.presentation.errordialog.ErrorDialog
+import ir.daldabex.cshinsurance.presentation.main.AppHarness
+import ir.hamsaa.persiandatepicker.api.PersianPickerDate
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** J9–J12 and J16: the head of household's family screens, from home, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class FamilyJobsTest {
+
+    private val app = AppHarness()
+
+    @After
+    fun stop() = app.stop()
+
+    private fun screen(): Fragment? = app.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
+        ?.childFragmentManager?.primaryNavigationFragment
+
+    private inline fun <reified T : Fragment> on(id: Int): T {
+        app.waitForDestination(id)
+        app.waitFor(T::class.simpleName!!) { (screen() as? T)?.view != null }
+        app.pause(400)
+        return screen() as T
+    }
+
+    private fun find(text: String, v: View = app.activity.window.decorView): View? {
+        if (!v.isShown) return null
+        if (v is TextView && v.text.toString() == text) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) find(text, v.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    /** Taps the shown view that carries [text], or the nearest of its parents that takes clicks. */
+    private fun tap(text: String) {
+        app.waitFor("\"$text\"") { find(text) != null }
+        var v = find(text)!!
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        v.performClick()
+    }
+
+    private fun homeAsHead() {
+        app.logIn("09121234567", "0123456789")
+        app.launch()
+        on<HomeFragment>(R.id.mainFragment)
+    }
+
+    /** J9 from home, then the details of the member at [row] (J10). */
+    private fun details(row: Int): FamilyMemberDetailsFragment {
+        tap(app.activity.getString(R.string.family_member_title))
+        val list = on<FamilyMemberFragment>(R.id.familyMemberFragment)
+        val recycler = list.binding.familyMemberRecyclerView
+        app.waitFor("the members") { list.adapter.itemCount == 3 }
+        recycler.scrollToPosition(row)
+        app.waitFor("row $row") { recycler.findViewHolderForAdapterPosition(row) != null }
+        recycler.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.item_family_member_txt_details).performClick()
+        return on(R.id.familyMemberDetailsFragment)
+    }
+
+    @Test
+    fun theHeadSeesTheMembersAndOpensOne() {
+        homeAsHead()
+        val details = details(0)
+        assertEquals("مریم رحیمی", details.binding.itemFamilyMemberDetailsTxtName.text.toString())
+        // J10: Maryam's coverage overlaps: charging is refused, printing the paper is allowed.
+        assertFalse(details.binding.itemFamilyMemberDetailsBtnCharge.isEnabled)
+        assertTrue(details.binding.itemFamilyMemberDetailsBtnPrintPaper.isEnabled)
+        details.binding.itemFamilyMemberDetailsBtnPrintPaper.performClick()
+        // The paper is written to files/res.pdf and handed to a viewer through the FileProvider.
+        app.waitFor("the viewer") { shadowOf(app.activity).peekNextStartedActivity() != null }
+        val viewer = shadowOf(app.activity).nextStartedActivity
+        assertEquals("application/pdf", viewer.type)
+        assertEquals("${app.activity.packageName}.provider", viewer.data!!.authority)
+    }
+
+    @Test
+    fun confirmingAMembersBirthdayReturnsToTheList() {
+        homeAsHead()
+        details(0).binding.itemFamilyMemberDetailsTxtEdit.performClick()
+        val check = on<CheckFamilyMemberInfoFragment>(R.id.checkFamilyMemberInfoFragment)
+        BirthdayPickerListener(check).onAction(PersianPickerDate(1365, 2, 20))
+        check.binding.confirmButton.performClick()
+        on<FamilyMemberFragment>(R.id.familyMemberFragment)
+        assertTrue(ShadowToast.getLatestToast() != null)
+    }
+
+    @Test
+    fun aMembersHistoryOpensAfterTheMemberLogin() {
+        homeAsHead()
+        val details = details(1)
+        details.binding.clDetails.performClick()
+        app.waitFor("the member login") { details.parentFragmentManager.fragments.any { it is LoginMemberDialog } }
+        val dialog = details.parentFragmentManager.fragments.filterIsInstance<LoginMemberDialog>().single()
+        app.waitFor("the dialog") { dialog.binding != null }
+        val binding = dialog.binding!!
+        binding.username.setText("0123456800")
+        assertTrue(binding.submit.isEnabled)
+        binding.submit.performClick()
+        app.waitFor("the code form") { binding.otpLayout.visibility == View.VISIBLE }
+        binding.otp.setText(app.server.outbox.last().code())
+        val history = on<HistoryFragment>(R.id.historyFragment)
+        assertEquals("member", history.requireArguments().getString("HISTORY_ITEM"))
+    }
+
+    private fun addForm(): AddMOfHFragment {
+        homeAsHead()
+        tap(app.activity.getString(R.string.add_member_of_household))
+        val add = on<AddMOfHFragment>(R.id.addMOfHFragment)
+        app.waitFor("the user id") { add.binding.submit.isEnabled }
+        return add
+    }
+
+    /** Fills the form for a single child and submits it; returns the error dialog's message, if one shows. */
+    private fun AddMOfHFragment.submit(nationalCode: String, year: Int, month: Int, day: Int): String? {
+        binding.nationalCode.setText(nationalCode)
+        binding.relationshipSpinner.setSelection(4)
+        BirthdayPickedCallback(this).onAction(PersianPickerDate(year, month, day))
+        binding.single.performClick()
+        binding.submit.performClick()
+        app.pause(400)
+        val error = parentFragmentManager.fragments.filterIsInstance<ErrorDialog>().lastOrNull() ?: return null
+        error.dismissNow()
+        return error.requireArguments().getString("KEY_ERROR_MESSAGE")
+    }
+
+    @Test
+    fun aMemberIsAdded() {
+        val add = addForm()
+        assertEquals(null, add.submit("0456789138", 1398, 11, 5))
+        app.waitFor("the toast") { ShadowToast.getLatestToast() != null }
+        assertTrue(app.server.data.getAsJsonArray("members").any { it.asJsonObject["nationalCode"].asString == "0456789138" })
+    }
+
+    @Test
+    fun theAddFormRefusesAnEmptyCodeAndImpossibleOrFutureBirthdays() {
+        val add = addForm()
+        assertEquals(app.activity.getString(R.string.incorrect_national_code), add.submit("", 1398, 11, 5))
+        val badBirthday = "تاریخ تولد صحیح نمیباشد"
+        // As the code has it: months 7 to 12 have 30 days, leap year or not; the first six have 31.
+        assertEquals(badBirthday, add.submit("0456789138", 1398, 7, 31))
+        assertEquals(badBirthday, add.submit("0456789138", 1399, 12, 31))
+        val today = JalaliDateLimits()
+        // Tomorrow, or next month's first day when today is the month's last.
+        val future = if (today.day < 29) Triple(today.year, today.month + 1, today.day + 1)
+        else if (today.month < 11) Triple(today.year, today.month + 2, 1) else Triple(today.year + 1, 1, 1)
+        assertEquals(badBirthday, add.submit("0456789138", future.first, future.second, future.third))
+    }
+}
