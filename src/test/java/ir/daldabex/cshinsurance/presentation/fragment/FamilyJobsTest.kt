@@ -110,6 +110,9 @@ class FamilyJobsTest {
         val dialog = details.parentFragmentManager.fragments.filterIsInstance<LoginMemberDialog>().single()
         app.waitFor("the dialog") { dialog.binding != null }
         val binding = dialog.binding!!
+        // Submit waits for a national code that passes the checksum.
+        binding.username.setText("0123456801")
+        assertFalse(binding.submit.isEnabled)
         binding.username.setText("0123456800")
         assertTrue(binding.submit.isEnabled)
         binding.submit.performClick()
@@ -130,7 +133,7 @@ class FamilyJobsTest {
     /** Fills the form for a single child and submits it; returns the error dialog's message, if one shows. */
     private fun AddMOfHFragment.submit(nationalCode: String, year: Int, month: Int, day: Int): String? {
         binding.nationalCode.setText(nationalCode)
-        binding.relationshipSpinner.setSelection(4)
+        binding.relationshipSpinner.setSelection(3)
         BirthdayPickedCallback(this).onAction(PersianPickerDate(year, month, day))
         binding.single.performClick()
         binding.submit.performClick()
@@ -145,7 +148,10 @@ class FamilyJobsTest {
         val add = addForm()
         assertEquals(null, add.submit("0456789138", 1398, 11, 5))
         app.waitFor("the toast") { ShadowToast.getLatestToast() != null }
-        assertTrue(app.server.data.getAsJsonArray("members").any { it.asJsonObject["nationalCode"].asString == "0456789138" })
+        val added = app.server.data.getAsJsonArray("members").map { it.asJsonObject }.single { it["nationalCode"].asString == "0456789138" }
+        // The spinner's fourth entry, a child, goes as its code; single as S.
+        assertEquals("T", added["relation"].asString)
+        assertEquals("S", added["maritalStatus"].asString)
     }
 
     @Test
