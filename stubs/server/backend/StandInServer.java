@@ -456,7 +456,8 @@ public final class StandInServer {
                 "Remaining days: " + remainingDays(member),
                 "Printed on " + Pdf.format(Pdf.today())));
         JsonObject reply = new JsonObject();
-        reply.addProperty("paperFirstPage", Pdf.base64(lines));
+        // The insurance paper goes out as a data URI: both screens decode what follows the comma.
+        reply.addProperty("paperFirstPage", "data:application/pdf;base64," + Pdf.base64(lines));
         return reply;
     }
 

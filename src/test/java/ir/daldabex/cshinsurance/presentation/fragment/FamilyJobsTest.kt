@@ -88,6 +88,8 @@ class FamilyJobsTest {
         val viewer = shadowOf(app.activity).nextStartedActivity
         assertEquals("application/pdf", viewer.type)
         assertEquals("${app.activity.packageName}.provider", viewer.data!!.authority)
+        val pdf = java.io.File(app.activity.filesDir, "res.pdf")
+        assertTrue(pdf.exists() && pdf.readBytes().copyOfRange(0, 4).contentEquals("%PDF".toByteArray()))
     }
 
     @Test

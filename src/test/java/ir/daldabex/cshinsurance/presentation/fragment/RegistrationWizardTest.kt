@@ -59,6 +59,7 @@ class RegistrationWizardTest {
         policy.binding.nextStep.performClick()
 
         val birthday = on<AddHOfHBirthdayFragment>(R.id.addHOfHBirthdayFragment)
+        assertFalse(birthday.binding.nextStep.isEnabled)
         AddHOfHBirthdayPickListener(birthday).onAction(PersianPickerDate(1370, 1, 1))
         birthday.binding.single.performClick()
         birthday.binding.nextStep.performClick()
