@@ -1,0 +1,88 @@
+package ir.daldabex.cshinsurance.presentation.fragment
+
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import app.handlers.HistoryItemClickHandler
+import ir.daldabex.cshinsurance.R
+import ir.daldabex.cshinsurance.presentation.main.AppHarness
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** J14, J15, J17, J18 through App and MainActivity against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class HistoryScreensTest {
+
+    private fun open(app: AppHarness, destination: Int, vararg args: Pair<String, Any?>): Fragment {
+        app.waitForDestination(R.id.mainFragment)
+        app.activity.navController.navigate(destination, bundleOf(*args))
+        app.waitForDestination(destination)
+        return app.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.fragments.first()
+    }
+
+    private fun loggedIn(mobile: String = "09121234567", nationalCode: String = "0123456789") =
+        AppHarness().apply { logIn(mobile, nationalCode); launch() }
+
+    @Test
+    fun serviceHistoryListsTheMembersServicesByOrderDate() {
+        val app = loggedIn()
+        val history = open(app, R.id.historyFragment, "HISTORY_ITEM" to "responsible") as HistoryFragment
+        app.waitFor("the history list") { history.adapter.differ.currentList.size == 3 }
+        assertEquals(listOf("1404/11/20 11:10:00", "1405/06/02 17:45:00", "1405/08/10 09:30:00"),
+            history.adapter.differ.currentList.map { it.orderDate })
+        app.stop()
+    }
+
+    @Test
+    fun historyDetailGroupsThePrescriptionsAndLikesTheProvider() {
+        val app = loggedIn()
+        val history = open(app, R.id.historyFragment, "HISTORY_ITEM" to "responsible") as HistoryFragment
+        app.waitFor("the history list") { history.adapter.differ.currentList.size == 3 }
+        HistoryItemClickHandler(history).invoke(history.adapter.differ.currentList[1])
+        app.waitForDestination(R.id.historyDetailFragment)
+        val detail = app.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.fragments.first() as HistoryDetailFragment
+        // The header row, then the groups by prescription type, with the item's totals.
+        app.waitFor("the prescription groups") { detail.adapter.prescriptionGroups.size >= 2 }
+        assertTrue(app.texts().contains("300,000 ریال"))
+        app.pause(400)
+        detail.binding.like.performClick()
+        app.waitFor("the like's message") { ShadowToast.getTextOfLatestToast() == "پسند شما ثبت شد" }
+        app.stop()
+    }
+
+    @Test
+    fun searchFindsProvidersByTheirName() {
+        val app = loggedIn()
+        val search = open(app, R.id.searchFragment) as SearchFragment
+        search.binding.searchView.setQuery("داروخانه", true)
+        app.waitFor("the results") { search.adapter.differ.currentList.isNotEmpty() }
+        val result = search.adapter.differ.currentList.first()
+        assertEquals("داروخانه دکتر سعیدی", result.partnerName)
+        app.stop()
+    }
+
+    @Test
+    fun familyPhysicianShowsTheMembersPhysician() {
+        val app = loggedIn()
+        val physician = open(app, R.id.familyPhysicianFragment) as FamilyPhysicianFragment
+        app.waitFor("the physician") { physician.binding.fullNameText.text.contains("حسن مرادی") }
+        app.stop()
+    }
+
+    @Test
+    fun withoutAPhysicianTheDialogSaysSo() {
+        val other = loggedIn("09129876543", "0123456797")
+        open(other, R.id.familyPhysicianFragment)
+        other.waitFor("the no-physician dialog") {
+            ShadowDialog.getLatestDialog()?.let { other.texts(it.window!!.decorView) }
+                ?.contains("پزشک خانواده ای برای شما منتسب نشده است") == true
+        }
+        other.stop()
+    }
+}
