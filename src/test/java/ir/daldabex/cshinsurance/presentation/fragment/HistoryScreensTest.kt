@@ -57,13 +57,20 @@ class HistoryScreensTest {
     }
 
     @Test
-    fun searchFindsProvidersByTheirName() {
+    fun searchFindsProvidersAndLoadsADetailOnFirstExpansion() {
         val app = loggedIn()
         val search = open(app, R.id.searchFragment) as SearchFragment
         search.binding.searchView.setQuery("داروخانه", true)
         app.waitFor("the results") { search.adapter.differ.currentList.isNotEmpty() }
         val result = search.adapter.differ.currentList.first()
         assertEquals("داروخانه دکتر سعیدی", result.partnerName)
+        // The first expansion of a row loads the provider's detail into the row's result.
+        app.waitFor("the result row") { search.binding.recyclerView.findViewHolderForAdapterPosition(0) != null }
+        val row = search.binding.recyclerView.findViewHolderForAdapterPosition(0) as app.adapter.SearchResultAdapter.SearchViewHolder
+        row.binding.bodyLayout.performClick()
+        app.waitFor("the provider's detail") { search.selectedResult?.partnerDetail != null }
+        assertEquals("داروخانه دکتر سعیدی", search.selectedResult!!.partnerName)
+        assertTrue(search.selectedResult!!.isOpen)
         app.stop()
     }
 
