@@ -48,7 +48,7 @@ class TelvoNexDetailsAdapter() :
         // Same lookup pattern as the claim list. bottomDivider and zoneDivider are used as plain
         // Views, so they need no cast.
         run {
-            val bottomDivider = ViewFinder.findChildViewById(binding, viewId) ?: return@run
+            val bottomDivider = ViewFinder.findChildViewById<View>(binding, viewId) ?: return@run
             viewId = R.id.expansion_header
             val expansionHeader = ViewFinder.findChildViewById(binding, viewId) as ExpansionHeader? ?: return@run
             viewId = R.id.expansionLayout
@@ -106,7 +106,7 @@ class TelvoNexDetailsAdapter() :
             viewId = R.id.txt_sum_payment_name
             val txtSumPaymentName = ViewFinder.findChildViewById(binding, viewId) as AppCompatTextView? ?: return@run
             viewId = R.id.zone_divider
-            val zoneDivider = ViewFinder.findChildViewById(binding, viewId) ?: return@run
+            val zoneDivider = ViewFinder.findChildViewById<View>(binding, viewId) ?: return@run
             // The inflated root must be a ConstraintLayout, or this throws ClassCastException.
             return TelvoNexDetailsViewHolder(
                 ExpansionPanelBinding(

@@ -52,7 +52,7 @@ class ContactUsFragment : Hilt_ContactUsFragment<FragmentContactUsBinding, Searc
         webView.webViewClient = ContactUsWebViewClient()
         val mainActivity = activity as MainActivity
         mainActivity.setToolbarTitle(getString(R.string.contact_us))
-        binding.webView.loadUrl("portal.example/contact-us/Contact-Us-Mobile")
+        binding.webView.loadUrl(System.getProperty("cshinsurance.portalUrl", "https://portal.example") + "/contact-us/Contact-Us-Mobile")
         // The dialog stays up until ContactUsWebViewClient.onPageFinished dismisses it.
         showDialog()
 

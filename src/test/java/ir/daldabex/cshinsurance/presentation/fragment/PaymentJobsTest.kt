@@ -1,0 +1,140 @@
+package ir.daldabex.cshinsurance.presentation.fragment
+
+import android.view.View
+import android.widget.CheckBox
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import ir.daldabex.cshinsurance.R
+import ir.daldabex.cshinsurance.presentation.dialog.ChargeAccountDialog
+import ir.daldabex.cshinsurance.presentation.main.AppHarness
+import com.google.gson.JsonArray
+import com.google.gson.JsonNull
+import java.net.URL
+import org.robolectric.shadows.ShadowToast
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Starts the app logged in as Ali Ahmadi (head of family 1) and waits for home. */
+fun homeOf(app: AppHarness, mobile: String = "09121234567", nationalCode: String = "0123456789"): AppHarness {
+    app.logIn(mobile, nationalCode)
+    app.launch()
+    app.waitForDestination(R.id.mainFragment)
+    return app
+}
+
+/** The screen the navigation host shows now. */
+fun AppHarness.screen(): Fragment =
+    activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.first()
+
+/** Taps row [index] of [list] once it has been laid out. */
+fun AppHarness.tapRow(list: RecyclerView, index: Int) {
+    waitFor("row $index") { list.findViewHolderForAdapterPosition(index) != null }
+    list.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+}
+
+/** J21, J22, J24, J25: insurance status, charging the account, the gateway and the payment history. */
+@RunWith(RobolectricTestRunner::class)
+class PaymentJobsTest {
+
+    @Test
+    fun chargeGoesToTheGatewayAndThePaymentStaysUnpaid() {
+        val app = homeOf(AppHarness())
+        (app.screen() as HomeFragment).binding.rechargeCardView.performClick()
+        app.waitForDestination(R.id.paymentFragment)
+        val status = app.screen() as PaymentFragment
+        app.waitFor("the insurance status") { app.texts().any { it.contains("سايراقشار-دانشجويان") } }
+        app.waitFor("charge to be allowed") { status.binding.chargeAccountButton.isEnabled }
+        status.binding.chargeAccountButton.performClick()
+        app.waitFor("the charge dialog") { status.chargeAccountDialog.isResumed }
+        val dialog = status.chargeAccountDialog
+        dialog.binding.iAgreePolicyStep1.performClick()
+        dialog.binding.nextStep.performClick()
+        app.tapRow(dialog.binding.recyclerViewStep2, 2)
+        app.waitFor("next after a tariff") { dialog.binding.nextStep.isEnabled }
+        dialog.binding.nextStep.performClick()
+        app.waitFor("the summary") { dialog.binding.cardViewStep3.visibility == View.VISIBLE }
+        dialog.binding.iAgreePolicy3.performClick()
+        dialog.binding.nextStep.performClick()
+        app.waitForDestination(R.id.paymentWebViewFragment)
+        val gateway = app.screen() as PaymentWebViewFragment
+        val url = shadowOf(gateway.binding.webView).lastLoadedUrl
+        val token = gateway.requireArguments().getString("INFO_TOKEN")!!
+        assertTrue(url, url.endsWith("/ipg/pay?token=$token"))
+        assertTrue(URL(url).readText().contains("وضعیت: پرداخت نشده"))
+
+        app.activity.navController.navigate(R.id.paymentHistoryFragment)
+        app.waitForDestination(R.id.paymentHistoryFragment)
+        val history = app.screen() as PaymentHistoryFragment
+        app.waitFor("the payments") { history.adapter.itemCount == 2 }
+        assertEquals(listOf("پرداخت شده", "پرداخت نشده"), history.adapter.differ.currentList.mapNotNull { it.state }.sorted())
+        app.stop()
+    }
+
+    /** The charge dialog of the insurance status screen, opened from home. */
+    private fun openCharge(app: AppHarness): ChargeAccountDialog {
+        (app.screen() as HomeFragment).binding.rechargeCardView.performClick()
+        app.waitForDestination(R.id.paymentFragment)
+        val status = app.screen() as PaymentFragment
+        app.waitFor("charge to be allowed") { status.binding.chargeAccountButton.isEnabled }
+        status.binding.chargeAccountButton.performClick()
+        app.waitFor("the charge dialog") { status.chargeAccountDialog.isResumed }
+        return status.chargeAccountDialog
+    }
+
+    @Test
+    fun aServerErrorOnChargeToastsItsMessageAndStays() {
+        val app = homeOf(AppHarness())
+        val dialog = openCharge(app)
+        dialog.binding.iAgreePolicyStep1.performClick()
+        dialog.binding.nextStep.performClick()
+        app.tapRow(dialog.binding.recyclerViewStep2, 0)
+        dialog.binding.nextStep.performClick()
+        dialog.binding.iAgreePolicy3.performClick()
+        // The product loses its tariffs on the server meanwhile, so the charge is refused with an error.
+        app.server.data.getAsJsonArray("products")[0].asJsonObject.add("tariffs", JsonArray())
+        dialog.binding.nextStep.performClick()
+        app.waitFor("the error toast") { ShadowToast.getTextOfLatestToast() == "تعرفه انتخاب شده برای این محصول نیست" }
+        assertEquals(R.id.paymentFragment, app.destination())
+        app.stop()
+    }
+
+    @Test
+    fun anUncoveredMemberRegistersAndGoesToTheGateway() {
+        val app = homeOf(AppHarness { it.getAsJsonArray("members")[0].asJsonObject.add("insurance", JsonNull.INSTANCE) })
+        (app.screen() as HomeFragment).binding.rechargeCardView.performClick()
+        app.waitForDestination(R.id.paymentFragment)
+        val status = app.screen() as PaymentFragment
+        app.waitFor("the register button") { status.binding.registerAccountButton.visibility == View.VISIBLE }
+        assertTrue(!status.binding.chargeAccountButton.isEnabled)
+        status.binding.registerAccountButton.performClick()
+        app.waitFor("the register dialog") { status.registerAccountDialog?.isResumed == true }
+        val dialog = status.registerAccountDialog!!
+        val b = dialog.binding
+        b.noteText.performClick()
+        b.quantityText.performClick()
+        b.priceText.performClick()
+        b.quantityText.performClick()
+        app.waitFor("the aid request") { app.server.data.getAsJsonArray("members")[0].asJsonObject.has("aidRequested") }
+        b.expansionLayout.setSelection(2)
+        app.waitFor("a product") { b.quantityText.isEnabled }
+        b.quantityText.performClick()
+        app.tapRow(b.extraText, 1)
+        app.waitFor("a tariff") { b.quantityText.isEnabled }
+        b.quantityText.performClick()
+        b.totalText.performClick()
+        b.quantityText.performClick()
+        b.discountText.performClick()
+        b.quantityText.performClick()
+        app.waitForDestination(R.id.paymentWebViewFragment)
+        val payment = app.server.data.getAsJsonArray("payments").last().asJsonObject
+        assertEquals("ثبت نام", payment["type"].asString)
+        assertEquals("سايراقشار-اتباع غيرآسيب پذير", payment["productName"].asString)
+        assertEquals(payment["_token"].asString, app.screen().requireArguments().getString("INFO_TOKEN"))
+        app.stop()
+    }
+}
