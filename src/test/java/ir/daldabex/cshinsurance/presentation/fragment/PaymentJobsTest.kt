@@ -1,12 +1,15 @@
 package ir.daldabex.cshinsurance.presentation.fragment
 
 import android.view.View
+import android.widget.TextView
+import androidx.core.os.bundleOf
 import android.widget.CheckBox
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import ir.daldabex.cshinsurance.R
 import ir.daldabex.cshinsurance.presentation.dialog.ChargeAccountDialog
+import ir.daldabex.cshinsurance.presentation.errordialog.ErrorDialog
 import ir.daldabex.cshinsurance.presentation.main.AppHarness
 import com.google.gson.JsonArray
 import com.google.gson.JsonNull
@@ -73,6 +76,17 @@ class PaymentJobsTest {
         app.waitFor("the payments") { history.adapter.itemCount == 2 }
         assertEquals(listOf("پرداخت شده", "پرداخت نشده"), history.adapter.differ.currentList.mapNotNull { it.state }.sorted())
         app.stop()
+    }
+
+    @Test
+    fun theGatewayWithoutNetworkShowsTheNetworkError() {
+        val app = homeOf(AppHarness())
+        app.stop()
+        app.activity.navController.navigate(R.id.paymentWebViewFragment, bundleOf("INFO_TOKEN" to "seed-1"))
+        val screens = app.screen().parentFragmentManager
+        app.waitFor("the error dialog") { screens.fragments.filterIsInstance<ErrorDialog>().firstOrNull()?.dialog?.isShowing == true }
+        val shown = screens.fragments.filterIsInstance<ErrorDialog>().first().dialog!!
+        assertEquals(app.activity.getString(R.string.network_connection_error), shown.findViewById<TextView>(R.id.error_message).text.toString())
     }
 
     /** The charge dialog of the insurance status screen, opened from home. */

@@ -92,7 +92,7 @@ class SupportJobsTest {
         val submit = page.url!!.replace("/request?", "/submit?") + "&item=1"
         assertTrue(client.shouldOverrideUrlLoading(web, submit))
         assertEquals(submit, shadowOf(web).lastLoadedUrl)
-        client.shouldOverrideUrlLoading(web, app.server.data["_base"]?.asString ?: (page.url!!.substringBefore("/rare-disease") + "/services/RareDisease/done"))
+        assertTrue(client.shouldOverrideUrlLoading(web, page.url!!.substringBefore("/rare-disease") + "/services/RareDisease/done"))
         app.waitForDestination(R.id.governmentSupportFragment)
         app.stop()
     }
