@@ -233,8 +233,7 @@ public final class ViewStateObserver implements Observer<Object> {
                     Intrinsics.checkNotNull(errorBinding);
                     ((ProgressBar) errorBinding.stepCard4).setVisibility(View.GONE);
                     Context requireContext2 = commentDialog.requireContext();
-                    // The error toast shows the payload, not getMessage(), with a null payload
-                    // shown as "null".
+                    // The error toast shows the error's message ("null" when it has none).
                     String valueOf2 = String.valueOf(resource2.getMessage());
                     Toast makeText2 = Toast.makeText(requireContext2, valueOf2, 1);
 

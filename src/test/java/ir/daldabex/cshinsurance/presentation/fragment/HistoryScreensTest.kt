@@ -6,6 +6,7 @@ import app.handlers.HistoryItemClickHandler
 import ir.daldabex.cshinsurance.R
 import ir.daldabex.cshinsurance.presentation.main.AppHarness
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,6 +51,7 @@ class HistoryScreensTest {
         // The header row, then the groups by prescription type, with the item's totals.
         app.waitFor("the prescription groups") { detail.adapter.prescriptionGroups.size >= 2 }
         assertTrue(app.texts().contains("300,000 ریال"))
+        assertFalse(app.texts().any { it.contains("تعریف نشده") })
         app.pause(400)
         detail.binding.like.performClick()
         app.waitFor("the like's message") { ShadowToast.getTextOfLatestToast() == "پسند شما ثبت شد" }
