@@ -2,7 +2,11 @@ package ir.daldabex.cshinsurance.presentation.fragment
 
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import app.handlers.HistoryDetailClickListener
 import app.handlers.HistoryItemClickHandler
+import app.handlers.SearchClickListener
+import android.view.View
+import ir.daldabex.cshinsurance.presentation.dialog.CommentDialog
 import ir.daldabex.cshinsurance.R
 import ir.daldabex.cshinsurance.presentation.main.AppHarness
 import org.junit.Assert.assertEquals
@@ -59,6 +63,38 @@ class HistoryScreensTest {
     }
 
     @Test
+    fun anEmptyCommentCantBeSubmittedAndATypedOneIsStored() {
+        val app = loggedIn()
+        val history = open(app, R.id.historyFragment, "HISTORY_ITEM" to "responsible") as HistoryFragment
+        app.waitFor("the history list") { history.adapter.differ.currentList.size == 3 }
+        HistoryItemClickHandler(history).invoke(history.adapter.differ.currentList[1])
+        app.waitForDestination(R.id.historyDetailFragment)
+        val detail = app.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.fragments.first() as HistoryDetailFragment
+        app.waitFor("the prescription groups") { detail.adapter.prescriptionGroups.size >= 2 }
+        app.pause(400)
+        HistoryDetailClickListener(detail, 2).onClick(null)
+        var dialog: CommentDialog? = null
+        app.waitFor("the comment dialog") {
+            dialog = detail.parentFragmentManager.findFragmentByTag("ChangeImageDialog") as CommentDialog?
+            dialog?.binding != null
+        }
+        val binding = dialog!!.binding!!
+        assertFalse(binding.submitComment.isEnabled)
+        binding.commentMessage.setText("برخورد خوب")
+        assertTrue(binding.submitComment.isEnabled)
+        binding.commentMessage.setText("")
+        assertFalse(binding.submitComment.isEnabled)
+        binding.commentMessage.setText("برخورد خوب")
+        binding.submitComment.performClick()
+        app.waitFor("the comment's message") { ShadowToast.getTextOfLatestToast() == "نظر شما ثبت شد" }
+        val comments = app.server.data.getAsJsonArray("partners").map { it.asJsonObject }
+            .flatMap { it.getAsJsonArray("comments")?.map { c -> c.asJsonObject["text"].asString } ?: emptyList() }
+        assertEquals(listOf("برخورد خوب"), comments)
+        app.stop()
+    }
+
+    @Test
     fun searchFindsProvidersAndLoadsADetailOnFirstExpansion() {
         val app = loggedIn()
         val search = open(app, R.id.searchFragment) as SearchFragment
@@ -73,6 +109,23 @@ class HistoryScreensTest {
         app.waitFor("the provider's detail") { search.selectedResult?.partnerDetail != null }
         assertEquals("داروخانه دکتر سعیدی", search.selectedResult!!.partnerName)
         assertTrue(search.selectedResult!!.isOpen)
+        app.stop()
+    }
+
+    @Test
+    fun aFilterChipClearsItsFilterAndNoFilterLeavesNoAdvancedSearch() {
+        val app = loggedIn()
+        val search = open(app, R.id.searchFragment) as SearchFragment
+        // The province spinner's choice is kept in cityFilter (name, id, position).
+        search.viewModel.cityFilter = Triple("اصفهان", 10, 2)
+        search.viewModel.search("")
+        app.waitFor("the province's providers") { search.adapter.differ.currentList.size == 2 }
+        search.binding.cityFilterLayout.visibility = View.VISIBLE
+        SearchClickListener(search, 7).onClick(search.binding.locationButton)
+        assertEquals(0, search.viewModel.cityFilter.second)
+        assertEquals(View.GONE, search.binding.cityFilterLayout.visibility)
+        // With no filter and no text left, the list empties without a search.
+        app.waitFor("the emptied list") { search.adapter.differ.currentList.isEmpty() }
         app.stop()
     }
 
