@@ -149,8 +149,9 @@ class FamilyJobsTest {
     fun aMemberIsAdded() {
         val add = addForm()
         assertEquals(null, add.submit("0456789138", 1398, 11, 5))
-        app.waitFor("the toast") { ShadowToast.getLatestToast() != null }
-        val added = app.server.data.getAsJsonArray("members").map { it.asJsonObject }.single { it["nationalCode"].asString == "0456789138" }
+        fun stored() = app.server.data.getAsJsonArray("members").map { it.asJsonObject }.filter { it["nationalCode"].asString == "0456789138" }
+        app.waitFor("the member stored and the toast") { stored().isNotEmpty() && ShadowToast.getLatestToast() != null }
+        val added = stored().single()
         // The spinner's fourth entry, a child, goes as its code; single as S.
         assertEquals("T", added["relation"].asString)
         assertEquals("S", added["maritalStatus"].asString)
