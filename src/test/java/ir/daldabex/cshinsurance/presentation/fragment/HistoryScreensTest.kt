@@ -5,6 +5,10 @@ import androidx.fragment.app.Fragment
 import app.handlers.HistoryDetailClickListener
 import app.handlers.HistoryItemClickHandler
 import app.handlers.SearchClickListener
+import android.Manifest
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
 import android.view.View
 import ir.daldabex.cshinsurance.presentation.dialog.CommentDialog
 import ir.daldabex.cshinsurance.R
@@ -15,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -126,6 +131,35 @@ class HistoryScreensTest {
         assertEquals(View.GONE, search.binding.cityFilterLayout.visibility)
         // With no filter and no text left, the list empties without a search.
         app.waitFor("the emptied list") { search.adapter.differ.currentList.isEmpty() }
+        app.stop()
+    }
+
+    @Test
+    fun nearMeSendsTheLocationAndTheProvidersComeNearestFirst() {
+        val app = loggedIn()
+        val search = open(app, R.id.searchFragment) as SearchFragment
+        shadowOf(app.activity.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val locationManager = shadowOf(app.activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+        locationManager.setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+        locationManager.setProviderEnabled(LocationManager.NETWORK_PROVIDER, false)
+        SearchClickListener(search, 0).onClick(null)
+        val dialog = search.advanceSearchDialogBinding
+        // With no provider on, the box is unticked and a dialog offers the location settings.
+        dialog.nearMeSwitch.performClick()
+        assertFalse(dialog.nearMeSwitch.isChecked)
+        assertTrue(app.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("لطفا مکان یاب خود را روشن کنید."))
+        locationManager.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        locationManager.setLastKnownLocation(LocationManager.GPS_PROVIDER,
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 36.5; longitude = 51.9; time = 1 })
+        dialog.nearMeSwitch.performClick()
+        assertTrue(dialog.nearMeSwitch.isChecked)
+        // Tehran province (its spinner's choice is kept in cityFilter), sent in whole degrees (36, 51).
+        search.viewModel.cityFilter = Triple("تهران", 23, 1)
+        app.pause(400)
+        dialog.provinceSelector.performClick()
+        app.waitFor("the province's providers") { search.adapter.differ.currentList.size == 4 }
+        assertEquals(listOf("درمانگاه شبانه روزی شمیران", "بیمارستان امام خمینی", "داروخانه دکتر سعیدی", "مطب دکتر حسن مرادی"),
+            search.adapter.differ.currentList.map { it.partnerName })
         app.stop()
     }
 
