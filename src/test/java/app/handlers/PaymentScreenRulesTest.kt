@@ -14,7 +14,6 @@ import domain.UpdatePersonalInfoUseCase
 import ir.daldabex.cshinsurance.R
 import ir.daldabex.cshinsurance.data.model.response.OtpVerificationDataResponse
 import ir.daldabex.cshinsurance.presentation.fragment.PaymentFragment
-import ir.daldabex.cshinsurance.presentation.fragment.RareDiseaseFragment
 import ir.daldabex.cshinsurance.presentation.viewmodel.PaymentViewModel
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
@@ -25,8 +24,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 // The rules of the insurance-status screen (charge allowed, products to register, printable
-// products) and of the rare-disease page (request supported), as their observers apply them to
-// the screens' views.
+// products), as its observer applies them to the screen's views. (The rare-disease page's rule is
+// covered by SupportJobsTest, both ways.)
 @RunWith(RobolectricTestRunner::class)
 class PaymentScreenRulesTest {
 
@@ -94,20 +93,5 @@ class PaymentScreenRulesTest {
 
         val overlapping = insuranceStatus("""{"HasOverlap":true,"InsuranceInfo_ProductName":"سايراقشار-دانشجويان"}""").binding
         assertEquals(View.GONE, overlapping.payButton.visibility)
-    }
-
-    @Test
-    fun rareDiseaseRequestIsOfferedOnlyWhenSupported() {
-        val fragment = withViews(RareDiseaseFragment())
-        val observer = RareDiseaseStateObserver(fragment, 0)
-
-        observer.onChanged(Resource.Success(info("""{"IsRequestSupported":false}""")))
-        assertFalse(fragment.binding.actionButton.isEnabled)
-
-        observer.onChanged(Resource.Success(info("""{"IsRequestSupported":true}""")))
-        assertTrue(fragment.binding.actionButton.isEnabled)
-
-        observer.onChanged(Resource.Success(info("""{}""")))
-        assertFalse(fragment.binding.actionButton.isEnabled)
     }
 }
