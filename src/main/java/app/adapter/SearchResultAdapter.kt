@@ -198,7 +198,8 @@ class SearchResultAdapter(
 
     /**
      * partnerName is the identity, so two results with the same partnerName count as one item. A
-     * change such as isOpen is detected by the full equality check and rebinds that row.
+     * new search's result is a new object and rebinds its row, so the row's click listener and the
+     * detail that arrives for it act on the result the list holds.
      */
     class SearchDiffCallback : DiffUtil.ItemCallback<SearchResult>() {
         override fun areItemsTheSame(oldItem: SearchResult, newItem: SearchResult): Boolean {
@@ -206,7 +207,7 @@ class SearchResultAdapter(
         }
 
         override fun areContentsTheSame(oldItem: SearchResult, newItem: SearchResult): Boolean {
-            return oldItem == newItem
+            return oldItem === newItem
         }
     }
 

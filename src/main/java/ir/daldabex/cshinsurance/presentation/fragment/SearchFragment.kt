@@ -105,6 +105,8 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
                 private var searchJob: Job? = null
 
                 override fun onQueryTextSubmit(query: String?): Boolean {
+                    // The submit searches now, so the typing pause still running searches no more.
+                    searchJob?.cancel()
                     viewModel.search(query!!)
                     // Returning false lets the SearchView also run its default submit handling.
                     return false

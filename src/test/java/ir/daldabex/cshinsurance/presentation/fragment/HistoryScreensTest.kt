@@ -103,17 +103,28 @@ class HistoryScreensTest {
     fun searchFindsProvidersAndLoadsADetailOnFirstExpansion() {
         val app = loggedIn()
         val search = open(app, R.id.searchFragment) as SearchFragment
-        search.binding.searchView.setQuery("داروخانه", true)
-        app.waitFor("the results") { search.adapter.differ.currentList.isNotEmpty() }
-        val result = search.adapter.differ.currentList.first()
-        assertEquals("داروخانه دکتر سعیدی", result.partnerName)
-        // The first expansion of a row loads the provider's detail into the row's result.
-        app.waitFor("the result row") { search.binding.recyclerView.findViewHolderForAdapterPosition(0) != null }
-        val row = search.binding.recyclerView.findViewHolderForAdapterPosition(0) as app.adapter.SearchResultAdapter.SearchViewHolder
-        row.binding.bodyLayout.performClick()
-        app.waitFor("the provider's detail") { search.selectedResult?.partnerDetail != null }
-        assertEquals("داروخانه دکتر سعیدی", search.selectedResult!!.partnerName)
-        assertTrue(search.selectedResult!!.isOpen)
+        fun row(position: Int): app.adapter.SearchResultAdapter.SearchViewHolder {
+            app.waitFor("result row $position") { search.binding.recyclerView.findViewHolderForAdapterPosition(position) != null }
+            return search.binding.recyclerView.findViewHolderForAdapterPosition(position) as app.adapter.SearchResultAdapter.SearchViewHolder
+        }
+        fun opensWithItsDetail(position: Int) {
+            row(position).binding.bodyLayout.performClick()
+            app.waitFor("row $position's detail") { search.adapter.differ.currentList[position].partnerDetail != null }
+            assertTrue(search.adapter.differ.currentList[position].isOpen)
+            assertEquals(View.VISIBLE, row(position).binding.rootLayout.visibility)
+        }
+        search.binding.searchView.setQuery("مطب", true)
+        app.waitFor("the results") { search.adapter.differ.currentList.size == 2 }
+        assertEquals(listOf("مطب دکتر حسن مرادی", "مطب دکتر فاطمه رضایی"), search.adapter.differ.currentList.map { it.partnerName })
+        // The first expansion of a row loads the provider's detail; the typing pause that ends
+        // after the submit searches no second time, so the open row stays open.
+        opensWithItsDetail(0)
+        app.pause(2500)
+        assertTrue(search.adapter.differ.currentList[0].isOpen)
+        // The search button searches the same text again; a row then opens on the new results.
+        search.binding.searchButton.performClick()
+        app.waitFor("the new results") { !search.adapter.differ.currentList[0].isOpen }
+        opensWithItsDetail(1)
         app.stop()
     }
 
