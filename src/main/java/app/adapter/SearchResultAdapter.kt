@@ -119,12 +119,7 @@ class SearchResultAdapter(
 
                     // The number is read from the displayed text at tap time. ACTION_DIAL only
                     // opens the dialer with the number filled in, so no call is placed.
-                    cardHelpBinding.fixPhone.setOnClickListener {
-                        val intent = Intent(Intent.ACTION_DIAL).apply {
-                            data = Uri.parse("tel:${cardHelpBinding.fixPhone.text}")
-                        }
-                        startActivity(cardHelpBinding.fixPhone.context, intent, null)
-                    }
+                    cardHelpBinding.fixPhone.setOnClickListener(ClickListener(cardHelpBinding, holder))
 
                 }
 

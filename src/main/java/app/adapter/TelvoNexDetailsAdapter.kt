@@ -134,6 +134,7 @@ class TelvoNexDetailsAdapter() :
 
         // Registers this row's panel so openOnlyOne applies across all bound rows.
         expansionCollection.add(holder.binding.expansionLayout)
+        holder.binding.expansionLayout.addListener(ExpansionListener(holder))
 
         holder.binding.expansionLayout.addListener { expansionLayout, expanded ->
             val token = if (expanded) 1.21f else 1f

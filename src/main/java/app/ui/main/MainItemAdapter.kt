@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
+import app.adapter.ClickListener
 import app.ui.base.BaseRecyclerAdapter
 import app.ui.binding.CardBaseBinding
 
@@ -26,7 +27,7 @@ class MainItemAdapter(private val clickListener: (MainItem) -> Unit) : BaseRecyc
         val currentItem = items[position]
         // The listener captures the item bound at this position, and rebinding the holder replaces
         // it.
-        holder.binding.cardView.setOnClickListener { clickListener(currentItem) }
+        holder.binding.cardView.setOnClickListener(ClickListener(clickListener, currentItem))
         holder.binding.titleText.text = currentItem.title
         holder.binding.imageView.setImageResource(currentItem.imageSrc)
     }

@@ -9,6 +9,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 import app.handlers.AddHOfHBirthdayClickListener
+import app.handlers.MaritalStatusClickListener2
 import androidx.fragment.app.activityViewModels
 import dagger.hilt.android.AndroidEntryPoint
 import ir.daldabex.cshinsurance.R
@@ -94,19 +95,9 @@ class AddHOfHBirthdayFragment : Hilt_AddHOfHBirthdayFragment<FragmentAddHohBirth
             binding.married.isChecked=false
 
         }
-        // Each handler sets both buttons so exactly one stays checked.
-        binding.single.setOnClickListener {
-            registrationViewModel.setPendingText("S")
-            binding.single.isChecked = true
-            binding.married.isChecked = false
-
-        }
-
-        binding.married.setOnClickListener {
-            registrationViewModel.setPendingText("M")
-            binding.married.isChecked = true
-            binding.single.isChecked = false
-        }
+        // The radio group keeps exactly one button checked; each handler stores the status shown.
+        binding.single.setOnClickListener(MaritalStatusClickListener2(binding, this, 0))
+        binding.married.setOnClickListener(MaritalStatusClickListener2(binding, this, 1))
 
         // Derived from the shown text, so it agrees with the restore branch and stays disabled
         // when no birthday is shown.

@@ -8,6 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import ir.daldabex.cshinsurance.R
+import app.click.ClickHandler
 import app.handlers.RareDiseaseStateObserver
 import ir.daldabex.cshinsurance.databinding.FragmentRareDiseaseBinding
 import ir.daldabex.cshinsurance.presentation.base.BaseFragment
@@ -66,14 +67,7 @@ class RareDiseaseFragment: Hilt_RareDiseaseFragment<FragmentRareDiseaseBinding, 
     override fun configureMainActivity() {
         super.configureMainActivity()
         with(binding) {
-            actionButton.setOnClickListener {
-                // url may be null, and the bundle then carries null under "url".
-                val bundle = bundleOf("url" to url)
-                findNavController().navigate(
-                    R.id.action_rareDisease_to_uploadRareDiseaseFragment,
-                    bundle
-                )
-            }
+            actionButton.setOnClickListener(ClickHandler(this@RareDiseaseFragment))
         }
 
     }

@@ -125,6 +125,9 @@ class HistoryScreensTest {
         search.binding.searchButton.performClick()
         app.waitFor("the new results") { !search.adapter.differ.currentList[0].isOpen }
         opensWithItsDetail(1)
+        // The phone button opens the dialer with the provider's number.
+        (row(1).binding.cardHelp as app.ui.binding.ProviderCardBinding).fixPhone.performClick()
+        assertEquals("tel:03155443322", shadowOf(app.activity).nextStartedActivity.dataString)
         app.stop()
     }
 

@@ -61,7 +61,7 @@ class RegistrationWizardTest {
         val birthday = on<AddHOfHBirthdayFragment>(R.id.addHOfHBirthdayFragment)
         assertFalse(birthday.binding.nextStep.isEnabled)
         AddHOfHBirthdayPickListener(birthday).onAction(PersianPickerDate(1370, 1, 1))
-        birthday.binding.single.performClick()
+        birthday.binding.married.performClick()
         birthday.binding.nextStep.performClick()
 
         val address = on<AddHOfHAddressFragment>(R.id.addHOfHAddressFragment)
@@ -81,7 +81,9 @@ class RegistrationWizardTest {
         review.binding.nextStep.performClick()
 
         val image = on<AddHOfHImageFragment>(R.id.addHOfHImageFragment)
-        assertTrue(app.server.data.getAsJsonArray("families").any { it.asJsonObject["id"].asInt == 2 && it.asJsonObject["registered"].asBoolean })
+        val family = app.server.data.getAsJsonArray("families").map { it.asJsonObject }.single { it["id"].asInt == 2 }
+        assertTrue(family["registered"].asBoolean)
+        assertEquals("M", family["maritalStatus"].asString)
         image.binding.nextStep.performClick()
         on<HomeFragment>(R.id.mainFragment)
         app.stop()
