@@ -141,15 +141,20 @@ public class AndroidPrep {
     deleteTree(srcOut);
     Files.createDirectories(srcOut);
     int n = 0;
+    List<Path> left = new ArrayList<>(); // '!path' leaves a file or folder out
+    for (String line : sources.split("\n")) {
+      String entry = line.replaceAll("#.*", "").trim();
+      if (entry.startsWith("!")) left.add(base.resolve(entry.substring(1)));
+    }
     for (String line : sources.split("\n")) {
       String entry = line.replaceAll("#.*", "").trim(); // a line: one path, '#' starts a comment
-      if (entry.isEmpty()) continue;
+      if (entry.isEmpty() || entry.startsWith("!")) continue;
       Path from = base.resolve(entry);
       if (!Files.exists(from)) throw new IOException("app.sources names a missing path: " + entry);
       try (Stream<Path> s = Files.walk(from)) {
         for (Path f : (Iterable<Path>) s.filter(Files::isRegularFile)::iterator) {
           String name = f.toString();
-          if (!name.endsWith(".kt") && !name.endsWith(".java")) continue;
+          if (!name.endsWith(".kt") && !name.endsWith(".java") || left.stream().anyMatch(f::startsWith)) continue;
           Path t = srcOut.resolve(base.relativize(f).toString());
           if (Files.exists(t, LinkOption.NOFOLLOW_LINKS)) continue;
           Files.createDirectories(t.getParent());
