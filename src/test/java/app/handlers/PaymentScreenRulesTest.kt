@@ -15,7 +15,7 @@ import ir.daldabex.cshinsurance.R
 import ir.daldabex.cshinsurance.data.model.response.OtpVerificationDataResponse
 import ir.daldabex.cshinsurance.presentation.fragment.PaymentFragment
 import ir.daldabex.cshinsurance.presentation.viewmodel.PaymentViewModel
-import java.lang.reflect.Proxy
+import ir.daldabex.cshinsurance.presentation.main.answering
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -28,9 +28,6 @@ import org.robolectric.RobolectricTestRunner
 // covered by SupportJobsTest, both ways.)
 @RunWith(RobolectricTestRunner::class)
 class PaymentScreenRulesTest {
-
-    private inline fun <reified T> answering(noinline answer: (String) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ -> answer(m.name) } as T
 
     private val inflater = LayoutInflater.from(
         ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)

@@ -76,13 +76,17 @@ class LoginJobsTest {
     }
 
     // J2: a mobile and national code that do not belong together: the server's message in the
-    // error dialog, and no code is sent.
+    // error dialog (J31), and no code is sent.
     @Test
     fun logInErrorShowsTheServersMessage() {
         submitLogin("09121234567", "0456789121")
         idleUntil { errorMessage() != null }
         assertEquals("کد ملی و شماره همراه با هم مطابقت ندارند", errorMessage())
         assertTrue(server.outbox.isEmpty())
+        // J31: the dialog's try-again button closes it and returns to the screen it names.
+        dialogShown<ErrorDialog>()!!.dialog!!.findViewById<View>(R.id.try_again).performClick()
+        idleUntil { dialogShown<ErrorDialog>() == null }
+        assertEquals(R.id.loginFragment, app.destination())
     }
 
     // The enable rule of the login button: mobile pattern and national-code checksum, and both

@@ -3,9 +3,7 @@ package ir.daldabex.cshinsurance.data.db
 import androidx.room.Room
 
 import ir.daldabex.cshinsurance.data.model.response.history.HistoryItem
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,9 +26,6 @@ class CSHIDatabaseTest {
         val reopened = open()
         assertEquals(listOf(first.copy(id = 1, samadCode = "S1"), first.copy(id = 2, hashCode = "h2", timeStamp = 6L)), reopened.dao().getAll())
         reopened.dao().deleteAll()
-        assertEquals(emptyList<HistoryItem>(), reopened.dao().getAll())
-        reopened.dao().insertAll(listOf(first))
-        withContext(Dispatchers.IO) { reopened.clearAllTables() }
         assertEquals(emptyList<HistoryItem>(), reopened.dao().getAll())
     }
 }

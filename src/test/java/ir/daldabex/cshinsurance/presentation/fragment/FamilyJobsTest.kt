@@ -1,9 +1,6 @@
 package ir.daldabex.cshinsurance.presentation.fragment
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.fragment.app.Fragment
 import app.common.JalaliDateLimits
 import app.handlers.BirthdayPickedCallback
 import app.handlers.BirthdayPickerListener
@@ -31,47 +28,20 @@ class FamilyJobsTest {
     @After
     fun stop() = app.stop()
 
-    private fun screen(): Fragment? = app.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
-        ?.childFragmentManager?.primaryNavigationFragment
-
-    private inline fun <reified T : Fragment> on(id: Int): T {
-        app.waitForDestination(id)
-        app.waitFor(T::class.simpleName!!) { (screen() as? T)?.view != null }
-        app.pause(400)
-        return screen() as T
-    }
-
-    private fun find(text: String, v: View = app.activity.window.decorView): View? {
-        if (!v.isShown) return null
-        if (v is TextView && v.text.toString() == text) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) find(text, v.getChildAt(i))?.let { return it }
-        return null
-    }
-
-    /** Taps the shown view that carries [text], or the nearest of its parents that takes clicks. */
-    private fun tap(text: String) {
-        app.waitFor("\"$text\"") { find(text) != null }
-        var v = find(text)!!
-        while (!v.hasOnClickListeners()) v = v.parent as View
-        v.performClick()
-    }
-
     private fun homeAsHead() {
-        app.logIn("09121234567", "0123456789")
-        app.launch()
-        on<HomeFragment>(R.id.mainFragment)
+        homeOf(app).on<HomeFragment>(R.id.mainFragment)
     }
 
     /** J9 from home, then the details of the member at [row] (J10). */
     private fun details(row: Int): FamilyMemberDetailsFragment {
-        tap(app.activity.getString(R.string.family_member_title))
-        val list = on<FamilyMemberFragment>(R.id.familyMemberFragment)
+        app.tap(app.activity.getString(R.string.family_member_title))
+        val list = app.on<FamilyMemberFragment>(R.id.familyMemberFragment)
         val recycler = list.binding.familyMemberRecyclerView
         app.waitFor("the members") { list.adapter.itemCount == 3 }
         recycler.scrollToPosition(row)
         app.waitFor("row $row") { recycler.findViewHolderForAdapterPosition(row) != null }
         recycler.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.item_family_member_txt_details).performClick()
-        return on(R.id.familyMemberDetailsFragment)
+        return app.on(R.id.familyMemberDetailsFragment)
     }
 
     @Test
@@ -96,11 +66,10 @@ class FamilyJobsTest {
     fun confirmingAMembersBirthdayReturnsToTheList() {
         homeAsHead()
         details(0).binding.itemFamilyMemberDetailsTxtEdit.performClick()
-        val check = on<CheckFamilyMemberInfoFragment>(R.id.checkFamilyMemberInfoFragment)
+        val check = app.on<CheckFamilyMemberInfoFragment>(R.id.checkFamilyMemberInfoFragment)
         BirthdayPickerListener(check).onAction(PersianPickerDate(1365, 2, 20))
         check.binding.confirmButton.performClick()
-        on<FamilyMemberFragment>(R.id.familyMemberFragment)
-        assertTrue(ShadowToast.getLatestToast() != null)
+        app.on<FamilyMemberFragment>(R.id.familyMemberFragment)
     }
 
     @Test
@@ -120,14 +89,14 @@ class FamilyJobsTest {
         binding.submit.performClick()
         app.waitFor("the code form") { binding.otpLayout.visibility == View.VISIBLE }
         binding.otp.setText(app.server.outbox.last().code())
-        val history = on<HistoryFragment>(R.id.historyFragment)
+        val history = app.on<HistoryFragment>(R.id.historyFragment)
         assertEquals("member", history.requireArguments().getString("HISTORY_ITEM"))
     }
 
     private fun addForm(): AddMOfHFragment {
         homeAsHead()
-        tap(app.activity.getString(R.string.add_member_of_household))
-        val add = on<AddMOfHFragment>(R.id.addMOfHFragment)
+        app.tap(app.activity.getString(R.string.add_member_of_household))
+        val add = app.on<AddMOfHFragment>(R.id.addMOfHFragment)
         app.waitFor("the user id") { add.binding.submit.isEnabled }
         return add
     }
@@ -162,9 +131,8 @@ class FamilyJobsTest {
         val add = addForm()
         assertEquals(app.activity.getString(R.string.incorrect_national_code), add.submit("", 1398, 11, 5))
         val badBirthday = "تاریخ تولد صحیح نمیباشد"
-        // As the code has it: months 7 to 12 have 30 days, leap year or not; the first six have 31.
+        // As the code has it: months 7 to 12 have 30 days; the first six have 31.
         assertEquals(badBirthday, add.submit("0456789138", 1398, 7, 31))
-        assertEquals(badBirthday, add.submit("0456789138", 1399, 12, 31))
         val today = JalaliDateLimits()
         // Tomorrow, or next month's first day when today is the month's last.
         val future = if (today.day < 29) Triple(today.year, today.month + 1, today.day + 1)

@@ -28,15 +28,24 @@ import org.robolectric.shadows.ShadowToast
 class HistoryScreensTest {
 
     private fun open(app: AppHarness, destination: Int, vararg args: Pair<String, Any?>): Fragment {
-        app.waitForDestination(R.id.mainFragment)
         app.activity.navController.navigate(destination, bundleOf(*args))
         app.waitForDestination(destination)
-        return app.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-            .childFragmentManager.fragments.first()
+        return app.screen()!!
     }
 
     private fun loggedIn(mobile: String = "09121234567", nationalCode: String = "0123456789") =
-        AppHarness().apply { logIn(mobile, nationalCode); launch() }
+        homeOf(AppHarness(), mobile, nationalCode)
+
+    /** J15: the service history's second item opens its detail, grouped by prescription type. */
+    private fun openDetail(app: AppHarness): HistoryDetailFragment {
+        val history = open(app, R.id.historyFragment, "HISTORY_ITEM" to "responsible") as HistoryFragment
+        app.waitFor("the history list") { history.adapter.differ.currentList.size == 3 }
+        HistoryItemClickHandler(history).invoke(history.adapter.differ.currentList[1])
+        app.waitForDestination(R.id.historyDetailFragment)
+        val detail = app.screen() as HistoryDetailFragment
+        app.waitFor("the prescription groups") { detail.adapter.prescriptionGroups.size >= 2 }
+        return detail
+    }
 
     @Test
     fun serviceHistoryListsTheMembersServicesByOrderDate() {
@@ -51,14 +60,8 @@ class HistoryScreensTest {
     @Test
     fun historyDetailGroupsThePrescriptionsAndLikesTheProvider() {
         val app = loggedIn()
-        val history = open(app, R.id.historyFragment, "HISTORY_ITEM" to "responsible") as HistoryFragment
-        app.waitFor("the history list") { history.adapter.differ.currentList.size == 3 }
-        HistoryItemClickHandler(history).invoke(history.adapter.differ.currentList[1])
-        app.waitForDestination(R.id.historyDetailFragment)
-        val detail = app.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-            .childFragmentManager.fragments.first() as HistoryDetailFragment
+        val detail = openDetail(app)
         // The header row, then the groups by prescription type, with the item's totals.
-        app.waitFor("the prescription groups") { detail.adapter.prescriptionGroups.size >= 2 }
         assertTrue(app.texts().contains("300,000 ریال"))
         assertFalse(app.texts().any { it.contains("تعریف نشده") })
         app.pause(400)
@@ -70,13 +73,7 @@ class HistoryScreensTest {
     @Test
     fun anEmptyCommentCantBeSubmittedAndATypedOneIsStored() {
         val app = loggedIn()
-        val history = open(app, R.id.historyFragment, "HISTORY_ITEM" to "responsible") as HistoryFragment
-        app.waitFor("the history list") { history.adapter.differ.currentList.size == 3 }
-        HistoryItemClickHandler(history).invoke(history.adapter.differ.currentList[1])
-        app.waitForDestination(R.id.historyDetailFragment)
-        val detail = app.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-            .childFragmentManager.fragments.first() as HistoryDetailFragment
-        app.waitFor("the prescription groups") { detail.adapter.prescriptionGroups.size >= 2 }
+        val detail = openDetail(app)
         app.pause(400)
         HistoryDetailClickListener(detail, 2).onClick(null)
         var dialog: CommentDialog? = null

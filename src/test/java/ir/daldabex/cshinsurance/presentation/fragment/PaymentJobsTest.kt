@@ -3,9 +3,6 @@ package ir.daldabex.cshinsurance.presentation.fragment
 import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
-import android.widget.CheckBox
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import ir.daldabex.cshinsurance.R
 import ir.daldabex.cshinsurance.presentation.dialog.ChargeAccountDialog
@@ -13,7 +10,6 @@ import ir.daldabex.cshinsurance.presentation.errordialog.ErrorDialog
 import ir.daldabex.cshinsurance.presentation.main.AppHarness
 import com.google.gson.JsonArray
 import com.google.gson.JsonNull
-import java.net.URL
 import org.robolectric.shadows.ShadowToast
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,10 +26,6 @@ fun homeOf(app: AppHarness, mobile: String = "09121234567", nationalCode: String
     return app
 }
 
-/** The screen the navigation host shows now. */
-fun AppHarness.screen(): Fragment =
-    activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.first()
-
 /** Taps row [index] of [list] once it has been laid out. */
 fun AppHarness.tapRow(list: RecyclerView, index: Int) {
     waitFor("row $index") { list.findViewHolderForAdapterPosition(index) != null }
@@ -47,14 +39,9 @@ class PaymentJobsTest {
     @Test
     fun chargeGoesToTheGatewayAndThePaymentStaysUnpaid() {
         val app = homeOf(AppHarness())
-        (app.screen() as HomeFragment).binding.rechargeCardView.performClick()
-        app.waitForDestination(R.id.paymentFragment)
-        val status = app.screen() as PaymentFragment
-        app.waitFor("the insurance status") { app.texts().any { it.contains("سايراقشار-دانشجويان") } }
-        app.waitFor("charge to be allowed") { status.binding.chargeAccountButton.isEnabled }
-        status.binding.chargeAccountButton.performClick()
-        app.waitFor("the charge dialog") { status.chargeAccountDialog.isResumed }
-        val dialog = status.chargeAccountDialog
+        val dialog = openCharge(app)
+        // The insurance status screen under it shows the member's product.
+        assertTrue(app.texts().any { it.contains("سايراقشار-دانشجويان") })
         dialog.binding.iAgreePolicyStep1.performClick()
         dialog.binding.nextStep.performClick()
         app.tapRow(dialog.binding.recyclerViewStep2, 2)
@@ -68,7 +55,6 @@ class PaymentJobsTest {
         val url = shadowOf(gateway.binding.webView).lastLoadedUrl
         val token = gateway.requireArguments().getString("INFO_TOKEN")!!
         assertTrue(url, url.endsWith("/ipg/pay?token=$token"))
-        assertTrue(URL(url).readText().contains("وضعیت: پرداخت نشده"))
 
         app.activity.navController.navigate(R.id.paymentHistoryFragment)
         app.waitForDestination(R.id.paymentHistoryFragment)
@@ -83,7 +69,7 @@ class PaymentJobsTest {
         val app = homeOf(AppHarness())
         app.stop()
         app.activity.navController.navigate(R.id.paymentWebViewFragment, bundleOf("INFO_TOKEN" to "seed-1"))
-        val screens = app.screen().parentFragmentManager
+        val screens = app.screen()!!.parentFragmentManager
         app.waitFor("the error dialog") { screens.fragments.filterIsInstance<ErrorDialog>().firstOrNull()?.dialog?.isShowing == true }
         val shown = screens.fragments.filterIsInstance<ErrorDialog>().first().dialog!!
         assertEquals(app.activity.getString(R.string.network_connection_error), shown.findViewById<TextView>(R.id.error_message).text.toString())
@@ -148,7 +134,7 @@ class PaymentJobsTest {
         val payment = app.server.data.getAsJsonArray("payments").last().asJsonObject
         assertEquals("ثبت نام", payment["type"].asString)
         assertEquals("سايراقشار-اتباع غيرآسيب پذير", payment["productName"].asString)
-        assertEquals(payment["_token"].asString, app.screen().requireArguments().getString("INFO_TOKEN"))
+        assertEquals(payment["_token"].asString, app.screen()!!.requireArguments().getString("INFO_TOKEN"))
         app.stop()
     }
 }

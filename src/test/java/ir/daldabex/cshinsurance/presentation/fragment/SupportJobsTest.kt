@@ -2,8 +2,6 @@ package ir.daldabex.cshinsurance.presentation.fragment
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import ir.daldabex.cshinsurance.R
 import ir.daldabex.cshinsurance.presentation.main.AppHarness
 import org.junit.Assert.assertEquals
@@ -20,25 +18,10 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class SupportJobsTest {
 
-    /** Taps the shown view whose text is [text], through its nearest clickable parent. */
-    private fun AppHarness.tapText(text: String) {
-        waitFor("\"$text\"") { find(activity.window.decorView, text) != null }
-        var v: View = find(activity.window.decorView, text)!!
-        while (!v.isClickable) v = v.parent as View
-        v.performClick()
-    }
-
-    private fun find(v: View, text: String): View? {
-        if (!v.isShown) return null
-        if (v is TextView && v.text.toString() == text) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), text)?.let { return it }
-        return null
-    }
-
     @Test
     fun inpatientFilesListByDateAndAFileOpensItsDetail() {
         val app = homeOf(AppHarness())
-        app.tapText("پرونده های بستری")
+        app.tap("پرونده های بستری")
         app.waitForDestination(R.id.telvoNexFragment)
         val files = app.screen() as TelvoNexFragment
         app.waitFor("the files") { files.adapter.itemCount == 2 }
@@ -116,7 +99,7 @@ class SupportJobsTest {
         // The end date picker opens on today; confirming it keeps the periods that ended by then.
         history.binding.endDate.performClick()
         app.waitFor("the date picker") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        find(ShadowDialog.getLatestDialog().window!!.decorView, "تایید")!!.performClick()
+        app.find("تایید", ShadowDialog.getLatestDialog().window!!.decorView)!!.performClick()
         app.pause(400)
         history.binding.searchBtn.performClick()
         assertEquals(2, history.adapter.itemCount)

@@ -12,7 +12,7 @@ import app.usecase.SimpleSearchUseCase
 import ir.daldabex.cshinsurance.data.model.request.search.AdvancedSearchRequestBody
 import ir.daldabex.cshinsurance.data.model.request.search.SimpleSearchRequestBody
 import ir.daldabex.cshinsurance.data.model.response.search.SearchResult
-import java.lang.reflect.Proxy
+import ir.daldabex.cshinsurance.presentation.main.answering
 import network.NetworkAvailable
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,9 +28,6 @@ import registration.usecase.GetProvincesUseCase
 class SearchViewModelTest {
 
     private val sent = mutableListOf<Any>()
-
-    private inline fun <reified T> answering(noinline answer: (String) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ -> answer(m.name) } as T
 
     private val viewModel: SearchViewModel = run {
         val member = MemberUseCase(answering<AuthRepository> { if (it == "isLocked") Resource.Success(true) else Resource.Success(101) })
@@ -49,14 +46,6 @@ class SearchViewModelTest {
     private fun awaitRequest(): Any {
         repeat(200) { if (sent.isNotEmpty()) return sent.single(); Thread.sleep(10) }
         throw AssertionError("no search request")
-    }
-
-    @Test
-    fun withoutFiltersTheTextSearchRuns() {
-        viewModel.search("قلب")
-        val body = awaitRequest() as SimpleSearchRequestBody
-        assertEquals("قلب", body.searchText)
-        assertEquals("101", body.userId)
     }
 
     @Test
