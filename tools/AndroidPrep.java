@@ -125,7 +125,7 @@ public class AndroidPrep {
     // make each library R a set of empty subclasses: library bytecode's getstatic on
     // androidx/appcompat/R$attr.x resolves through the superclass (JVMS 5.4.3.2), and the
     // transitive names the app's code uses (com.airbnb.lottie.R.id.title) stay visible.
-    if (!"full".equals(a.get("rStyle"))) slimLibraryR(gen, appPkg, packages);
+    slimLibraryR(gen, appPkg, packages);
 
     // Robolectric build-system config (binary resources mode reads android_resource_apk)
     Path cfg = testClasses.resolve("com/android/tools/test_config.properties");

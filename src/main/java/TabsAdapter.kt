@@ -13,7 +13,7 @@ import ir.daldabex.cshinsurance.presentation.fragment.RequestAidFragment
 class TabsAdapter(
     fragmentManager: FragmentManager,
     lifecycle: Lifecycle,
-    val context: Context
+    context: Context
 ) : FragmentStateAdapter(fragmentManager, lifecycle) {
 
     val titles = listOf("درخواست حمایت", "بیماری های خاص")

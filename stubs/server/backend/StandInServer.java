@@ -992,17 +992,11 @@ public final class StandInServer {
     }
 
     private JsonObject memberBy(String key, String value) {
-        for (JsonElement e : data.getAsJsonArray("members")) {
-            if (string(e.getAsJsonObject(), key).equals(value)) return e.getAsJsonObject();
-        }
-        return null;
+        return find("members", key, value);
     }
 
     private JsonObject registry(String nationalCode) {
-        for (JsonElement e : data.getAsJsonArray("registry")) {
-            if (string(e.getAsJsonObject(), "nationalCode").equals(nationalCode)) return e.getAsJsonObject();
-        }
-        return null;
+        return find("registry", "nationalCode", nationalCode);
     }
 
     private JsonObject partner(String hash) {

@@ -46,8 +46,6 @@ class FilterClickListener(private val fragment: InsuranceCoverageHistoryFragment
                             fragment.binding.endDate.text = text
                         }
                     }
-
-                    override fun onDismissed() {}
                 }).show()
             }
         }

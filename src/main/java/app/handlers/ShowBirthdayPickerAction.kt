@@ -43,8 +43,6 @@ class ShowBirthdayPickerAction(private val fragment: CheckMemberInfoFragment) : 
                 fragment.binding.checkYourInfo.text = dialog.persianLongDate
                 SubmitCheckMemberAction(fragment).invoke()
             }
-
-            override fun onDismissed() = Unit
         })
         datePicker.show()
     }

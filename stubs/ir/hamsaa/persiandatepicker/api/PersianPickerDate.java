@@ -74,17 +74,6 @@ public class PersianPickerDate {
         return getPersianDayOfWeekName() + " " + day + " " + getPersianMonthName() + " " + year;
     }
 
-    /** The same day in the Gregorian calendar, at local midnight. */
-    public Date getGregorianDate() {
-        Calendar calendar = new GregorianCalendar(1970, Calendar.JANUARY, 1);
-        calendar.add(Calendar.DAY_OF_MONTH, (int) toEpochDay());
-        return calendar.getTime();
-    }
-
-    public long getTimestamp() {
-        return getGregorianDate().getTime();
-    }
-
     long toEpochDay() {
         long days = 0;
         for (int y = 1300; y < year; y++) days += yearLength(y);

@@ -1,11 +1,9 @@
 package ir.daldabex.cshinsurance.presentation.fragment
 
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.view.inputmethod.InputMethodManager
 import android.widget.ArrayAdapter
 import android.widget.Spinner
 import androidx.cardview.widget.CardView
@@ -16,6 +14,7 @@ import app.handlers.AddHOfHAddressObserver
 import app.handlers.AddressCheckClickListener
 import app.handlers.HideKeyboardOnTouchListener
 import app.handlers.PostalCodeTextWatcher
+import app.result.UiUtils
 import dagger.hilt.android.AndroidEntryPoint
 import ir.daldabex.cshinsurance.R
 import ir.daldabex.cshinsurance.databinding.FragmentAddHohAddressBinding
@@ -41,9 +40,7 @@ class AddHOfHAddressFragment : Hilt_AddHOfHAddressFragment<FragmentAddHohAddress
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Hide the soft keyboard when the screen opens
-        val activity = requireActivity()
-        val inputMethodManager = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        inputMethodManager.hideSoftInputFromWindow((activity.currentFocus ?: View(activity)).windowToken, 0)
+        UiUtils.hideKeyboard(requireActivity())
     }
 
     override fun onViewReady() {

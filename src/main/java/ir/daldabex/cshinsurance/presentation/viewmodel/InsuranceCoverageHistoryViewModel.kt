@@ -17,10 +17,7 @@ class InsuranceCoverageHistoryViewModel(
 
     /** Runs in the caller's coroutine (the screen's, on IO) and posts Loading, then the result. */
     suspend fun loadHistory() {
-        historyState.postValue(UiState.Loading)
-        val result = insuranceCoverageHistoryUseCase.execute()
-        historyState.postValue(
-            if (result is Resource.Success && result.data != null) UiState.Success(result.data!!) else UiState.Error(result.message)
-        )
+        historyState.postValue(Resource.Loading())
+        historyState.postValue(insuranceCoverageHistoryUseCase.execute())
     }
 }
