@@ -75,8 +75,8 @@ abstract class BaseFragment<VB : ViewBinding, VM : ViewModel> : Fragment() {
             // action does nothing.
             firstRun = false
             handler.postDelayed({
-                // The flag is set again 300 ms later, but only while the view still exists.
-                _binding?.run { firstRun = true }
+                // The flag is set again 300 ms later: a second tap within that time is ignored.
+                firstRun = true
             }, 300)
             action()
         }

@@ -5,6 +5,8 @@ import android.widget.TextView
 import backend.StandInServer
 import ir.daldabex.cshinsurance.R
 import ir.daldabex.cshinsurance.databinding.FragmentStartBinding
+import ir.daldabex.cshinsurance.presentation.fragment.HomeFragment
+import ir.daldabex.cshinsurance.presentation.fragment.ProfileFragment
 import ir.daldabex.cshinsurance.presentation.fragment.StartFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -30,6 +32,19 @@ class StartTest {
         app.logIn("09121234567", "0123456789")
         app.launch()
         app.waitForDestination(R.id.mainFragment)
+        app.stop()
+    }
+
+    @Test
+    fun homeTakesTapsAgainAfterBack() {
+        val app = AppHarness()
+        app.logIn("09121234567", "0123456789")
+        app.launch()
+        app.on<HomeFragment>(R.id.mainFragment).binding.insuranceInfoCardView.performClick()
+        app.on<ProfileFragment>(R.id.profileFragment)
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.on<HomeFragment>(R.id.mainFragment).binding.rechargeCardView.performClick()
+        app.waitForDestination(R.id.paymentFragment)
         app.stop()
     }
 
