@@ -13,8 +13,10 @@ import app.ui.binding.LoginBinding
 import ir.daldabex.cshinsurance.R
 import ir.daldabex.cshinsurance.databinding.FragmentHomeBinding
 import ir.daldabex.cshinsurance.presentation.changeimage.ChangeImageDialog
+import ir.daldabex.cshinsurance.presentation.dialog.EditPhoneNumberAlertFragment
 import ir.daldabex.cshinsurance.presentation.errordialog.ErrorDialog
 import ir.daldabex.cshinsurance.presentation.fragment.CheckMemberInfoFragment
+import ir.daldabex.cshinsurance.presentation.fragment.HelpFragment
 import ir.daldabex.cshinsurance.presentation.fragment.HomeFragment
 import ir.daldabex.cshinsurance.presentation.fragment.LoginFragment
 import ir.daldabex.cshinsurance.presentation.fragment.OtpFragment
@@ -113,11 +115,14 @@ class LoginJobsTest {
         assertTrue(enabled("09121234567", "0123456800", "0123456789"))
     }
 
-    // J3: the login title opens the help screen.
+    // J3: the login title opens the help screen; back returns to login.
     @Test
     fun loginTitleOpensHelp() {
         (startAt<LoginFragment>().binding as LoginBinding).titleText.performClick()
         waitFor(R.id.helpFragment)
+        current<HelpFragment>()
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor(R.id.loginFragment)
     }
 
     // J4: a wrong code shows the server's message; the code from the SMS opens home.
@@ -169,6 +174,8 @@ class LoginJobsTest {
         assertEquals("1362/04/15", binding.birthday.text.toString())
         assertEquals("علی احمدی", binding.fullName.text.toString())
         assertEquals("09121234567", binding.valueText.text.toString())
+        binding.editAlert.performClick()
+        idleUntil { dialogShown<EditPhoneNumberAlertFragment>()?.dialog?.isShowing == true }
     }
 
     // J7: the birth date is checked with the registry, the stored profile refreshed, and the

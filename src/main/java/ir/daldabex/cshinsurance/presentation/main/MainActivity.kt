@@ -71,6 +71,8 @@ class MainActivity : BaseInjectActivity() {
         // The drawer's checked item follows the destination shown.
         navController.addOnDestinationChangedListener(NavigationViewDestinationListener(WeakReference(binding.navigationView), navController))
         navController.addOnDestinationChangedListener { _, destination, _ ->
+            // A screen's back-button setting lasts only while it is shown; the next sets its own.
+            backBlocker.isEnabled = false
             // The header is filled again each time home shows, so it follows the member logged in.
             if (destination.id == R.id.mainFragment) fetchPersonalInfo()
         }
