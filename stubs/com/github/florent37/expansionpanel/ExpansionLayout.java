@@ -1,6 +1,7 @@
 // Stand-in for the ExpansionPanel library (com.github.florent37:expansionpanel), which no registry
-// serves: a header that, when tapped, expands or collapses the ExpansionLayout that follows it in
-// the same parent. Own code, written from the app's calls; only the members the app calls.
+// serves: a header that, when tapped, expands or collapses the ExpansionLayout that its
+// app:expansion_layout attribute names. Own code, written from the app's calls; only the members
+// the app calls.
 package com.github.florent37.expansionpanel;
 
 import android.content.Context;

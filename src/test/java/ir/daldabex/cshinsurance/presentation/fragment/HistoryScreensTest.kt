@@ -64,6 +64,12 @@ class HistoryScreensTest {
         // The header row, then the groups by prescription type, with the item's totals.
         assertTrue(app.texts().contains("300,000 ریال"))
         assertFalse(app.texts().any { it.contains("تعریف نشده") })
+        // Tapping a group's header (the lab's) shows its amounts, each beside its own label.
+        app.waitFor("the lab group") { detail.binding.historyDetailRecyclerView.findViewHolderForAdapterPosition(1) != null }
+        val group = detail.binding.historyDetailRecyclerView.findViewHolderForAdapterPosition(1)!!.itemView
+        group.findViewById<View>(R.id.expansion_header).performClick()
+        assertEquals(listOf("جمع کل", "180,000", "ریال", "سهم بیمه", "126,000", "ریال", "سهم بیمار", "54,000", "ریال"),
+            app.texts(group.findViewById(R.id.price_cl)).map { it.trim() })
         app.pause(400)
         detail.binding.like.performClick()
         app.waitFor("the like's message") { ShadowToast.getTextOfLatestToast() == "پسند شما ثبت شد" }
