@@ -42,6 +42,9 @@ class PaymentJobsTest {
         val dialog = openCharge(app)
         // The insurance status screen under it shows the member's product.
         assertTrue(app.texts().any { it.contains("سايراقشار-دانشجويان") })
+        // Its special-accounts and overlap rows show beside the product (the member has neither).
+        val status = (app.screen() as PaymentFragment).binding
+        assertEquals(listOf("ندارد", "ندارد"), listOf(status.specialAccountsText, status.overlapText).filter { it.isShown }.map { it.text.toString() })
         dialog.binding.iAgreePolicyStep1.performClick()
         dialog.binding.nextStep.performClick()
         app.tapRow(dialog.binding.recyclerViewStep2, 2)
