@@ -108,7 +108,7 @@ class SupportJobsTest {
 
     @Test
     fun contactUsLoadsThePageAndItsLinksDialAndWrite() {
-        val app = homeOf(AppHarness { it.getAsJsonObject("contact").addProperty("phone", "9999") })
+        val app = homeOf(AppHarness())
         System.setProperty("cshinsurance.portalUrl", System.getProperty("cshinsurance.baseUrl").trimEnd('/'))
         (app.screen() as HomeFragment).binding.contactUs.performClick()
         app.waitForDestination(R.id.contactUsFragment)
