@@ -2,14 +2,18 @@ package ir.daldabex.cshinsurance.presentation
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.Button
+import android.widget.ImageView
 import android.widget.NumberPicker
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import app.ui.binding.LoginBinding
+import com.github.dhaval2404.imagepicker.ImagePickerActivity
 import ir.daldabex.cshinsurance.R
 import ir.daldabex.cshinsurance.databinding.FragmentHomeBinding
 import ir.daldabex.cshinsurance.presentation.changeimage.ChangeImageDialog
@@ -26,11 +30,13 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.io.ByteArrayInputStream
+import java.io.File
 import java.time.Duration
+import java.util.Base64
 
 /**
  * The login slice's jobs (J2-J8) from the app's start, against the stand-in server.
@@ -182,24 +188,31 @@ class LoginJobsTest {
         waitFor(R.id.profileFragment)
     }
 
-    // J8: consent, pick an image, upload; the server keeps the new photo and the dialog closes.
+    // J8: consent, pick a real PNG through the image picker's own activity, which decodes it and
+    // writes its copy; the dialog previews that copy and uploads it, and the server keeps its bytes.
     @Test
     fun changePhotoUploadsThePickedImage() {
         openProfile().binding.changeImage.performClick()
         idleUntil { dialogShown<ChangeImageDialog>() != null }
         val dialog = dialogShown<ChangeImageDialog>()!!
-        val image = Uri.parse("content://ir.daldabex.cshinsurance.test/photo.jpg")
-        shadowOf(activity.contentResolver).registerInputStreamSupplier(image) { ByteArrayInputStream(byteArrayOf(1, 2, 3, 4)) }
+        val png = File(activity.cacheDir, "picked.png")
+        png.outputStream().use { Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         dialog.requireView().findViewById<View>(R.id.checkbox).performClick()
         dialog.requireView().findViewById<View>(R.id.load_image).performClick()
         idle()
         val started = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(image))
+        val picker = Robolectric.buildActivity(ImagePickerActivity::class.java, started.intent).setup().get()
+        val request = shadowOf(picker).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, request.intent.action)
+        shadowOf(picker).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png)))
+        val written = File(shadowOf(picker).resultIntent.data!!.path!!)
+        shadowOf(activity).receiveResult(started.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         idle()
+        assertEquals(8, (dialog.requireView().findViewById<ImageView>(R.id.loaded_image).drawable as BitmapDrawable).bitmap.width)
         dialog.requireView().findViewById<View>(R.id.upload_image).performClick()
         idleUntil { dialogShown<ChangeImageDialog>() == null }
         val ali = server.data.getAsJsonArray("members").first { it.asJsonObject.get("id").asInt == 101 }.asJsonObject
-        assertEquals("AQIDBA==", ali.get("imageData").asString)
+        assertEquals(Base64.getEncoder().encodeToString(written.readBytes()), ali.get("imageData").asString)
     }
 
     private inline fun <reified F : Fragment> startAt(): F {
