@@ -49,6 +49,7 @@ class FamilyJobsTest {
         homeAsHead()
         val details = details(0)
         assertEquals("مریم رحیمی", details.binding.itemFamilyMemberDetailsTxtName.text.toString())
+        assertTrue(details.binding.itemFamilyMemberDetailsTxtName.isShown)
         // J10: Maryam's coverage overlaps: charging is refused, printing the paper is allowed.
         assertFalse(details.binding.itemFamilyMemberDetailsBtnCharge.isEnabled)
         assertTrue(details.binding.itemFamilyMemberDetailsBtnPrintPaper.isEnabled)

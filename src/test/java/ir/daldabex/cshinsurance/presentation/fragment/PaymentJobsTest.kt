@@ -51,6 +51,7 @@ class PaymentJobsTest {
         app.waitFor("next after a tariff") { dialog.binding.nextStep.isEnabled }
         dialog.binding.nextStep.performClick()
         app.waitFor("the summary") { dialog.binding.cardViewStep3.visibility == View.VISIBLE }
+        app.waitFor("the pay button laid out on screen") { dialog.binding.nextStep.height > 0 }
         dialog.binding.iAgreePolicy3.performClick()
         dialog.binding.nextStep.performClick()
         app.waitForDestination(R.id.paymentWebViewFragment)
