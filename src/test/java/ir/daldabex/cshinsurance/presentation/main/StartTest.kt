@@ -26,17 +26,9 @@ class StartTest {
         app.stop()
     }
 
+    // A member already logged in goes home; home takes taps again after back from a screen.
     @Test
-    fun loggedInMemberGoesHome() {
-        val app = AppHarness()
-        app.logIn("09121234567", "0123456789")
-        app.launch()
-        app.waitForDestination(R.id.mainFragment)
-        app.stop()
-    }
-
-    @Test
-    fun homeTakesTapsAgainAfterBack() {
+    fun loggedInMemberGoesHomeWhichTakesTapsAgainAfterBack() {
         val app = AppHarness()
         app.logIn("09121234567", "0123456789")
         app.launch()
