@@ -26,13 +26,16 @@ class StartTest {
         app.stop()
     }
 
-    // A member already logged in goes home; home takes taps again after back from a screen.
+    // A member already logged in goes home, where the profile's card reads its title; home takes taps again after back from a screen.
     @Test
     fun loggedInMemberGoesHomeWhichTakesTapsAgainAfterBack() {
         val app = AppHarness()
         app.logIn("09121234567", "0123456789")
         app.launch()
-        app.on<HomeFragment>(R.id.mainFragment).binding.insuranceInfoCardView.performClick()
+        val home = app.on<HomeFragment>(R.id.mainFragment)
+        val label = home.requireView().findViewById<TextView>(R.id.insurance_info)
+        assertEquals(app.activity.getString(R.string.profile_title), label.text.toString())
+        home.binding.insuranceInfoCardView.performClick()
         app.on<ProfileFragment>(R.id.profileFragment)
         app.activity.onBackPressedDispatcher.onBackPressed()
         app.on<HomeFragment>(R.id.mainFragment).binding.rechargeCardView.performClick()
