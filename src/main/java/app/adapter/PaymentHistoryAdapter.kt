@@ -113,7 +113,11 @@ class PaymentHistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     txtPriceCurrency, txtReferenceAmount, txtReferenceNumber, txtTrackingNumber, txtTrackingNumberAmount,
                     txtTypeOfOperation, txtTypeOfOperationAmount, zoneDivider
                 )
-            )
+            ).also { holder ->
+                // Registered once per holder, so rebinding a recycled holder adds nothing more.
+                expandState.add(expansionLayout)
+                expansionLayout.addListener(ExpansionListener(holder))
+            }
         }
         // Reached only when a lookup returned null. getResourceName turns the ID into its
         // package:type/entry name for the message.
@@ -129,10 +133,6 @@ class PaymentHistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         when (holder) {
             is PaymentViewHolder -> {
                 with(holder.binding) {
-                    // Runs on every bind, recycled holders included. The same header and holder
-                    // are passed again each time.
-                    expandState.add(expansionLayout)
-                    expansionLayout.addListener(ExpansionListener(holder))
 
                     // Only the row at the last position hides its bottom divider. With a single
                     // item, that row hides it too.
