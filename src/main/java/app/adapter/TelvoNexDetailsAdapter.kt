@@ -35,7 +35,7 @@ class TelvoNexDetailsAdapter() :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TelvoNexDetailsViewHolder {
-        // This is set on every view creation; the first creation always runs before any bind adds
+        // This is set on every view creation; the first creation always runs before any holder adds
         // a layout.
         expansionCollection.openOnlyOne = true
         val binding = LayoutInflater.from(parent.context).inflate(
@@ -132,24 +132,10 @@ class TelvoNexDetailsAdapter() :
     override fun onBindViewHolder(holder: TelvoNexDetailsViewHolder, position: Int) {
         val item: TelvoNexDetails = differ.currentList[position]
 
-        // Registers this row's panel so openOnlyOne applies across all bound rows.
-        expansionCollection.add(holder.binding.expansionLayout)
-        holder.binding.expansionLayout.addListener(ExpansionListener(holder))
-
-        holder.binding.expansionLayout.addListener { expansionLayout, expanded ->
-            val token = if (expanded) 1.21f else 1f
-            val margin = if (expanded) 15 else 0
-            // Scale animates over 350 ms on each axis, while the margin change below takes effect
-            // without animation.
-            holder.binding.contentLayout.animate().scaleX(token).setDuration(350)
-                .setInterpolator(DecelerateInterpolator(1.6f)).start()
-            holder.binding.contentLayout.animate().scaleY(token).setDuration(350)
-                .setInterpolator(DecelerateInterpolator(1.6f)).start()
-            (holder.binding.contentLayout.layoutParams as ViewGroup.MarginLayoutParams)
-                .updateMargins(margin, margin, margin, margin)
-        }
         if (holder.adapterPosition == differ.currentList.size - 1)
             holder.binding.headerView.visibility = View.GONE
+        else
+            holder.binding.headerView.visibility = View.VISIBLE
 
         with(holder.binding) {
             labelText.text = item.serviceGroupName.toString()
@@ -162,6 +148,9 @@ class TelvoNexDetailsAdapter() :
                     taxText.text = "\u0627\u0631\u0627\u0626\u0647 \u0646\u0634\u062f\u0647"
                     weightText.text = "\u0627\u0631\u0627\u0626\u0647 \u0646\u0634\u062f\u0647"
                     amountText.text = "\u0627\u0631\u0627\u0626\u0647 \u0646\u0634\u062f\u0647"
+                    titleText.text = ""
+                    priceText.text = ""
+                    detailText.text = ""
                 } else {
                     // Each missing amount falls back to 0, so formatPrice always receives a
                     // number.
@@ -182,7 +171,27 @@ class TelvoNexDetailsAdapter() :
     }
 
     inner class TelvoNexDetailsViewHolder(@JvmField val binding: ExpansionPanelBinding) :
-        RecyclerView.ViewHolder(binding.contentLayout)
+        RecyclerView.ViewHolder(binding.contentLayout) {
+
+        init {
+            // Registers this holder's panel so openOnlyOne applies across all rows.
+            expansionCollection.add(binding.expansionLayout)
+            binding.expansionLayout.addListener(ExpansionListener(this))
+
+            binding.expansionLayout.addListener { expansionLayout, expanded ->
+                val token = if (expanded) 1.21f else 1f
+                val margin = if (expanded) 15 else 0
+                // Scale animates over 350 ms on each axis, while the margin change below takes effect
+                // without animation.
+                binding.contentLayout.animate().scaleX(token).setDuration(350)
+                    .setInterpolator(DecelerateInterpolator(1.6f)).start()
+                binding.contentLayout.animate().scaleY(token).setDuration(350)
+                    .setInterpolator(DecelerateInterpolator(1.6f)).start()
+                (binding.contentLayout.layoutParams as ViewGroup.MarginLayoutParams)
+                    .updateMargins(margin, margin, margin, margin)
+            }
+        }
+    }
 
     class TelvoNexDetailsDiffCallback : DiffUtil.ItemCallback<TelvoNexDetails>() {
 
