@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
             }
 
             1 -> {
-                    val intent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI)
+                    val intent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
                     dialog.imagePickerLauncher.launch(intent)
             }
 
