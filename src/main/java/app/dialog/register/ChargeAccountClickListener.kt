@@ -38,6 +38,7 @@ class ChargeAccountClickListener(
                 2 -> {
                     // The step is incremented first. Reaching 4 or more submits the charge instead
                     // of showing a step, using the family charge when memberHashInfo is non-empty.
+                    if (currentStep >= 4) return
                     currentStep++
                     if (currentStep >= 4) {
                         if (dialog. memberHashInfo.isEmpty()) {

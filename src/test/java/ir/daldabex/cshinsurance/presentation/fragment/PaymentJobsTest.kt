@@ -53,6 +53,8 @@ class PaymentJobsTest {
         app.waitFor("the summary") { dialog.binding.cardViewStep3.visibility == View.VISIBLE }
         app.waitFor("the pay button laid out on screen") { dialog.binding.nextStep.height > 0 }
         dialog.binding.iAgreePolicy3.performClick()
+        // A second tap while the charge is under way sends no second charge.
+        dialog.binding.nextStep.performClick()
         dialog.binding.nextStep.performClick()
         app.waitForDestination(R.id.paymentWebViewFragment)
         val gateway = app.screen() as PaymentWebViewFragment
