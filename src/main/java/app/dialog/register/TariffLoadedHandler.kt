@@ -13,8 +13,8 @@ class TariffLoadedHandler(
     override fun invoke(chargeTariff: Tariff) = with(dialog) {
 
         productText = chargeTariff.name?:""
-        totalAmountText = (chargeTariff.amounts?.endDate).toString()
-        remainedDays = (chargeTariff.amounts?.noDays).toString()
+        totalAmountText = chargeTariff.amounts?.endDate?.toString() ?: ""
+        remainedDays = chargeTariff.amounts?.noDays?.toString() ?: ""
         totalAmount = chargeTariff.amounts?.amount?.toInt() ?: 0
         getViewModel(). accountCode = chargeTariff.tariffHashedInfo ?: ""
         // Next is enabled only when a tariff hash was received.
