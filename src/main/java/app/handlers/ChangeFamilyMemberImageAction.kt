@@ -11,8 +11,8 @@ class ChangeFamilyMemberImageAction(
 
     override fun invoke() {
         val member = fragment.member
-        // A null member or a null isImageEditable throws here instead of showing the toast.
-        val canEdit = member?.isImageEditable!!
+        // A null member or a null isImageEditable counts as not editable and shows the toast.
+        val canEdit = member?.isImageEditable == true
         if (canEdit) {
             val member1 = fragment.member
             val hashCode = member1!!.memberHashedInfo
