@@ -69,9 +69,8 @@ class CheckMemberInfoObserver(val fragment: CheckMemberInfoFragment, val flag: I
                 when (t) {
                     is Resource.Success -> {
                         fragment.dismissDialog()
-                        if (!TextUtils.isEmpty(t.data.toString())) {
-                            // data must be an Int; any other type throws ClassCastException, and
-                            // null throws at the !!.
+                        if (t.data != null && !TextUtils.isEmpty(t.data.toString())) {
+                            // data must be an Int; any other type throws ClassCastException.
                             fragment.nationalCode = (t.data as Int?)?.toString()!!
                         } else {
                             fragment.showErrorDialog(
