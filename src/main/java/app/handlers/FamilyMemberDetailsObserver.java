@@ -75,18 +75,19 @@ public final class FamilyMemberDetailsObserver implements Observer {
                     // any old content.
                     File file_ = new File(context_ != null ? context_.getFilesDir() : null, "res.pdf");
                     try {
-                        // A null payload throws inside the try and is only logged, like any decode
-                        // or write failure. The viewer is still launched on whatever res.pdf
-                        // holds.
+                        // A null payload throws inside the try and is logged, like any decode
+                        // or write failure, and the viewer is then not launched.
                         Objects.requireNonNull(paperFirstPage_);
                         // The payload is a data URI; the Base64 part follows the first comma
                         byte[] decodedBytes_ = Base64.decode((String) kotlin.text.StringsKt.split(paperFirstPage_, new String[]{","}, false, 0).get(1), 0);
-                        FileOutputStream fos_ = new FileOutputStream(file_, false);
-                        fos_.write(decodedBytes_);
-                        fos_.flush();
-                        fos_.close();
+                        try (FileOutputStream fos_ = new FileOutputStream(file_, false)) {
+                            fos_.write(decodedBytes_);
+                            fos_.flush();
+                            fos_.close();
+                        }
                     } catch (Exception e_) {
                         Log.d("CSHI_TAG", "convertBase64ToPDF: " + e_);
+                        return;
                     }
                     Context requireContext_ = fragment2_.requireContext();
                     Context context2_ = fragment2_.getContext();
