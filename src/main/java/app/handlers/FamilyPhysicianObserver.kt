@@ -31,18 +31,18 @@ class FamilyPhysicianObserver(val fragment: FamilyPhysicianFragment, val flag: I
                     is Resource.Success -> {
                         binding.shimmerLayout.stopShimmer()
                         binding.shimmerLayout.visibility = View.GONE
-                        val partnerDetail = t.data as PartnerDetailResponse?
+                        val partnerDetail = t.data as PartnerDetailResponse? ?: return
                         Glide.with(fragment.requireContext())
                             .load(partnerDetail?.avatar)
                             .dontAnimate()
                             .placeholder(R.drawable.avatar_man)
                             .into(binding.avatarImage)
                         binding.fullNameText.text = partnerDetail?.fullName
-                        // A null detail or missing rating throws NullPointerException here, after
-                        // the name is already shown and before the other fields are set.
-                        binding.ratingBar.rating = partnerDetail?.feedBackInfo?.rating?.toFloat()!!
-                        binding.likeCountText.text = partnerDetail!!.feedBackInfo.like.toString()
-                        binding.dislikeCountText.text = partnerDetail.feedBackInfo.dislike.toString()
+                        // A missing rating is shown as zero.
+                        binding.ratingBar.rating = partnerDetail?.feedBackInfo?.rating?.toFloat() ?: 0f
+                        // Missing feedback shows zero likes and dislikes, like the rating.
+                        binding.likeCountText.text = (partnerDetail.feedBackInfo?.like ?: 0).toString()
+                        binding.dislikeCountText.text = (partnerDetail.feedBackInfo?.dislike ?: 0).toString()
                         binding.geoInfoText.text = partnerDetail.geoInfo
                         binding.addressText.text = partnerDetail.address
                         binding.phoneText.text = partnerDetail.fixPhoneno.toString()
@@ -75,8 +75,8 @@ class FamilyPhysicianObserver(val fragment: FamilyPhysicianFragment, val flag: I
                 when (t) {
                     is Resource.Success -> {
                         val otpResponse = t.data as OtpVerificationDataResponse?
-                        if (!TextUtils.isEmpty(otpResponse?.userId.toString())) {
-                            fragment.userId = otpResponse?.userId.toString()
+                        if (!TextUtils.isEmpty(otpResponse?.userId?.toString())) {
+                            fragment.userId = otpResponse?.userId?.toString()
                         } else {
                             fragment.showErrorDialog(
                                 "شناسه کاربر قابل دریافت نمی\u200cباشد", R.id.profileFragment
