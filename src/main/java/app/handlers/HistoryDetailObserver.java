@@ -240,15 +240,18 @@ public final class HistoryDetailObserver implements Observer {
                     // Without a context the path is relative.
                     File file_ = new File(context_ != null ? context_.getFilesDir() : null, "res.pdf");
                     try {
-                        // Flag 0 is Base64.DEFAULT. A decode or write failure is only logged, and
-                        // the viewer below is still launched on res.pdf as it stands.
+                        // Flag 0 is Base64.DEFAULT. A decode or write failure is logged and shown,
+                        // and the viewer below is not launched.
                         byte[] decodedBytes_ = Base64.decode(paperFirstPage_, 0);
-                        FileOutputStream fos_ = new FileOutputStream(file_);
-                        fos_.write(decodedBytes_);
-                        fos_.flush();
-                        fos_.close();
+                        try (FileOutputStream fos_ = new FileOutputStream(file_)) {
+                            fos_.write(decodedBytes_);
+                            fos_.flush();
+                            fos_.close();
+                        }
                     } catch (Exception e_) {
                         Log.d("CSHI_TAG", "convertBase64ToPDF: " + e_);
+                        fragment3_.showErrorDialog(e_.toString());
+                        return;
                     }
                     // This throws IllegalStateException if the fragment is no longer attached.
                     Context requireContext_ = fragment3_.requireContext();
@@ -273,6 +276,7 @@ public final class HistoryDetailObserver implements Observer {
                         fragment3_.startActivity(intent_);
                         return;
                     } catch (ActivityNotFoundException unused_) {
+                        fragment3_.showErrorDialog(unused_.toString());
                         return;
                     }
                 }
