@@ -160,9 +160,9 @@ public final class PaymentObserver implements Observer {
                     } else {
                         hasOverlap = null;
                     }
-                    // hasOverlap must be non-null here, because unboxing a null Boolean would
+                    // A null hasOverlap counts as false, because unboxing a null Boolean would
                     // throw NullPointerException.
-                    Intrinsics.checkNotNull(hasOverlap);
+                    if (hasOverlap == null) hasOverlap = Boolean.FALSE;
                     textView2.setText(hasOverlap.booleanValue() ? "\u062f\u0627\u0631\u062f" : "\u0646\u062f\u0627\u0631\u062f");
                     ((FragmentPaymentBinding) fragment.getBinding()).productNameText.setVisibility(View.GONE);
                     ((FragmentPaymentBinding) fragment.getBinding()).productNameLayout.setVisibility(View.GONE);
@@ -198,8 +198,8 @@ public final class PaymentObserver implements Observer {
                     } else {
                         hasOverlap = null;
                     }
-                    // Same non-null requirement as in the other branch, before unboxing.
-                    Intrinsics.checkNotNull(hasOverlap);
+                    // Same null handling as in the other branch, before unboxing.
+                    if (hasOverlap == null) hasOverlap = Boolean.FALSE;
                     textView3.setText(hasOverlap.booleanValue() ? "\u062f\u0627\u0631\u062f" : "\u0646\u062f\u0627\u0631\u062f");
                     TextView textView4 = binding5.validFromText;
                     UiUtils.Companion uiUtils = UiUtils.Companion;
@@ -232,7 +232,7 @@ public final class PaymentObserver implements Observer {
                 } else {
                     hasOverlap = null;
                 }
-                Intrinsics.checkNotNull(hasOverlap);
+                if (hasOverlap == null) hasOverlap = Boolean.FALSE;
                 // With an overlap, the pay button is hidden and disabled whatever the product is.
                 if (!hasOverlap.booleanValue()) {
                     otpResult = ((PaymentViewModel) fragment.getViewModel()).otpResult.getValue();
@@ -328,13 +328,17 @@ public final class PaymentObserver implements Observer {
                     // Only the element at index 1 of the result is Base64-decoded.
                     byte[] pdfAsBytes = Base64.decode((String) kotlin.text.StringsKt.split(paperFirstPage, new String[]{","}, false, 0).get(1), Base64.DEFAULT);
                     FileOutputStream fileOutputStream = new FileOutputStream(file, false);
-                    fileOutputStream.write(pdfAsBytes);
-                    fileOutputStream.flush();
-                    fileOutputStream.close();
+                    try {
+                        fileOutputStream.write(pdfAsBytes);
+                        fileOutputStream.flush();
+                    } finally {
+                        fileOutputStream.close();
+                    }
                 } catch (Exception e) {
-                    // Any failure while decoding or writing is only logged. The code still goes on
-                    // to open the file, whatever it currently holds.
+                    // Any failure while decoding or writing is logged, and the file is not
+                    // opened.
                     Log.d("CSHI_TAG", "convertBase64ToPDF: " + e);
+                    return;
                 }
 
                 // open the PDF in an external viewer
