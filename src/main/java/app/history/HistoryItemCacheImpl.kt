@@ -23,7 +23,7 @@ class HistoryItemCacheImpl : HistoryItemCache {
     override suspend fun getCachedItems(): Resource<List<HistoryItem>> {
         // An empty cache is reported as an error, like no cache at all.
         return if (items.isNotEmpty()) {
-            Resource.Success(items)
+            Resource.Success(ArrayList(items))
         } else {
             Resource.Error("Invalid cache data")
         }
