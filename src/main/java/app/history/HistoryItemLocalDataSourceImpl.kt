@@ -5,22 +5,22 @@ import history.db.HistoryDao
 import ir.daldabex.cshinsurance.data.model.response.history.HistoryItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class HistoryItemLocalDataSourceImpl(
     private val historyItemDao: HistoryDao
 ) : HistoryItemLocalDataSource {
-    // Runs in the background; the call returns without waiting for the delete.
+    // Runs on the IO dispatcher; the call returns once the delete has finished.
     override suspend fun clearAll() {
-        // This scope is not tied to the caller, so cancelling the caller does not stop the delete.
-        CoroutineScope(Dispatchers.IO).launch {
+        // Runs in the caller's coroutine, so cancelling the caller also cancels the delete.
+        withContext(Dispatchers.IO) {
             historyItemDao.deleteAll()
         }
     }
 
-    // Replaces the stored items in the background without waiting.
+    // Replaces the stored items on the IO dispatcher and returns once done.
     override suspend fun saveHistoryItems(list: List<HistoryItem>) {
-        CoroutineScope(Dispatchers.IO).launch {
+        withContext(Dispatchers.IO) {
             historyItemDao.apply {
                 // Both calls run in order in one coroutine, so the insert always follows the
                 // delete.
