@@ -39,7 +39,7 @@ class HistoryDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         parent,
                         false
                     )
-                )
+                ).also { it.binding.expansionLayout.addListener(ExpansionListener(it)) }
             }
 
             else -> {
@@ -201,7 +201,7 @@ class HistoryDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                 }
                             }
 
-                            expansionLayout.addListener(ExpansionListener(holder))
+
                             // A new adapter is built on every bind, so a recycled row never shows
                             // another group's prescriptions.
                             PrescriptionAdapter().apply {
