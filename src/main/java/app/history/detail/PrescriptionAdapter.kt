@@ -121,7 +121,11 @@ class PrescriptionAdapter : RecyclerView.Adapter<PrescriptionAdapter.Prescriptio
                 txtPatientPaymentCurrency, txtPatientPaymentName, txtPaymentCommitmentCurrency,
                 txtPaymentCommitmentName, upperDivider, zoneDivider
             )
-            return PrescriptionViewHolder(binding)
+            val holder = PrescriptionViewHolder(binding)
+            binding.expansionLayout.addListener(
+                ExpansionListener(holder)
+            )
+            return holder
         }
         // This is reached only when one of the lookups above returned null.
         val resourceName = view.resources.getResourceName(missingId)
@@ -143,17 +147,17 @@ class PrescriptionAdapter : RecyclerView.Adapter<PrescriptionAdapter.Prescriptio
                 if (middleItem.deliverInfo?.partnerName.isNullOrEmpty().not())
                     ("ارائه شده توسط ${middleItem.deliverInfo?.partnerName}") else ("ارائه نشده"))
 
-        item.binding.expansionLayout.addListener(
-            ExpansionListener(item)
-        )
-
         if (item.adapterPosition == 0) {
             item.binding.upperDivider.visibility = View.VISIBLE
+        } else {
+            item.binding.upperDivider.visibility = View.GONE
         }
         // This is the last index of currentList. For example, with 3 items, the row with e() equal
         // to 2 hides its bottom divider.
         if (item.adapterPosition == differ.currentList.size - 1) {
             item.binding.bottomDivider.visibility = View.GONE
+        } else {
+            item.binding.bottomDivider.visibility = View.VISIBLE
         }
 
 
