@@ -57,18 +57,27 @@ abstract class BaseRemoteDataSource {
                 val maxDelay = 1000L
                 val multiplier = 2.0
                 val maxRetries = 2
-                // Retries with exponential backoff; the outcome is reported as a network error either way
+                // Retries with exponential backoff; a non-network outcome is mapped, otherwise a network error is reported
+                var retryResult: NetworkResult<ResponseModel<T>, ErrorResponse>? = null
                 run retry@{
                     repeat(maxRetries) {
                         val result = block.invoke()
-                        // A non-network result only stops the retries. That result is discarded.
-                        if (result !is NetworkResult.NetworkError) return@retry
+                        // A non-network result stops the retries and is reported.
+                        if (result !is NetworkResult.NetworkError) {
+                            retryResult = result
+                            return@retry
+                        }
                         delay(currentDelay)
                         currentDelay = (currentDelay * multiplier).toLong().coerceAtMost(maxDelay)
                     }
-                    block.invoke()
+                    retryResult = block.invoke()
                 }
-                Resource.Error(resources.getString(R.string.network_connection_error))
+                val finalResult = retryResult
+                if (finalResult != null && finalResult !is NetworkResult.NetworkError) {
+                    safeApiCall { finalResult }
+                } else {
+                    Resource.Error(resources.getString(R.string.network_connection_error))
+                }
             }
             is NetworkResult.UnknownError -> Resource.Error(
                 resources.getString(R.string.unknown_connection_error)
