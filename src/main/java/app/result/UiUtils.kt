@@ -35,11 +35,11 @@ class UiUtils {
             if (input == null) {
                 return false
             }
-            // Ten characters are required; toLong then requires all of them to be digits.
+            // Ten characters are required; toLongOrNull then rejects input that is not a number.
             if (input.length != 10) {
                 return false
             }
-            var num: Long = input.toLong()
+            var num: Long = input.toLongOrNull() ?: return false
             val p0 = num % 10
             num /= 10
             val p1 = num % 10
