@@ -41,6 +41,10 @@ open class ConfigurableLiveData<T>(private val config: DeliveryMode = DeliveryMo
             return
         }
         val wrapperObserver = PendingObserver(observer)
+        if (pending) {
+            pending = false
+            wrapperObserver.pending = true
+        }
         observers.add(wrapperObserver)
         super.observeForever(wrapperObserver)
     }
