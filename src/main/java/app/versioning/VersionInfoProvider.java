@@ -2,6 +2,7 @@ package app.versioning;
 
 import java.util.Collections;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.Set;
 
 /**
@@ -42,10 +43,10 @@ public class VersionInfoProvider implements VersionInfo {
   public String getVersion() {
     GlobalVersionRegistry registry = this.globalVersions;
     Set<LibraryVersion> snapshot;
-    // unmodifiableSet returns a read-only view, not a copy, so the global part reflects the
+    // The entries are copied under the registry's lock, so the global part reflects the
     // registry when this method is called.
-    synchronized (registry.libraryVersions) {
-      snapshot = Collections.unmodifiableSet(registry.libraryVersions);
+    synchronized (registry) {
+      snapshot = Collections.unmodifiableSet(new LinkedHashSet<>(registry.libraryVersions));
     }
     // With no global entries, the fixed part is returned with no trailing space.
     if (snapshot.isEmpty()) {
@@ -54,8 +55,9 @@ public class VersionInfoProvider implements VersionInfo {
     StringBuilder builder = new StringBuilder().append(this.versionString).append(' ');
     GlobalVersionRegistry currentRegistry = this.globalVersions;
     Set<LibraryVersion> currentSnapshot;
-    synchronized (currentRegistry.libraryVersions) {
-      currentSnapshot = Collections.unmodifiableSet(currentRegistry.libraryVersions);
+    synchronized (currentRegistry) {
+      currentSnapshot =
+          Collections.unmodifiableSet(new LinkedHashSet<>(currentRegistry.libraryVersions));
     }
     return builder.append(toVersionString(currentSnapshot)).toString();
   }
