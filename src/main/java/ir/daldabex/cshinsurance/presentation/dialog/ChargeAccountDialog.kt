@@ -30,7 +30,7 @@ import ir.daldabex.cshinsurance.presentation.viewmodel.ChargeAccountViewModel
  * travel in the arguments bundle.
  */
 @AndroidEntryPoint
-class ChargeAccountDialog constructor(private val updateCallback: () -> Unit) : Hilt_ChargeAccountDialog() {
+class ChargeAccountDialog constructor(private val updateCallback: () -> Unit = {}) : Hilt_ChargeAccountDialog() {
 
     companion object {
         /**
