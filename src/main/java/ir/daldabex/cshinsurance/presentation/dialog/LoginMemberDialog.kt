@@ -256,7 +256,7 @@ class LoginMemberDialog : Hilt_LoginMemberDialog() {
         smsReceiver!!.listener = IntentNavigator(this)
         // A fresh receiver is registered on each resume and unregistered in onPause, so
         // registrations stay paired.
-        activity?.registerReceiver(smsReceiver, IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION))
+        activity?.registerReceiver(smsReceiver, IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION), SmsRetriever.SEND_PERMISSION, null)
     }
 
     override fun onPause() {
