@@ -51,6 +51,9 @@ import ir.daldabex.cshinsurance.presentation.viewmodel.RegisterAccountViewModel
 @AndroidEntryPoint
 class RegisterAccountDialog(val updateCallback: () -> Unit) : Hilt_RegisterAccountDialog() {
 
+    /** Used by the system when it recreates the dialog; no callback is attached then. */
+    constructor() : this({})
+
     /**
      * Assigned in onCreateDialog. DialogFragment calls that before onCreateView, so the binding is
      * already set when onCreateView and updateStepUi read it.
