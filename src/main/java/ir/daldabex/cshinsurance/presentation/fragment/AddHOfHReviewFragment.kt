@@ -16,7 +16,9 @@ import ir.daldabex.cshinsurance.R
 import ir.daldabex.cshinsurance.databinding.FragmentAddHohReviewBinding
 import ir.daldabex.cshinsurance.presentation.main.MainActivity
 import ir.daldabex.cshinsurance.presentation.viewmodel.RegistrationViewModel
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class AddHOfHReviewFragment : Hilt_AddHOfHReviewFragment<FragmentAddHohReviewBinding, RegistrationViewModel>() {
 
     /**
