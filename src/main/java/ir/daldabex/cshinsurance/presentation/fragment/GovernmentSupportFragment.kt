@@ -30,11 +30,11 @@ class GovernmentSupportFragment : Hilt_GovernmentSupportFragment<FragmentGovernm
     override fun onViewReady() {}
     override  fun configureMainActivity() {
         super.configureMainActivity()
-        // Pages are built with the activity's fragment manager, so page fragments belong to the
-        // activity rather than this fragment.
+        // Pages are built with this fragment's child fragment manager, so page fragments belong to
+        // this fragment rather than the activity.
         val requestAidTabsAdapter = TabsAdapter(
-            fragmentManager = requireActivity().supportFragmentManager,
-            lifecycle = lifecycle,
+            fragmentManager = childFragmentManager,
+            lifecycle = viewLifecycleOwner.lifecycle,
             context = requireContext()
         )
         // With saving disabled, ViewPager2 does not save or restore its own view state, such as

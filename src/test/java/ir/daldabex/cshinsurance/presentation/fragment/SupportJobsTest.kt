@@ -44,8 +44,8 @@ class SupportJobsTest {
     fun requestAidNeedsTheAgreementAndToastsTheServersAnswer() {
         val app = homeOf(AppHarness())
         app.activity.navController.navigate(R.id.governmentSupportFragment)
-        app.waitFor("the request aid page") { app.activity.supportFragmentManager.fragments.any { it is RequestAidFragment && it.isResumed } }
-        val aid = app.activity.supportFragmentManager.fragments.first { it is RequestAidFragment } as RequestAidFragment
+        app.waitFor("the request aid page") { pages(app).any { it is RequestAidFragment && it.isResumed } }
+        val aid = pages(app).first { it is RequestAidFragment } as RequestAidFragment
         assertFalse(aid.binding.confirmButton.isEnabled)
         aid.binding.agreeCheckBox.performClick()
         assertTrue(aid.binding.confirmButton.isEnabled)
@@ -54,12 +54,16 @@ class SupportJobsTest {
         app.stop()
     }
 
+    /** The government-support screen's pages, which its own child fragment manager holds. */
+    private fun pages(app: AppHarness) =
+        (app.screen() as? GovernmentSupportFragment)?.childFragmentManager?.fragments.orEmpty()
+
     private fun rareDiseasePage(app: AppHarness): RareDiseaseFragment {
         app.activity.navController.navigate(R.id.governmentSupportFragment)
         app.waitForDestination(R.id.governmentSupportFragment)
         (app.screen() as GovernmentSupportFragment).binding.viewPager.currentItem = 1
-        app.waitFor("the rare disease page") { app.activity.supportFragmentManager.fragments.any { it is RareDiseaseFragment && it.isResumed } }
-        return app.activity.supportFragmentManager.fragments.first { it is RareDiseaseFragment } as RareDiseaseFragment
+        app.waitFor("the rare disease page") { pages(app).any { it is RareDiseaseFragment && it.isResumed } }
+        return pages(app).first { it is RareDiseaseFragment } as RareDiseaseFragment
     }
 
     @Test
