@@ -123,7 +123,7 @@ class LoginFragment : Hilt_LoginFragment<LoginBinding, LoginViewModel>() {
             ) {
                 val nationalCode = binding.passwordEdit.text.toString()
                 // Checksum validation of the 10-digit national code
-                if (nationalCode.length == 10) {
+                if (nationalCode.length == 10 && nationalCode.all { it.isDigit() }) {
                     // digits[0] ends up as the last digit, which is the check digit; digits[9] is
                     // the first digit.
                     var number = nationalCode.toLong()
