@@ -147,7 +147,7 @@ class OtpFragment : Hilt_OtpFragment<OtpBinding, OtpViewModel>() {
         smsReceiver!!.listener = OtpIntentLauncher(this)
         val intentFilter = IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED")
         val activity = this.activity
-        activity?.registerReceiver(smsReceiver, intentFilter)
+        activity?.let { ContextCompat.registerReceiver(it, smsReceiver!!, intentFilter, SmsRetriever.SEND_PERMISSION, null, ContextCompat.RECEIVER_EXPORTED) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
