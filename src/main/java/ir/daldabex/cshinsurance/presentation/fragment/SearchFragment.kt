@@ -43,6 +43,8 @@ import ir.daldabex.cshinsurance.data.model.response.registration.CountyList
 import ir.daldabex.cshinsurance.data.model.response.search.SearchResult
 import ir.daldabex.cshinsurance.presentation.viewmodel.SearchViewModel
 
+import androidx.lifecycle.lifecycleScope
+
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
@@ -83,7 +85,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
 
         viewModel.provinces.observe(viewLifecycleOwner, SearchObserver(this, 2))
 
-        viewModel.counties.observe(this, SearchObserver(this, 3))
+        viewModel.counties.observe(viewLifecycleOwner, SearchObserver(this, 3))
     }
 
     private fun onItemClicked(searchItem: SearchResult, position: Int) {
@@ -115,7 +117,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
                 override fun onQueryTextChange(newText: String?): Boolean {
                     // Debounce: only the last change within two seconds triggers a search
                     searchJob?.cancel()
-                    searchJob = MainScope().launch {
+                    searchJob = viewLifecycleOwner.lifecycleScope.launch {
                         delay(2000)
                         // Cleared text starts no search, so earlier results stay shown.
                         if (newText?.isNotEmpty() == true) {
@@ -216,6 +218,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
         val dialogBinding = DialogErrorBinding.inflate(LayoutInflater.from(context))
         builder.setView(dialogBinding.root)
         val dialog = builder.create()
+        alertDialog = dialog
         dialog.setCanceledOnTouchOutside(false)
         dialog.show()
         (dialogBinding.errorMessage as TextView).text = "لطفا مکان یاب خود را روشن کنید."
