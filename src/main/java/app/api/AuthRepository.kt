@@ -18,7 +18,7 @@ interface AuthRepository {
      * plain false.
      */
     suspend fun isAuthorized(): Resource<Boolean>
-    suspend fun isFirstLaunch(): Resource<Boolean>
+    suspend fun isLoggedIn(): Resource<Boolean>
     suspend fun login(body: LoginRequestBody): Resource<AuthenticationDataResponse>
     suspend fun isLocked(): Resource<Boolean>
     /**

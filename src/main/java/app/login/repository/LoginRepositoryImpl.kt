@@ -57,7 +57,7 @@ class LoginRepositoryImpl(
         }
     }
 
-    override suspend fun isFirstLaunch(): Resource<Boolean> {
+    override suspend fun isLoggedIn(): Resource<Boolean> {
         return getLoginStateFromCache()
     }
 

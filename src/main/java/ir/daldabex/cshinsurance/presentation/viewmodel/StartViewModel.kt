@@ -34,6 +34,6 @@ class StartViewModel(
     }
 
     fun isLoggedIn() = viewModelScope.launch(Dispatchers.IO) {
-        loggedIn.postValue(isLoggedInUseCase.repository.isFirstLaunch())
+        loggedIn.postValue(isLoggedInUseCase.repository.isLoggedIn())
     }
 }
