@@ -95,6 +95,8 @@ class SubItemAdapter(
         // INVISIBLE keeps the last row's divider space, unlike GONE.
         if (item.adapterPosition == differ.currentList.size - 1) {
             item.binding.bottomDivider.visibility = View.INVISIBLE
+        } else {
+            item.binding.bottomDivider.visibility = View.VISIBLE
         }
 
     }
