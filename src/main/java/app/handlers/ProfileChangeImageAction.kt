@@ -11,8 +11,8 @@ class ProfileChangeImageAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        // isImageEditable must be non-null in the response, or this throws a NullPointerException.
-        val isImageEditable = response?.isImageEditable!!
+        // A null response or a null isImageEditable counts as not editable and shows the toast.
+        val isImageEditable = response?.isImageEditable == true
         if (isImageEditable) {
             // The profile variant passes no member hash, unlike the family-member image change.
             ChangeImageDialog.Companion.newInstance("PROFILE_FRAGMENT", null).show(fragment.parentFragmentManager, "ChangeImageDialog")

@@ -13,8 +13,8 @@ class PhotoChangeAction(
     private val activity: MainActivity
 ) : () -> Unit {
     override fun invoke() {
-        // Throws if isImageEditable is null; only true opens the dialog.
-        if (response?.isImageEditable!!) {
+        // Only true opens the dialog; null, like false, shows the toast.
+        if (response?.isImageEditable == true) {
             // The string "ChangeImageDialog" is the fragment manager tag for this dialog.
             ChangeImageDialog.newInstance("PROFILE_FRAGMENT", null)
                 .show(activity.supportFragmentManager, "ChangeImageDialog")
