@@ -254,10 +254,9 @@ class RegisterAccountDialog(val updateCallback: () -> Unit) : Hilt_RegisterAccou
                 binding.imageView.visibility = View.VISIBLE
                 binding.subtitleText.text =
                     viewModel.availableProducts?.get(viewModel.selectedTariffIndex)?.productName
-                // If selectedTariff, amounts or noDays is null, toString on the nullable chain
-                // yields the literal text "null".
+                // If selectedTariff, amounts or noDays is null, the text is empty.
                 binding.valueText.text =
-                    viewModel.selectedTariff?.amounts?.noDays.toString()
+                    viewModel.selectedTariff?.amounts?.noDays?.toString() ?: ""
                 val str: String = viewModel.selectedTariff?.amounts?.endDate.toString()
                 var resultString: String? = null
                 // Only an 8-character value is reformatted into three slash-separated groups of
@@ -272,8 +271,8 @@ class RegisterAccountDialog(val updateCallback: () -> Unit) : Hilt_RegisterAccou
                 }
                 binding.titleText.text = resultString
                 // Shown as the raw toString of amount, with no grouping or currency formatting; a
-                // missing value prints "null".
-                binding.labelText.text = viewModel.selectedTariff?.amounts?.amount.toString()
+                // missing value leaves it empty.
+                binding.labelText.text = viewModel.selectedTariff?.amounts?.amount?.toString() ?: ""
                 // The discountText checkbox gates the final submit. This step colours the button
                 // itself (green when enabled) instead of calling updateSubmitButton, so its
                 // enabled colour differs from the other steps.
