@@ -37,11 +37,13 @@ class RegisterAccountClickListener(
             }
             1 -> {
                 with(dialog) {
+                    // Once the registration is sent, further taps send nothing more.
+                    if (step >= 7) return
                     // step is raised before the checks, so each branch below sees the new step.
                     step += 1
                     when {
-                        // From step 7 on, every click launches a registration and updateStepUi is
-                        // not called. A non-empty memberHashInfo selects the family variant.
+                        // Step 7 launches the registration and updateStepUi is not called. A
+                        // non-empty memberHashInfo selects the family variant.
                         step >= 7 -> when {
                             memberHashInfo.isEmpty() -> {
                                 // Needs a selected product and tariff. Each !! throws if its value

@@ -135,8 +135,11 @@ class PaymentJobsTest {
         b.totalText.performClick()
         b.quantityText.performClick()
         b.discountText.performClick()
+        // A second tap while the registration is under way sends no second one.
+        b.quantityText.performClick()
         b.quantityText.performClick()
         app.waitForDestination(R.id.paymentWebViewFragment)
+        assertEquals(1, app.server.data.getAsJsonArray("payments").count { it.asJsonObject["type"].asString == "ثبت نام" })
         val payment = app.server.data.getAsJsonArray("payments").last().asJsonObject
         assertEquals("ثبت نام", payment["type"].asString)
         assertEquals("سايراقشار-اتباع غيرآسيب پذير", payment["productName"].asString)
