@@ -28,8 +28,8 @@ public final class LoginMemberObserver implements Observer {
 
     /**
      * On Success the timeout is set to 120000 ms (120 s) before the countdown timer is
-     * initialised. The OTP container is hidden (8 is View.GONE) and the timer layout shown (0 is
-     * View.VISIBLE).
+     * initialised. The member login form is hidden (8 is View.GONE) and the code form with its timer
+     * shown (0 is View.VISIBLE).
      */
     private final void onOtpSent(LoginMemberDialog loginMemberDialog, Resource resource) {
         if (resource instanceof Resource.Loading) {
@@ -39,9 +39,9 @@ public final class LoginMemberObserver implements Observer {
                 loginMemberDialog.dismissDialog();
                 loginMemberDialog.getViewModel().setOtpTimeoutMillis(120000L);
                 DialogLoginMemberBinding binding = loginMemberDialog.binding;
-                binding.otpContainer.setVisibility(8);
+                binding.loginMemberLayout.setVisibility(8);
                 binding = loginMemberDialog.binding;
-                binding.timerLayout.setVisibility(0);
+                binding.otpLayout.setVisibility(0);
                 loginMemberDialog.initCountDownTimer();
             } else {
                 if (resource instanceof Resource.Error) {

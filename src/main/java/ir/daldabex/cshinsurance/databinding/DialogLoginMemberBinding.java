@@ -48,26 +48,26 @@ public final class DialogLoginMemberBinding implements ViewBinding {
     public final EditText username;
 
     public DialogLoginMemberBinding(final ConstraintLayout rootView0, final Button resendButton,
-            final AppCompatImageView backImage, final Button submitButton, final ConstraintLayout timerLayout,
-            final OtpEditText otpInput, final ConstraintLayout otpContainer, final MaterialButton confirmButton,
+            final AppCompatImageView backImage, final Button submitButton, final ConstraintLayout loginMemberLayout,
+            final OtpEditText otpInput, final ConstraintLayout otpLayout, final MaterialButton confirmButton,
             final TextView timerText, final AppCompatTextView labelText, final TextView errorText,
             final EditText codeEdit) {
         this.rootView0 = rootView0;
         this.resendButton = resendButton;
         this.backImage = backImage;
         this.submitButton = submitButton;
-        this.timerLayout = otpContainer;
+        this.timerLayout = otpLayout;
         this.otpInput = otpInput;
-        this.otpContainer = timerLayout;
+        this.otpContainer = loginMemberLayout;
         this.confirmButton = confirmButton;
         this.timerText = timerText;
         this.codeEdit = codeEdit;
         this.cancel = resendButton;
         this.close = backImage;
         this.confirm = submitButton;
-        this.loginMemberLayout = timerLayout;
+        this.loginMemberLayout = loginMemberLayout;
         this.otp = otpInput;
-        this.otpLayout = otpContainer;
+        this.otpLayout = otpLayout;
         this.submit = confirmButton;
         this.timer = timerText;
         this.username = codeEdit;
