@@ -133,7 +133,6 @@ class PaymentHistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         when (holder) {
             is PaymentViewHolder -> {
                 with(holder.binding) {
-
                     // Only the row at the last position hides its bottom divider. With a single
                     // item, that row hides it too.
                     if (holder.adapterPosition == differ.currentList.size - 1) {

@@ -83,7 +83,6 @@ public final class FamilyMemberDetailsObserver implements Observer {
                         try (FileOutputStream fos_ = new FileOutputStream(file_, false)) {
                             fos_.write(decodedBytes_);
                             fos_.flush();
-                            fos_.close();
                         }
                     } catch (Exception e_) {
                         Log.d("CSHI_TAG", "convertBase64ToPDF: " + e_);

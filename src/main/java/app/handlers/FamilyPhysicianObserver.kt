@@ -33,13 +33,13 @@ class FamilyPhysicianObserver(val fragment: FamilyPhysicianFragment, val flag: I
                         binding.shimmerLayout.visibility = View.GONE
                         val partnerDetail = t.data as PartnerDetailResponse? ?: return
                         Glide.with(fragment.requireContext())
-                            .load(partnerDetail?.avatar)
+                            .load(partnerDetail.avatar)
                             .dontAnimate()
                             .placeholder(R.drawable.avatar_man)
                             .into(binding.avatarImage)
-                        binding.fullNameText.text = partnerDetail?.fullName
+                        binding.fullNameText.text = partnerDetail.fullName
                         // A missing rating is shown as zero.
-                        binding.ratingBar.rating = partnerDetail?.feedBackInfo?.rating?.toFloat() ?: 0f
+                        binding.ratingBar.rating = partnerDetail.feedBackInfo?.rating?.toFloat() ?: 0f
                         // Missing feedback shows zero likes and dislikes, like the rating.
                         binding.likeCountText.text = (partnerDetail.feedBackInfo?.like ?: 0).toString()
                         binding.dislikeCountText.text = (partnerDetail.feedBackInfo?.dislike ?: 0).toString()

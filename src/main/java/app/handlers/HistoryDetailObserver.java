@@ -246,7 +246,6 @@ public final class HistoryDetailObserver implements Observer {
                         try (FileOutputStream fos_ = new FileOutputStream(file_)) {
                             fos_.write(decodedBytes_);
                             fos_.flush();
-                            fos_.close();
                         }
                     } catch (Exception e_) {
                         Log.d("CSHI_TAG", "convertBase64ToPDF: " + e_);

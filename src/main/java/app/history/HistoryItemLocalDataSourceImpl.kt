@@ -3,7 +3,6 @@ package app.history
 import app.result.Resource
 import history.db.HistoryDao
 import ir.daldabex.cshinsurance.data.model.response.history.HistoryItem
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -201,7 +201,6 @@ class HistoryDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                 }
                             }
 
-
                             // A new adapter is built on every bind, so a recycled row never shows
                             // another group's prescriptions.
                             PrescriptionAdapter().apply {

@@ -15,6 +15,7 @@ import android.widget.Toast
 
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.SearchView
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.google.android.gms.location.FusedLocationProviderClient
@@ -43,10 +44,7 @@ import ir.daldabex.cshinsurance.data.model.response.registration.CountyList
 import ir.daldabex.cshinsurance.data.model.response.search.SearchResult
 import ir.daldabex.cshinsurance.presentation.viewmodel.SearchViewModel
 
-import androidx.lifecycle.lifecycleScope
-
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
