@@ -1,15 +1,15 @@
 package ir.daldabex.cshinsurance.data.model.request.changeimage
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are required strings, and userId is a String here.
  */
 data class ChangeImageRequestBody(
-    @b_2("Image")
+    @SerializedName("Image")
     val image: String,
-    @b_2("ImageExtension")
+    @SerializedName("ImageExtension")
     val imageExtension: String,
-    @b_2("UserId")
+    @SerializedName("UserId")
     val userId: String
 )

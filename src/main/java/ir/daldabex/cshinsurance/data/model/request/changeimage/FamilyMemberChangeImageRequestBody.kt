@@ -1,17 +1,17 @@
 package ir.daldabex.cshinsurance.data.model.request.changeimage
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same fields as ChangeImageRequestBody, plus a required memberHashedInfo string.
  */
 data class FamilyMemberChangeImageRequestBody(
-    @b_2("Image")
+    @SerializedName("Image")
     val image: String,
-    @b_2("ImageExtension")
+    @SerializedName("ImageExtension")
     val imageExtension: String,
-    @b_2("UserId")
+    @SerializedName("UserId")
     val userId: String,
-    @b_2("MemberHashedInfo")
+    @SerializedName("MemberHashedInfo")
     val memberHashedInfo: String
 )

@@ -1,9 +1,9 @@
 package ir.daldabex.cshinsurance.data.model.request.familymember
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are required strings, with no defaults and no nulls accepted.
  */
-data class FamilyMemberIdRequestBody(@b_2("AccountHashedInfo") val accountHashedInfo:String,
-                                     @b_2("UserId") val userId:String)
+data class FamilyMemberIdRequestBody(@SerializedName("AccountHashedInfo") val accountHashedInfo:String,
+                                     @SerializedName("UserId") val userId:String)

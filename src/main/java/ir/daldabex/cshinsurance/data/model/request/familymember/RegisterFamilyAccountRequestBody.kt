@@ -1,13 +1,13 @@
 package ir.daldabex.cshinsurance.data.model.request.familymember
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only userId is required, and the hashed-info fields default to null. Property accountHashInfo is
  * tagged "AccountHashedInfo".
  */
-data class RegisterFamilyAccountRequestBody(@b_2("UserId") val userId:Int,
-                                            @b_2("ProductHashedInfo") val productHashedInfo:String?=null,
-                                            @b_2("AccountHashedInfo") val accountHashInfo:String?=null,
-                                            @b_2("TariffHashedInfo") val tariffHashedInfo:String?=null,
-                                            @b_2("MemberHashedInfo") val memberHashedInfo:String?=null)
+data class RegisterFamilyAccountRequestBody(@SerializedName("UserId") val userId:Int,
+                                            @SerializedName("ProductHashedInfo") val productHashedInfo:String?=null,
+                                            @SerializedName("AccountHashedInfo") val accountHashInfo:String?=null,
+                                            @SerializedName("TariffHashedInfo") val tariffHashedInfo:String?=null,
+                                            @SerializedName("MemberHashedInfo") val memberHashedInfo:String?=null)

@@ -1,18 +1,18 @@
 package ir.daldabex.cshinsurance.data.model.request.familymember
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The tags after BirthDate start lowercase, unlike the capitalised UserId and BirthDate tags.
  */
 data class RegisterMemberRequestBody(
-    @b_2("UserId")
+    @SerializedName("UserId")
     val userId:String,
-    @b_2("BirthDate")
+    @SerializedName("BirthDate")
     val birthDate:Int,
-    @b_2("nationalNumber")
+    @SerializedName("nationalNumber")
     val nationalNumber:String,
-    @b_2("relationShip")
+    @SerializedName("relationShip")
     val relationship:String,
-    @b_2("maritalStatus")
+    @SerializedName("maritalStatus")
     val maritalStatus:String)

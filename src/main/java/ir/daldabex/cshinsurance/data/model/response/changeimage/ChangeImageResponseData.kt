@@ -1,13 +1,13 @@
 package ir.daldabex.cshinsurance.data.model.response.changeimage
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response to an image change; both image and message are non-nullable.
  */
 data class ChangeImageResponseData(
-    @b_2("image")
+    @SerializedName("image")
     val image: String,
-    @b_2("message")
+    @SerializedName("message")
     val message: String
 )

@@ -1,14 +1,14 @@
 package ir.daldabex.cshinsurance.data.model.response.chargeaccount
 
 import ir.daldabex.cshinsurance.data.model.response.register_account.Info
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Has the same shape as BraviVikResponseData; both reuse Info from register_account.
  */
 data class ChargeAccountResponseData(
-    @b_2("info")
+    @SerializedName("info")
     val info: Info,
-    @b_2("message")
+    @SerializedName("message")
     val message: String
 )

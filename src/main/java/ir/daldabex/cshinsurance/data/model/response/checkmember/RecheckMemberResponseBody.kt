@@ -1,17 +1,17 @@
 package ir.daldabex.cshinsurance.data.model.response.checkmember
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field, including recheckHashedInfo, is declared as a non-nullable String.
  */
 data class RecheckMemberResponseBody(
-    @b_2("recheckHashedInfo")
+    @SerializedName("recheckHashedInfo")
     val recheckHashedInfo: String,
-    @b_2("gender")
+    @SerializedName("gender")
     val gender: String,
-    @b_2("firstName")
+    @SerializedName("firstName")
     val firstName: String,
-    @b_2("lastName")
+    @SerializedName("lastName")
     val lastName: String
 )

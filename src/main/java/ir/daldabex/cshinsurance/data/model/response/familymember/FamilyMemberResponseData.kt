@@ -1,11 +1,11 @@
 package ir.daldabex.cshinsurance.data.model.response.familymember
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * members is non-nullable, so callers handle an empty list, not null.
  */
 data class FamilyMemberResponseData(
-    @b_2("members")
+    @SerializedName("members")
     val members: List<Member>
 )

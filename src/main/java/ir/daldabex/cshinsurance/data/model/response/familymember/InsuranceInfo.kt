@@ -1,26 +1,26 @@
 package ir.daldabex.cshinsurance.data.model.response.familymember
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable except specialAccounts, which is typed Any and must be type-checked
  * before use.
  */
 data class InsuranceInfo(
-    @b_2("id")
+    @SerializedName("id")
     val id: Int?,
-    @b_2("issuerType")
+    @SerializedName("issuerType")
     val issuerType: String?,
-    @b_2("productId")
+    @SerializedName("productId")
     val productId: Int?,
-    @b_2("productName")
+    @SerializedName("productName")
     val productName: String?,
-    @b_2("remainedNoDays")
+    @SerializedName("remainedNoDays")
     val remainedNoDays: Int?,
-    @b_2("specialAccounts")
+    @SerializedName("specialAccounts")
     val specialAccounts: Any,
-    @b_2("validFrom")
+    @SerializedName("validFrom")
     val validFrom: Int?,
-    @b_2("validTo")
+    @SerializedName("validTo")
     val validTo: Int?
 )

@@ -2,7 +2,7 @@ package ir.daldabex.cshinsurance.data.model.response.familymember
 
 import ir.daldabex.cshinsurance.data.model.response.AvailableProduct
 import ir.daldabex.cshinsurance.data.model.response.ChargeInfo
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only the last four properties are nullable; every other one is declared non-null. Each
@@ -10,54 +10,54 @@ import com.google.gson.annotations.SerializedName as b
  * it was. Equality compares all properties, so two members differing only in message are unequal.
  */
 data class Member(
-    @b("accountHashedInfo")
+    @SerializedName("accountHashedInfo")
     val accountHashedInfo: String,
-    @b("age")
+    @SerializedName("age")
     val age: Int,
-    @b("birthDate")
+    @SerializedName("birthDate")
     val birthDate: String,
-    @b("countOfFamilyMembers")
+    @SerializedName("countOfFamilyMembers")
     val countOfFamilyMembers: Int,
-    @b("familyHashedInfo")
+    @SerializedName("familyHashedInfo")
     val familyHashedInfo: String,
-    @b("firstName")
+    @SerializedName("firstName")
     val firstName: String,
-    @b("gender")
+    @SerializedName("gender")
     val gender: String,
-    @b("hasOverlap")
+    @SerializedName("hasOverlap")
     val hasOverlap: Boolean,
-    @b("id")
+    @SerializedName("id")
     val id: Int,
-    @b("image")
+    @SerializedName("image")
     val image: String,
-    @b("insuranceInfo")
+    @SerializedName("insuranceInfo")
     val insuranceInfo: InsuranceInfo,
-    @b("isChargeable")
+    @SerializedName("isChargeable")
     val isChargeable: Boolean,
-    @b("isCovered")
+    @SerializedName("isCovered")
     val isCovered: Boolean,
-    @b("isImageEditable")
+    @SerializedName("isImageEditable")
     val isImageEditable: Boolean,
-    @b("isResponsible")
+    @SerializedName("isResponsible")
     val isResponsible: Boolean,
-    @b("lastName")
+    @SerializedName("lastName")
     val lastName: String,
-    @b("memberHashedInfo")
+    @SerializedName("memberHashedInfo")
     val memberHashedInfo: String,
-    @b("message")
+    @SerializedName("message")
     val message: String,
-    @b("relationTitle")
+    @SerializedName("relationTitle")
     val relationTitle: String,
-    @b("relationType")
+    @SerializedName("relationType")
     val relationType: String,
-    @b("responsibleFullName")
+    @SerializedName("responsibleFullName")
     val responsibleFullName: String,
-    @b("availableProducts")
+    @SerializedName("availableProducts")
     val availableProducts: List<AvailableProduct>?,
-    @b("isAllowedToChargeAccount")
+    @SerializedName("isAllowedToChargeAccount")
     val isAllowedToChargeAccount: Boolean?,
-    @b("isAllowedToChargeAccountMessage")
+    @SerializedName("isAllowedToChargeAccountMessage")
     val isAllowedToChargeAccountMessage: String?,
-    @b("chargeInfo")
+    @SerializedName("chargeInfo")
     val chargeInfo: ChargeInfo?
 )

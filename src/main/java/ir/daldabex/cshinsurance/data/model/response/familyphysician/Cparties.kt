@@ -1,6 +1,6 @@
 package ir.daldabex.cshinsurance.data.model.response.familyphysician
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One entry of PartnerDetailResponse's cparties list, which that class exposes under the property
@@ -8,27 +8,27 @@ import com.google.gson.annotations.SerializedName as b_2
  */
 data class Cparties(
 
-    @b_2("name")
+    @SerializedName("name")
     val name: String,
 
-    @b_2("lastName")
+    @SerializedName("lastName")
     val lastName: String,
 
-    @b_2("avatar")
+    @SerializedName("avatar")
     val avatar: String,
 
-    @b_2("gender")
+    @SerializedName("gender")
     val gender: String,
 
-    @b_2("cPartyType")
+    @SerializedName("cPartyType")
     val cPartyType: String,
 
-    @b_2("typeFullName")
+    @SerializedName("typeFullName")
     val typeFullName: String,
 
-    @b_2("licenseFullName")
+    @SerializedName("licenseFullName")
     val licenseFullName: String,
 
-    @b_2("cpartyHashedInfo")
+    @SerializedName("cpartyHashedInfo")
     val cpartyHashedInfo: String
 )

@@ -1,17 +1,17 @@
 package ir.daldabex.cshinsurance.data.model.response.familyphysician
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Feedback counts nested in PartnerDetailResponse; rating, like and dislike are all non-null Ints.
  */
 data class FeedBackInfo(
-    @b_2("rating")
+    @SerializedName("rating")
     val rating: Int,
 
-    @b_2("like")
+    @SerializedName("like")
     val like: Int,
 
-    @b_2("dislike")
+    @SerializedName("dislike")
     val dislike: Int
 )

@@ -1,39 +1,39 @@
 package ir.daldabex.cshinsurance.data.model.response.familyphysician
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only lat and long are nullable, so a partner may lack coordinates; every other field is declared
  * non-null.
  */
 data class PartnerDetailResponse(
-    @b_2("fullName")
+    @SerializedName("fullName")
     val fullName: String,
 
-    @b_2("partnerType")
+    @SerializedName("partnerType")
     val partnerType: String,
 
-    @b_2("geoInfo")
+    @SerializedName("geoInfo")
     val geoInfo: String,
 
-    @b_2("address")
+    @SerializedName("address")
     val address: String,
 
-    @b_2("fixPhoneno")
+    @SerializedName("fixPhoneno")
     val fixPhoneno: String,
 
-    @b_2("feedBackInfo")
+    @SerializedName("feedBackInfo")
     val feedBackInfo: FeedBackInfo,
 
-    @b_2("lat")
+    @SerializedName("lat")
     val lat: String?,
 
-    @b_2("long")
+    @SerializedName("long")
     val long: String?,
 
-    @b_2("avatar")
+    @SerializedName("avatar")
     val avatar: String,
 
-    @b_2("cparties")
+    @SerializedName("cparties")
     val colleagues: List<Cparties>
 )

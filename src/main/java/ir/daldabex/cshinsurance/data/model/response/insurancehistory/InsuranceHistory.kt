@@ -1,22 +1,22 @@
 package ir.daldabex.cshinsurance.data.model.response.insurancehistory
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The string fields default to empty, but both timestamps have no default, so every direct
  * construction must pass them.
  */
 data class InsuranceHistory(
-    @b_2("productName")
+    @SerializedName("productName")
     val productName: String = "",
-    @b_2("startTime")
+    @SerializedName("startTime")
     val startTime: String = "",
-    @b_2("endTime")
+    @SerializedName("endTime")
     val endTime: String = "",
-    @b_2("productStatus")
+    @SerializedName("productStatus")
     val productStatus: String = "",
-    @b_2("startTimeStamp")
+    @SerializedName("startTimeStamp")
     var startTimeStamp: Long,
-    @b_2("endTimeStamp")
+    @SerializedName("endTimeStamp")
     var endTimeStamp: Long
 )

@@ -1,31 +1,31 @@
 package ir.daldabex.cshinsurance.data.model.response.patient_claim_details
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so any value may be absent. Amounts are Int, while quantity and percent
  * are Float and can hold fractions.
  */
 data class TelvoNexDetails(
-    @b_2("serviceGroupName")
+    @SerializedName("serviceGroupName")
     val serviceGroupName: String?,
-    @b_2("quantity")
+    @SerializedName("quantity")
     val quantity: Float?,
-    @b_2("claimId")
+    @SerializedName("claimId")
     val claimId: Int?,
-    @b_2("firstInsurerPercent")
+    @SerializedName("firstInsurerPercent")
     val firstInsurerPercent: Float?,
-    @b_2("totalAmount")
+    @SerializedName("totalAmount")
     val totalAmount: Int?,
-    @b_2("firstInsuranceAmount")
+    @SerializedName("firstInsuranceAmount")
     val firstInsuranceAmount: Int?,
-    @b_2("firstCoverAmount")
+    @SerializedName("firstCoverAmount")
     val firstCoverAmount: Int?,
-    @b_2("firstAssessmentDeductionAmount")
+    @SerializedName("firstAssessmentDeductionAmount")
     val firstAssessmentDeductionAmount: Int?,
-    @b_2("totalPayableAmount")
+    @SerializedName("totalPayableAmount")
     val totalPayableAmount: Int?,
 
-    @b_2("patientAmount")
+    @SerializedName("patientAmount")
     val patientAmount: Int?
 )

@@ -1,40 +1,40 @@
 package ir.daldabex.cshinsurance.data.model.response.paymemthistory
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable. Identifiers, state and creationDate stay raw strings that are never
  * parsed here. payAmount is the only numeric field.
  */
 data class Payment(
-    @b_2("productName")
+    @SerializedName("productName")
     val productName: String?,
-    @b_2("firstName")
+    @SerializedName("firstName")
     val firstName: String?,
-    @b_2("lastName")
+    @SerializedName("lastName")
     val lastName: String?,
-    @b_2("customerLastName")
+    @SerializedName("customerLastName")
     val customerLastName: String?,
-    @b_2("customerFirstName")
+    @SerializedName("customerFirstName")
     val customerFirstName: String?,
-    @b_2("type")
+    @SerializedName("type")
     val type: String?,
-    @b_2("terminalId")
+    @SerializedName("terminalId")
     val terminalId: String?,
-    @b_2("state")
+    @SerializedName("state")
     val state: String?,
-    @b_2("traceNo")
+    @SerializedName("traceNo")
     val traceNo: String?,
-    @b_2("rrn")
+    @SerializedName("rrn")
     val rrn: String?,
-    @b_2("securePan")
+    @SerializedName("securePan")
     val securePan: String?,
-    @b_2("creationDate")
+    @SerializedName("creationDate")
     val creationDate: String?,
-    @b_2("payAmount")
+    @SerializedName("payAmount")
     val payAmount: Int?,
-    @b_2("result")
+    @SerializedName("result")
     val result: String?,
-    @b_2("deliverType")
+    @SerializedName("deliverType")
     val deliverType: String?
 )

@@ -1,11 +1,11 @@
 package ir.daldabex.cshinsurance.data.model.response.paymemthistory
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * payments is the only non-nullable field in these models.
  */
 data class PaymentHistoryResponseData(
-    @b_2("payments")
+    @SerializedName("payments")
     val payments: List<Payment>
 )

@@ -1,15 +1,15 @@
 package ir.daldabex.cshinsurance.data.model.response.rare_disease
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so any entry may lack order, name or documents.
  */
 data class RareDisease(
-    @b_2("ItemOrder")
+    @SerializedName("ItemOrder")
     val itemOrder: Int?,
-    @b_2("RareDiseaseName")
+    @SerializedName("RareDiseaseName")
     val rareDiseaseName: String?,
-    @b_2("Documents")
+    @SerializedName("Documents")
     val documents: String?
 )

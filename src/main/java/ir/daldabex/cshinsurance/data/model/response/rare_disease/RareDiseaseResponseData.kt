@@ -1,13 +1,13 @@
 package ir.daldabex.cshinsurance.data.model.response.rare_disease
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * rareDiseases has no default and is non-null, unlike url, which defaults to empty.
  */
 data class RareDiseaseResponseData(
-    @b_2("rareDiseases")
+    @SerializedName("rareDiseases")
     val rareDiseases: List<RareDisease>,
-    @b_2("url")
+    @SerializedName("url")
     val url: String = ""
 )

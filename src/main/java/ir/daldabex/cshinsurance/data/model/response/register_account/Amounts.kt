@@ -1,15 +1,15 @@
 package ir.daldabex.cshinsurance.data.model.response.register_account
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, and endDate is held as a plain Int.
  */
 data class Amounts(
-    @b_2("amount")
+    @SerializedName("amount")
     val amount: Float?,
-    @b_2("noDays")
+    @SerializedName("noDays")
     val noDays: Int?,
-    @b_2("endDate")
+    @SerializedName("endDate")
     val endDate: Int?
 )

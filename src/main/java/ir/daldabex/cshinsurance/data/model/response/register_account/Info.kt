@@ -1,15 +1,15 @@
 package ir.daldabex.cshinsurance.data.model.response.register_account
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are mutable and default to null, so an empty instance is valid.
  */
 data class Info(
-    @b_2("token")
+    @SerializedName("token")
     var token: String? = null,
-    @b_2("ipgUrl")
+    @SerializedName("ipgUrl")
     var ipgUrl: String? = null,
-    @b_2("method")
+    @SerializedName("method")
     var method: String? = null,
 )

@@ -1,15 +1,15 @@
 package ir.daldabex.cshinsurance.data.model.response.register_account
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * info is a mutable var defaulting to null; code and message must be present.
  */
 data class RegisterAccountResponse(
-    @b_2("resCode")
+    @SerializedName("resCode")
     val code: Int,
-    @b_2("resMessage")
+    @SerializedName("resMessage")
     val message: String,
-    @b_2("info")
+    @SerializedName("info")
     var info: Info? = null
 )

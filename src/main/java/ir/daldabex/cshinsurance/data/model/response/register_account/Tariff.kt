@@ -1,19 +1,19 @@
 package ir.daldabex.cshinsurance.data.model.response.register_account
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * description is typed Any?, so its shape is unchecked and needs a cast.
  */
 data class Tariff(
-    @b_2("name")
+    @SerializedName("name")
     val name: String?,
-    @b_2("isGeneral")
+    @SerializedName("isGeneral")
     val isGeneral: Boolean?,
-    @b_2("amounts")
+    @SerializedName("amounts")
     val amounts: Amounts?,
-    @b_2("description")
+    @SerializedName("description")
     val description: Any?,
-    @b_2("tariffHashedInfo")
+    @SerializedName("tariffHashedInfo")
     val tariffHashedInfo: String?
 )

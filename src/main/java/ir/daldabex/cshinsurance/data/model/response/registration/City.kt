@@ -1,21 +1,21 @@
 package ir.daldabex.cshinsurance.data.model.response.registration
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * partId is the only nullable field here and defaults to null, unlike Part.partId.
  */
 data class City(
-    @field:b_2("cityId")
+    @field:SerializedName("cityId")
     val cityId: Int,
-    @field:b_2("countyId")
+    @field:SerializedName("countyId")
     val countyId: Int,
-    @field:b_2("id")
+    @field:SerializedName("id")
     val id: Int,
-    @field:b_2("name")
+    @field:SerializedName("name")
     val name: String,
-    @field:b_2("partId")
+    @field:SerializedName("partId")
     val partId: Int? = null,
-    @field:b_2("provinceId")
+    @field:SerializedName("provinceId")
     val provinceId: Int
 )

@@ -1,12 +1,12 @@
 package ir.daldabex.cshinsurance.data.model.response.registration
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Cities arrive under the "cities" key, as a read-only List.
  */
 data class CityList(
 
-    @field:b_2("cities")
+    @field:SerializedName("cities")
     val cities: List<City>
 )

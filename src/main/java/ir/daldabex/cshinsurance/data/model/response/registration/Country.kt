@@ -1,19 +1,19 @@
 package ir.daldabex.cshinsurance.data.model.response.registration
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries countryId, countyId and provinceId, but has no partId field.
  */
 data class Country(
-    @field:b_2("countryId")
+    @field:SerializedName("countryId")
     val countryId: Int,
-    @field:b_2("countyId")
+    @field:SerializedName("countyId")
     val countyId: Int,
-    @field:b_2("id")
+    @field:SerializedName("id")
     val id: Int,
-    @field:b_2("name")
+    @field:SerializedName("name")
     val name: String,
-    @field:b_2("provinceId")
+    @field:SerializedName("provinceId")
     val provinceId: Int,
 )

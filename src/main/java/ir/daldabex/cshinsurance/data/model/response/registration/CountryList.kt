@@ -1,12 +1,12 @@
 package ir.daldabex.cshinsurance.data.model.response.registration
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Countries arrive under the "countries" key, as a read-only List.
  */
 data class CountryList(
 
-    @field:b_2("countries")
+    @field:SerializedName("countries")
     val countries: List<Country>
 )

@@ -1,17 +1,17 @@
 package ir.daldabex.cshinsurance.data.model.response.registration
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries countyId and provinceId alongside its own id and name.
  */
 data class County(
-    @field:b_2("countyId")
+    @field:SerializedName("countyId")
     val countyId: Int,
-    @field:b_2("id")
+    @field:SerializedName("id")
     val id: Int,
-    @field:b_2("name")
+    @field:SerializedName("name")
     val name: String,
-    @field:b_2("provinceId")
+    @field:SerializedName("provinceId")
     val provinceId: Int,
 )

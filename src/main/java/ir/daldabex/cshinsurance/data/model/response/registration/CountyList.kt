@@ -1,12 +1,12 @@
 package ir.daldabex.cshinsurance.data.model.response.registration
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Typed as a mutable ArrayList, unlike CityList and PartList, which expose read-only Lists.
  */
 data class CountyList(
 
-    @field:b_2("counties")
+    @field:SerializedName("counties")
     val counties: ArrayList<County>
 )

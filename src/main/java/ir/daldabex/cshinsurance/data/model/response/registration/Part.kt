@@ -1,19 +1,19 @@
 package ir.daldabex.cshinsurance.data.model.response.registration
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Part.partId is non-null, while City.partId may be null.
  */
 data class Part(
-    @field:b_2("countyId")
+    @field:SerializedName("countyId")
     val countyId: Int,
-    @field:b_2("id")
+    @field:SerializedName("id")
     val id: Int,
-    @field:b_2("name")
+    @field:SerializedName("name")
     val name: String,
-    @field:b_2("partId")
+    @field:SerializedName("partId")
     val partId: Int,
-    @field:b_2("provinceId")
+    @field:SerializedName("provinceId")
     val provinceId: Int,
 )

@@ -1,12 +1,12 @@
 package ir.daldabex.cshinsurance.data.model.response.registration
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parts arrive under the "parts" key, as a read-only List.
  */
 data class PartList(
 
-    @field:b_2("parts")
+    @field:SerializedName("parts")
     val parts: List<Part>
 )

@@ -1,15 +1,15 @@
 package ir.daldabex.cshinsurance.data.model.response.registration
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Top level of the hierarchy, with only id, provinceId and name.
  */
 data class Province(
-    @field:b_2("id")
+    @field:SerializedName("id")
     val id: Int,
-    @field:b_2("name")
+    @field:SerializedName("name")
     val name: String,
-    @field:b_2("provinceId")
+    @field:SerializedName("provinceId")
     val provinceId: Int,
 )

@@ -1,17 +1,17 @@
 package ir.daldabex.cshinsurance.data.model.response.registration
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * data is a plain String, so any structured payload stays unparsed here.
  */
 data class RegisterResponse(
-    @field:b_2("success")
+    @field:SerializedName("success")
     val success: Boolean,
-    @field:b_2("statusCode")
+    @field:SerializedName("statusCode")
     val statusCode: Int,
-    @field:b_2("data")
+    @field:SerializedName("data")
     val data: String,
-    @field:b_2("message")
+    @field:SerializedName("message")
     val message: String
 )
