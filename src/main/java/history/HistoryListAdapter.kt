@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.PanelBinding
 import ir.daldabex.cshinsurance.R
 import ir.daldabex.cshinsurance.data.model.response.history.HistoryItem
-import androidx.viewbinding.ViewBindings as ViewLookup
+import androidx.viewbinding.ViewBindings
 
 class HistoryListAdapter(val clickListener: (HistoryItem) -> Unit) :
     RecyclerView.Adapter<HistoryListAdapter.HistoryViewHolder>() {
@@ -78,25 +78,25 @@ class HistoryListAdapter(val clickListener: (HistoryItem) -> Unit) :
         var missingId = R.id.date
         // Lookups run in order and missingId is set before each one, so the exception names the
         // first absent view.
-        val date = ViewLookup.findChildViewById(view, R.id.date) as AppCompatTextView?
+        val date = ViewBindings.findChildViewById(view, R.id.date) as AppCompatTextView?
         if (date != null) {
             missingId = R.id.delivery_type_gray
-            val deliveryTypeGray = ViewLookup.findChildViewById(view, R.id.delivery_type_gray) as AppCompatTextView?
+            val deliveryTypeGray = ViewBindings.findChildViewById(view, R.id.delivery_type_gray) as AppCompatTextView?
             if (deliveryTypeGray != null) {
                 missingId = R.id.delivery_type_green
-                val deliveryTypeGreen = ViewLookup.findChildViewById(view, R.id.delivery_type_green) as AppCompatTextView?
+                val deliveryTypeGreen = ViewBindings.findChildViewById(view, R.id.delivery_type_green) as AppCompatTextView?
                 if (deliveryTypeGreen != null) {
                     missingId = R.id.delivery_type_yellow
-                    val deliveryTypeYellow = ViewLookup.findChildViewById(view, R.id.delivery_type_yellow) as AppCompatTextView?
+                    val deliveryTypeYellow = ViewBindings.findChildViewById(view, R.id.delivery_type_yellow) as AppCompatTextView?
                     if (deliveryTypeYellow != null) {
                         missingId = R.id.list_item_layout
-                        val listItemLayout = ViewLookup.findChildViewById(view, R.id.list_item_layout) as ConstraintLayout?
+                        val listItemLayout = ViewBindings.findChildViewById(view, R.id.list_item_layout) as ConstraintLayout?
                         if (listItemLayout != null) {
                             missingId = R.id.party_full_name
-                            val partyFullName = ViewLookup.findChildViewById(view, R.id.party_full_name) as AppCompatTextView?
+                            val partyFullName = ViewBindings.findChildViewById(view, R.id.party_full_name) as AppCompatTextView?
                             if (partyFullName != null) {
                                 missingId = R.id.samad_code
-                                val samadCode = ViewLookup.findChildViewById(view, R.id.samad_code) as AppCompatTextView?
+                                val samadCode = ViewBindings.findChildViewById(view, R.id.samad_code) as AppCompatTextView?
                                 if (samadCode != null) {
                                     // The root card fills both the root slot and the content card
                                     // slot.

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import com.github.florent37.expansionpanel.ExpansionHeader
 import com.github.florent37.expansionpanel.ExpansionLayout
-import com.github.florent37.expansionpanel.viewgroup.ExpansionLayoutCollection as ExpansionCollection
+import com.github.florent37.expansionpanel.viewgroup.ExpansionLayoutCollection
 import ir.daldabex.cshinsurance.R
 import ir.daldabex.cshinsurance.data.model.response.paymemthistory.Payment
 import app.ui.binding.ItemPaymentHistoryBinding
@@ -22,7 +22,7 @@ import app.ui.binding.ItemPaymentHistoryBinding
  * onCreateViewHolder, and creation fails with an exception if any one of them is absent.
  */
 class PaymentHistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private val expandState = ExpansionCollection()
+    private val expandState = ExpansionLayoutCollection()
 
   /**
    * Lists must be submitted through differ. getItemCount and onBindViewHolder only read

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.CardPanelBinding
 import ir.daldabex.cshinsurance.R
 import ir.daldabex.cshinsurance.data.model.response.patient_claim.TelvoNex
-import androidx.viewbinding.ViewBindings as ViewFinder
+import androidx.viewbinding.ViewBindings
 
 /**
  * viewDetails is called with the claim bound to a row when that row's card is tapped.
@@ -41,25 +41,25 @@ class TelvoNexAdapter(val viewDetails: (TelvoNex) -> Unit) :
         // succeeds, the return inside exits onCreateViewHolder directly. Each viewId assignment
         // must come before its lookup, or the error names the wrong view.
         run {
-            val clDate = ViewFinder.findChildViewById(binding, viewId) as ConstraintLayout? ?: return@run
+            val clDate = ViewBindings.findChildViewById(binding, viewId) as ConstraintLayout? ?: return@run
             viewId = R.id.item_family_member_card_view
-            val cardView = ViewFinder.findChildViewById(binding, viewId) as CardView? ?: return@run
+            val cardView = ViewBindings.findChildViewById(binding, viewId) as CardView? ?: return@run
             viewId = R.id.txt_accept_name
-            val txtAcceptName = ViewFinder.findChildViewById(binding, viewId) as AppCompatTextView? ?: return@run
+            val txtAcceptName = ViewBindings.findChildViewById(binding, viewId) as AppCompatTextView? ?: return@run
             viewId = R.id.txt_accept_number
-            val txtAcceptNumber = ViewFinder.findChildViewById(binding, viewId) as AppCompatTextView? ?: return@run
+            val txtAcceptNumber = ViewBindings.findChildViewById(binding, viewId) as AppCompatTextView? ?: return@run
             viewId = R.id.txt_file_name
-            val txtFileName = ViewFinder.findChildViewById(binding, viewId) as AppCompatTextView? ?: return@run
+            val txtFileName = ViewBindings.findChildViewById(binding, viewId) as AppCompatTextView? ?: return@run
             viewId = R.id.txt_file_number
-            val txtFileNumber = ViewFinder.findChildViewById(binding, viewId) as AppCompatTextView? ?: return@run
+            val txtFileNumber = ViewBindings.findChildViewById(binding, viewId) as AppCompatTextView? ?: return@run
             viewId = R.id.txt_name
-            val txtName = ViewFinder.findChildViewById(binding, viewId) as AppCompatTextView? ?: return@run
+            val txtName = ViewBindings.findChildViewById(binding, viewId) as AppCompatTextView? ?: return@run
             viewId = R.id.txt_release_name
-            val txtReleaseName = ViewFinder.findChildViewById(binding, viewId) as AppCompatTextView? ?: return@run
+            val txtReleaseName = ViewBindings.findChildViewById(binding, viewId) as AppCompatTextView? ?: return@run
             viewId = R.id.txt_release_number
-            val txtReleaseNumber = ViewFinder.findChildViewById(binding, viewId) as AppCompatTextView? ?: return@run
+            val txtReleaseNumber = ViewBindings.findChildViewById(binding, viewId) as AppCompatTextView? ?: return@run
             viewId = R.id.txt_sub_name
-            val txtSubName = ViewFinder.findChildViewById(binding, viewId) as AppCompatTextView? ?: return@run
+            val txtSubName = ViewBindings.findChildViewById(binding, viewId) as AppCompatTextView? ?: return@run
             // The inflated root must be a ConstraintLayout; any other root throws
             // ClassCastException here.
             return TelvoNexViewHolder(

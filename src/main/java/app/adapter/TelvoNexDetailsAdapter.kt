@@ -15,10 +15,10 @@ import app.result.UiUtils
 import ir.daldabex.cshinsurance.databinding.PatientClaimDetailsItemBinding as ExpansionPanelBinding
 import com.github.florent37.expansionpanel.ExpansionHeader
 import com.github.florent37.expansionpanel.ExpansionLayout
-import com.github.florent37.expansionpanel.viewgroup.ExpansionLayoutCollection as ExpansionCollection
+import com.github.florent37.expansionpanel.viewgroup.ExpansionLayoutCollection
 import ir.daldabex.cshinsurance.R
 import ir.daldabex.cshinsurance.data.model.response.patient_claim_details.TelvoNexDetails
-import androidx.viewbinding.ViewBindings as ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class TelvoNexDetailsAdapter() :
     RecyclerView.Adapter<TelvoNexDetailsAdapter.TelvoNexDetailsViewHolder>() {
@@ -27,7 +27,7 @@ class TelvoNexDetailsAdapter() :
      * Groups the panels of all rows; with openOnlyOne set, the collection handles panels as a
      * group rather than one by one.
      */
-    val expansionCollection = ExpansionCollection()
+    val expansionCollection = ExpansionLayoutCollection()
     @JvmField val differ = AsyncListDiffer(this, TelvoNexDetailsDiffCallback())
 
     override fun getItemCount(): Int {
@@ -48,65 +48,65 @@ class TelvoNexDetailsAdapter() :
         // Same lookup pattern as the claim list. bottomDivider and zoneDivider are used as plain
         // Views, so they need no cast.
         run {
-            val bottomDivider = ViewFinder.findChildViewById<View>(binding, viewId) ?: return@run
+            val bottomDivider = ViewBindings.findChildViewById<View>(binding, viewId) ?: return@run
             viewId = R.id.expansion_header
-            val expansionHeader = ViewFinder.findChildViewById(binding, viewId) as ExpansionHeader? ?: return@run
+            val expansionHeader = ViewBindings.findChildViewById(binding, viewId) as ExpansionHeader? ?: return@run
             viewId = R.id.expansionLayout
-            val expansionLayout = ViewFinder.findChildViewById(binding, viewId) as ExpansionLayout? ?: return@run
+            val expansionLayout = ViewBindings.findChildViewById(binding, viewId) as ExpansionLayout? ?: return@run
             viewId = R.id.header
-            val header = ViewFinder.findChildViewById(binding, viewId) as ConstraintLayout? ?: return@run
+            val header = ViewBindings.findChildViewById(binding, viewId) as ConstraintLayout? ?: return@run
             viewId = R.id.ic_minus
-            val icMinus = ViewFinder.findChildViewById(binding, viewId) as AppCompatImageView? ?: return@run
+            val icMinus = ViewBindings.findChildViewById(binding, viewId) as AppCompatImageView? ?: return@run
             viewId = R.id.ic_pluse
-            val icPluse = ViewFinder.findChildViewById(binding, viewId) as AppCompatImageView? ?: return@run
+            val icPluse = ViewBindings.findChildViewById(binding, viewId) as AppCompatImageView? ?: return@run
             viewId = R.id.txt_deductions_amount
-            val txtDeductionsAmount = ViewFinder.findChildViewById(binding, viewId) as AppCompatTextView? ?: return@run
+            val txtDeductionsAmount = ViewBindings.findChildViewById(binding, viewId) as AppCompatTextView? ?: return@run
             viewId = R.id.txt_deductions_currency
-            val txtDeductionsCurrency = ViewFinder.findChildViewById(binding, viewId) as AppCompatTextView? ?: return@run
+            val txtDeductionsCurrency = ViewBindings.findChildViewById(binding, viewId) as AppCompatTextView? ?: return@run
             viewId = R.id.txt_deductions_name
-            val txtDeductionsName = ViewFinder.findChildViewById(binding, viewId) as AppCompatTextView? ?: return@run
+            val txtDeductionsName = ViewBindings.findChildViewById(binding, viewId) as AppCompatTextView? ?: return@run
             viewId = R.id.txt_name
-            val txtName = ViewFinder.findChildViewById(binding, viewId) as AppCompatTextView? ?: return@run
+            val txtName = ViewBindings.findChildViewById(binding, viewId) as AppCompatTextView? ?: return@run
             viewId = R.id.txt_number_amount
-            val txtNumberAmount = ViewFinder.findChildViewById(binding, viewId) as AppCompatTextView? ?: return@run
+            val txtNumberAmount = ViewBindings.findChildViewById(binding, viewId) as AppCompatTextView? ?: return@run
             viewId = R.id.txt_number_name
-            val txtNumberName = ViewFinder.findChildViewById(binding, viewId) as AppCompatTextView? ?: return@run
+            val txtNumberName = ViewBindings.findChildViewById(binding, viewId) as AppCompatTextView? ?: return@run
             viewId = R.id.txt_organization_share_amount
-            val txtOrganizationShareAmount = ViewFinder.findChildViewById(binding, viewId) as AppCompatTextView? ?: return@run
+            val txtOrganizationShareAmount = ViewBindings.findChildViewById(binding, viewId) as AppCompatTextView? ?: return@run
             viewId = R.id.txt_organization_share_currency
-            val txtOrganizationShareCurrency = ViewFinder.findChildViewById(binding, viewId) as AppCompatTextView? ?: return@run
+            val txtOrganizationShareCurrency = ViewBindings.findChildViewById(binding, viewId) as AppCompatTextView? ?: return@run
             viewId = R.id.txt_organization_share_name
-            val txtOrganizationShareName = ViewFinder.findChildViewById(binding, viewId) as AppCompatTextView? ?: return@run
+            val txtOrganizationShareName = ViewBindings.findChildViewById(binding, viewId) as AppCompatTextView? ?: return@run
             viewId = R.id.txt_organization_share_requested_amount
-            val txtOrganizationShareRequestedAmount = ViewFinder.findChildViewById(binding, viewId) as AppCompatTextView? ?: return@run
+            val txtOrganizationShareRequestedAmount = ViewBindings.findChildViewById(binding, viewId) as AppCompatTextView? ?: return@run
             viewId = R.id.txt_organization_share_requested_currency
-            val txtOrganizationShareRequestedCurrency = ViewFinder.findChildViewById(binding, viewId) as AppCompatTextView? ?: return@run
+            val txtOrganizationShareRequestedCurrency = ViewBindings.findChildViewById(binding, viewId) as AppCompatTextView? ?: return@run
             viewId = R.id.txt_organization_share_requested_name
-            val txtOrganizationShareRequestedName = ViewFinder.findChildViewById(binding, viewId) as AppCompatTextView? ?: return@run
+            val txtOrganizationShareRequestedName = ViewBindings.findChildViewById(binding, viewId) as AppCompatTextView? ?: return@run
             viewId = R.id.txt_patient_payment_amount
-            val txtPatientPaymentAmount = ViewFinder.findChildViewById(binding, viewId) as AppCompatTextView? ?: return@run
+            val txtPatientPaymentAmount = ViewBindings.findChildViewById(binding, viewId) as AppCompatTextView? ?: return@run
             viewId = R.id.txt_patient_payment_currency
-            val txtPatientPaymentCurrency = ViewFinder.findChildViewById(binding, viewId) as AppCompatTextView? ?: return@run
+            val txtPatientPaymentCurrency = ViewBindings.findChildViewById(binding, viewId) as AppCompatTextView? ?: return@run
             viewId = R.id.txt_patient_payment_name
-            val txtPatientPaymentName = ViewFinder.findChildViewById(binding, viewId) as AppCompatTextView? ?: return@run
+            val txtPatientPaymentName = ViewBindings.findChildViewById(binding, viewId) as AppCompatTextView? ?: return@run
             viewId = R.id.txt_payment_commitment_amount
-            val txtPaymentCommitmentAmount = ViewFinder.findChildViewById(binding, viewId) as AppCompatTextView? ?: return@run
+            val txtPaymentCommitmentAmount = ViewBindings.findChildViewById(binding, viewId) as AppCompatTextView? ?: return@run
             viewId = R.id.txt_payment_commitment_currency
-            val txtPaymentCommitmentCurrency = ViewFinder.findChildViewById(binding, viewId) as AppCompatTextView? ?: return@run
+            val txtPaymentCommitmentCurrency = ViewBindings.findChildViewById(binding, viewId) as AppCompatTextView? ?: return@run
             viewId = R.id.txt_payment_commitment_name
-            val txtPaymentCommitmentName = ViewFinder.findChildViewById(binding, viewId) as AppCompatTextView? ?: return@run
+            val txtPaymentCommitmentName = ViewBindings.findChildViewById(binding, viewId) as AppCompatTextView? ?: return@run
             viewId = R.id.txt_percent_amount
-            val txtPercentAmount = ViewFinder.findChildViewById(binding, viewId) as AppCompatTextView? ?: return@run
+            val txtPercentAmount = ViewBindings.findChildViewById(binding, viewId) as AppCompatTextView? ?: return@run
             viewId = R.id.txt_percent_name
-            val txtPercentName = ViewFinder.findChildViewById(binding, viewId) as AppCompatTextView? ?: return@run
+            val txtPercentName = ViewBindings.findChildViewById(binding, viewId) as AppCompatTextView? ?: return@run
             viewId = R.id.txt_sum_payment_amount
-            val txtSumPaymentAmount = ViewFinder.findChildViewById(binding, viewId) as AppCompatTextView? ?: return@run
+            val txtSumPaymentAmount = ViewBindings.findChildViewById(binding, viewId) as AppCompatTextView? ?: return@run
             viewId = R.id.txt_sum_payment_currency
-            val txtSumPaymentCurrency = ViewFinder.findChildViewById(binding, viewId) as AppCompatTextView? ?: return@run
+            val txtSumPaymentCurrency = ViewBindings.findChildViewById(binding, viewId) as AppCompatTextView? ?: return@run
             viewId = R.id.txt_sum_payment_name
-            val txtSumPaymentName = ViewFinder.findChildViewById(binding, viewId) as AppCompatTextView? ?: return@run
+            val txtSumPaymentName = ViewBindings.findChildViewById(binding, viewId) as AppCompatTextView? ?: return@run
             viewId = R.id.zone_divider
-            val zoneDivider = ViewFinder.findChildViewById<View>(binding, viewId) ?: return@run
+            val zoneDivider = ViewBindings.findChildViewById<View>(binding, viewId) ?: return@run
             // The inflated root must be a ConstraintLayout, or this throws ClassCastException.
             return TelvoNexDetailsViewHolder(
                 ExpansionPanelBinding(
