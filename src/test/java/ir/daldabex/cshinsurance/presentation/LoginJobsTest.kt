@@ -41,7 +41,7 @@ import java.time.Duration
 import java.util.Base64
 
 /**
- * The login slice's jobs (J2-J8) from the app's start, against the stand-in server.
+ * The login slice's jobs from the app's start, against the stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginJobsTest {
@@ -53,7 +53,7 @@ class LoginJobsTest {
     @After
     fun stopServer() = app.stop()
 
-    // J2: mobile and national code; the code is sent and the code screen opens with the login's
+    // Mobile and national code; the code is sent and the code screen opens with the login's
     // arguments.
     @Test
     fun logInOpensTheCodeScreen() {
@@ -65,7 +65,7 @@ class LoginJobsTest {
         assertEquals(1, otp.requireArguments().getInt("LOGIN_TYPE"))
     }
 
-    // J2, household member's mode: the member's code with the head of household's; the head's
+    // Household member's mode: the member's code with the head of household's; the head's
     // code goes to the code screen as RESPONSIBLE_USERNAME.
     @Test
     fun householdMemberLogsInWithTheHeadsCode() {
@@ -83,15 +83,15 @@ class LoginJobsTest {
         waitFor(R.id.mainFragment)
     }
 
-    // J2: a mobile and national code that do not belong together: the server's message in the
-    // error dialog (J31), and no code is sent.
+    // A mobile and national code that do not belong together: the server's message in the
+    // error dialog, and no code is sent.
     @Test
     fun logInErrorShowsTheServersMessage() {
         submitLogin("09121234567", "0456789121")
         idleUntil { errorMessage() != null }
         assertEquals("کد ملی و شماره همراه با هم مطابقت ندارند", errorMessage())
         assertTrue(server.outbox.isEmpty())
-        // J31: the dialog's try-again button closes it and returns to the screen it names.
+        // The dialog's try-again button closes it and returns to the screen it names.
         dialogShown<ErrorDialog>()!!.dialog!!.findViewById<View>(R.id.try_again).performClick()
         idleUntil { dialogShown<ErrorDialog>() == null }
         assertEquals(R.id.loginFragment, app.destination())
@@ -121,7 +121,7 @@ class LoginJobsTest {
         assertTrue(enabled("09121234567", "0123456800", "0123456789"))
     }
 
-    // J3: the login title opens the help screen; back returns to login.
+    // The login title opens the help screen; back returns to login.
     @Test
     fun loginTitleOpensHelp() {
         (startAt<LoginFragment>().binding as LoginBinding).titleText.performClick()
@@ -131,7 +131,7 @@ class LoginJobsTest {
         waitFor(R.id.loginFragment)
     }
 
-    // J4: a wrong code shows the server's message; the code from the SMS opens home.
+    // A wrong code shows the server's message; the code from the SMS opens home.
     @Test
     fun codeScreenChecksTheCodeAndOpensHome() {
         submitLogin("09121234567", "0123456789")
@@ -145,7 +145,7 @@ class LoginJobsTest {
         waitFor(R.id.mainFragment)
     }
 
-    // J4: when the two minutes are up the timer turns into a link that asks for a new code.
+    // When the two minutes are up the timer turns into a link that asks for a new code.
     @Test
     fun expiredTimerResendsTheCode() {
         submitLogin("09121234567", "0123456789")
@@ -159,7 +159,7 @@ class LoginJobsTest {
         waitFor(R.id.mainFragment)
     }
 
-    // J5: home shows the stored profile and the head of household's six services; the first
+    // Home shows the stored profile and the head of household's six services; the first
     // card opens the profile.
     @Test
     fun homeShowsTheProfileAndServices() {
@@ -172,7 +172,7 @@ class LoginJobsTest {
         waitFor(R.id.profileFragment)
     }
 
-    // J6: the profile's fields, the birth date written yyyy/MM/dd.
+    // The profile's fields, the birth date written yyyy/MM/dd.
     @Test
     fun profileShowsTheStoredProfile() {
         val binding = openProfile().binding
@@ -184,7 +184,7 @@ class LoginJobsTest {
         idleUntil { dialogShown<EditPhoneNumberAlertFragment>()?.dialog?.isShowing == true }
     }
 
-    // J7: the birth date is checked with the registry, the stored profile refreshed, and the
+    // The birth date is checked with the registry, the stored profile refreshed, and the
     // profile screen shown again.
     @Test
     fun confirmOwnInfoWithTheBirthDate() {
@@ -195,7 +195,7 @@ class LoginJobsTest {
         waitFor(R.id.profileFragment)
     }
 
-    // J8: consent, pick a real PNG through the image picker's own activity, which decodes it and
+    // Consent, pick a real PNG through the image picker's own activity, which decodes it and
     // writes its copy; the dialog previews that copy and uploads it, and the server keeps its bytes.
     @Test
     fun changePhotoUploadsThePickedImage() {

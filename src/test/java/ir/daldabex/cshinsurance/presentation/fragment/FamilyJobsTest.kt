@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J9–J12 and J16: the head of household's family screens, from home, against the stand-in server. */
+/** The head of household's family screens, from home, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class FamilyJobsTest {
 
@@ -32,7 +32,7 @@ class FamilyJobsTest {
         homeOf(app).on<HomeFragment>(R.id.mainFragment)
     }
 
-    /** J9 from home, then the details of the member at [row] (J10). */
+    /** The family members from home, then the details of the member at [row]. */
     private fun details(row: Int): FamilyMemberDetailsFragment {
         app.tap(app.activity.getString(R.string.family_member_title))
         val list = app.on<FamilyMemberFragment>(R.id.familyMemberFragment)
@@ -50,7 +50,7 @@ class FamilyJobsTest {
         val details = details(0)
         assertEquals("مریم رحیمی", details.binding.itemFamilyMemberDetailsTxtName.text.toString())
         assertTrue(details.binding.itemFamilyMemberDetailsTxtName.isShown)
-        // J10: Maryam's coverage overlaps: charging is refused, printing the paper is allowed.
+        // Maryam's coverage overlaps: charging is refused, printing the paper is allowed.
         assertFalse(details.binding.itemFamilyMemberDetailsBtnCharge.isEnabled)
         assertTrue(details.binding.itemFamilyMemberDetailsBtnPrintPaper.isEnabled)
         details.binding.itemFamilyMemberDetailsBtnPrintPaper.performClick()

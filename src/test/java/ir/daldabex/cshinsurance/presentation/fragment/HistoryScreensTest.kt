@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J14, J15, J17, J18 through App and MainActivity against the stand-in server. */
+/** Service history, its detail, search and the family physician through App and MainActivity against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryScreensTest {
 
@@ -36,7 +36,7 @@ class HistoryScreensTest {
     private fun loggedIn(mobile: String = "09121234567", nationalCode: String = "0123456789") =
         homeOf(AppHarness(), mobile, nationalCode)
 
-    /** J15: the service history's second item opens its detail, grouped by prescription type. */
+    /** The service history's second item opens its detail, grouped by prescription type. */
     private fun openDetail(app: AppHarness): HistoryDetailFragment {
         val history = open(app, R.id.historyFragment, "HISTORY_ITEM" to "responsible") as HistoryFragment
         app.waitFor("the history list") { history.adapter.differ.currentList.size == 3 }

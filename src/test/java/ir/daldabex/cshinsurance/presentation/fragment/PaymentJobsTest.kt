@@ -32,7 +32,7 @@ fun AppHarness.tapRow(list: RecyclerView, index: Int) {
     list.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
 }
 
-/** J21, J22, J24, J25: insurance status, charging the account, the gateway and the payment history. */
+/** Insurance status, charging the account, the gateway and the payment history. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentJobsTest {
 

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J13: a head of household whose family is not registered goes through the wizard from the code screen to home. */
+/** A head of household whose family is not registered goes through the wizard from the code screen to home. */
 @RunWith(RobolectricTestRunner::class)
 class RegistrationWizardTest {
 

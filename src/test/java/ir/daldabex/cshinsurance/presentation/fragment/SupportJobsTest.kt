@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J19, J20, J26–J29: inpatient files, government support, rare disease, coverage history and contact us. */
+/** Inpatient files, government support, rare disease, coverage history and contact us. */
 @RunWith(RobolectricTestRunner::class)
 class SupportJobsTest {
 

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J30: the drawer's header, the family item for a member who is not the head, the complaint page and logout. */
+/** The drawer's header, the family item for a member who is not the head, the complaint page and logout. */
 @RunWith(RobolectricTestRunner::class)
 class DrawerTest {
 

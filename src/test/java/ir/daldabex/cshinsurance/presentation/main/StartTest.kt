@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** J1: the start screen fetches the token, checks the version and routes to login or home; home takes taps again after back. */
+/** The start screen fetches the token, checks the version and routes to login or home; home takes taps again after back. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
 
