@@ -327,12 +327,9 @@ public final class PaymentObserver implements Observer {
                     Intrinsics.checkNotNull(paperFirstPage);
                     // Only the element at index 1 of the result is Base64-decoded.
                     byte[] pdfAsBytes = Base64.decode((String) kotlin.text.StringsKt.split(paperFirstPage, new String[]{","}, false, 0).get(1), Base64.DEFAULT);
-                    FileOutputStream fileOutputStream = new FileOutputStream(file, false);
-                    try {
+                    try (FileOutputStream fileOutputStream = new FileOutputStream(file, false)) {
                         fileOutputStream.write(pdfAsBytes);
                         fileOutputStream.flush();
-                    } finally {
-                        fileOutputStream.close();
                     }
                 } catch (Exception e) {
                     // Any failure while decoding or writing is logged, and the file is not

@@ -121,11 +121,7 @@ class PrescriptionAdapter : RecyclerView.Adapter<PrescriptionAdapter.Prescriptio
                 txtPatientPaymentCurrency, txtPatientPaymentName, txtPaymentCommitmentCurrency,
                 txtPaymentCommitmentName, upperDivider, zoneDivider
             )
-            val holder = PrescriptionViewHolder(binding)
-            binding.expansionLayout.addListener(
-                ExpansionListener(holder)
-            )
-            return holder
+            return PrescriptionViewHolder(binding).also { binding.expansionLayout.addListener(ExpansionListener(it)) }
         }
         // This is reached only when one of the lookups above returned null.
         val resourceName = view.resources.getResourceName(missingId)
