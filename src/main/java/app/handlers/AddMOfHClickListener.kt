@@ -69,7 +69,6 @@ class AddMOfHClickListener(
                             }
                         }
                         if (isValid) {
-                            fragment.showDialog()
                             // selectedRelationShip is a lateinit property and counts as unset until assigned
                             val relationShipSelected = try {
                                 fragment.selectedRelationShip
@@ -78,6 +77,7 @@ class AddMOfHClickListener(
                                 false
                             }
                             if (fragment.selectedOption != null && relationShipSelected) {
+                                fragment.showDialog()
                                 val viewModel = fragment.viewModel
                                 val option = fragment.selectedOption.toString()
                                 val month = fragment.birthMonth

@@ -185,9 +185,8 @@ public final class ViewStateObserver implements Observer<Object> {
                     DialogCommentNewBinding loadingBinding = commentDialog.binding;
                     Intrinsics.checkNotNull(loadingBinding);
                     ((ProgressBar) loadingBinding.stepCard4).setVisibility(View.VISIBLE);
-                    // On Loading, the progress bar is made visible and the dialog is closed in the
-                    // same step.
-                    commentDialog.dismiss();
+                    // On Loading, the progress bar is made visible; the dialog stays open for the
+                    // answer.
                     return;
                 }
                 if (resource2 instanceof Resource.Success) {
